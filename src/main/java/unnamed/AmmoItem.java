@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.badlogic.gdx.graphics.Color;
+import com.telnetia.commons.packets.equip.Ammo;
+import com.telnetia.wu.appwu.i18n.S;
+
+/**
+ * One card per ammo kind. Type 1 uses the laser icon, type 2 rocket icons and type 3 energy icons.
+ * The shown quantity is re-read from session data on a timer.
+ */
+class AmmoItem extends InfoCard {
+    Ammo ammo;
+    public int prefWidth = 90;
+    public int prefHeight = 120;
+
+    AmmoItem(Ammo ammo) {
+        this.ammo = ammo;
+        setActivated(true);
+        setSubtitle(S.K.getKindShortTitle(PacketClassRegistry.getEventClass(ammo.type, ammo.subtype)).toUpperCase());
+
+        if(ammo.type==1) {
+            // Subtype 5 keeps the default header background, but its icon is still tinted.
+            if (ammo.subtype != 5)
+                getHeaderBackground().setColor(UiStyles.colorForRank(ammo.subtype));
+            setHeaderIconPath("icons/laser.png");
+            getHeaderImage().setColor(UiStyles.colorForRank(ammo.subtype));
+        }
+        if(ammo.type==3) {
+            setHeaderIconPath(Assets.getEnergyIconPath(ammo.subtype));
+        }
+        if(ammo.type==2) {
+            setHeaderIconPath(Assets.getRocketIconPath(ammo.subtype));
+        }
+
+        // Laser subtype 4 gets a dark gray title.
+        if(ammo.type==1 && ammo.subtype==4) {
+            getTitleLabel().setColor(Color.DARK_GRAY);
+        }
+    }
+
+    private long lastRefresh;
+
+    @Override
+    public void act(float delta) {
+        super.act(delta);
+        // Refreshes at most once per 5*1000 clock units. refreshQuantity restarts the timer.
+        if(Clock.hasElapsed(5*1000, lastRefresh)) {
+            refreshQuantity();
+        }
+    }
+
+    /**
+     * The timer is stamped first, so even an unmatched type or subtype waits a full interval. A
+     * combination not listed here keeps its previous quantity. The value is written into the ammo
+     * object itself.
+     */
+    public void refreshQuantity() {
+        lastRefresh = Clock.now();
+        if(ammo.type==1) {
+            int s = ammo.subtype;
+            if(s==1) ammo.quantity = AppState.sessionData.laserAmmo1;
+            if(s==2) ammo.quantity = AppState.sessionData.laserAmmo2;
+            if(s==3) ammo.quantity = AppState.sessionData.laserAmmo3;
+            if(s==4) ammo.quantity = AppState.sessionData.laserAmmo4;
+            if(s==5) ammo.quantity = AppState.sessionData.laserAmmo5;
+            if(s==6) ammo.quantity = AppState.sessionData.laserAmmo6;
+        }
+        if(ammo.type==3) {
+            int s = ammo.subtype;
+            if(s==1) ammo.quantity = AppState.sessionData.energyAmmo1;
+            if(s==3) ammo.quantity = AppState.sessionData.energyAmmo3;
+            if(s==4) ammo.quantity = AppState.sessionData.energyAmmo4;
+            if(s==2) ammo.quantity = AppState.sessionData.energyAmmo2;
+        }
+        if(ammo.type==2) {
+            int s = ammo.subtype;
+            if(s==1) ammo.quantity = AppState.sessionData.rocketAmmo1;
+            if(s==2) ammo.quantity = AppState.sessionData.rocketAmmo2;
+            if(s==3) ammo.quantity = AppState.sessionData.rocketAmmo3;
+        }
+        setTitle(Formatters.numbers.format(ammo.quantity));
+        invalidate();
+    }
+
+    @Override public float getPrefWidth() {
+        return prefWidth;
+    }
+
+    @Override public float getPrefHeight() {
+        return prefHeight;
+    }
+
+}

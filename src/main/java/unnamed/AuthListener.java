@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface AuthListener {
+    void showMessage(String message);
+
+    void showError(String message);
+
+    void showLoading();
+
+    void hideLoading();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+class AutoFireState extends Module {
+
+    @Override
+    void refresh() {
+        // Registers under extension id 4. Each extension state uses its own id.
+        WorldScreen.userData.extensions.register(4, new AutoFireListener(this));
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+ /**
+  * Run by RunCallbacksAction once the countdown widget has faded out after expiring.
+  */
+ @FunctionalInterface
+ interface Callback {
+	void invoke();
+}

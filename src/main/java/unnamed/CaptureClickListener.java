@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Clicking a trade station's button opens the minimap panel.
+ */
+class CaptureClickListener extends ClickListener {
+    final MapStage stage;
+
+    CaptureClickListener(MapStage mapStage1) {
+        stage = mapStage1;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        stage.game.hud.cPanel.minimapPanel.show();
+    }
+}

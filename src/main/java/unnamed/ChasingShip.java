@@ -1,0 +1,28 @@
+package unnamed;
+
+class ChasingShip extends ShipActor {
+    private long lastActionTime = 0L;
+    final TutorialFlow flow;
+
+    ChasingShip(TutorialFlow flow, WorldScreen screen) {
+        super(screen);
+        this.flow = flow;
+    }
+
+    @Override
+    public void act(float delta) {
+        super.act(delta);
+
+        if (getTarget() instanceof ShipActor) {
+            ShipActor target = (ShipActor) getTarget();
+
+            // Fires at most once per fireInterval, only at a ship target within attackRange and
+            // only while controlled.
+            if (isControlled() && getWorldPosition().dst(target.getWorldPosition()) < settings.attackRange.get() && Clock.hasElapsed(settings.fireInterval.get(), lastActionTime)) {
+                lastActionTime = Clock.now();
+                fire();
+            }
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.telnetia.wu.appwu.i18n.S;
+
+class ClanDiplomacyActionCallback implements ValueAcceptor {
+	final ClanDiplomacyPanel2 panel;
+
+	ClanDiplomacyActionCallback(ClanDiplomacyPanel2 panel) {
+		this.panel = panel;
+	}
+
+	/**
+	 * The clan list is reloaded on both success and failure.
+	 */
+	public void handleResult(Boolean success) {
+		if (success)
+			HudOverlay.showNotice(S.G.SUCCESSFULLY, AlertType.Success);
+		else
+			HudOverlay.showNotice(S.G.ERROR, AlertType.Danger);
+		panel.clanList.reload();
+	}
+
+	@Override
+	public void accept(Object value) {
+		// The value must be a non-null Boolean, since a null fails on unboxing in handleResult.
+		handleResult((Boolean) value);
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+class ClockIcon2 extends TextureImage {
+    final QuestProgressHud owner;
+
+    ClockIcon2(QuestProgressHud hud, String path) {
+        super(path);
+        owner = hud;
+    }
+
+    /**
+     * Fixed 20x20 preferred size, matching the size(20f) cell regardless of texture.
+     */
+    @Override
+    public float getPrefWidth() {
+        return 20;
+    }
+
+    @Override
+    public float getPrefHeight() {
+        return 20;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+class CompleteAction extends GameAction {
+
+    final ArrivalTutorialStep owner;
+
+    CompleteAction(ArrivalTutorialStep owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFire() {
+        super.onFire();
+        owner.showHint();
+        // Another 45 s wait starts, but holdTriggered stays set, so the pulse is not shown again.
+        owner.holdTime = 0;
+    }
+}

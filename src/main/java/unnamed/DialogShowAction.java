@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+
+/**
+ * Fills the tutorial's top bubble with a title and message, sets its OK action, and fades it in.
+ */
+class DialogShowAction extends GameAction {
+        final TutorialOverlay dialogHost;
+        final String title;
+        final String message;
+        final GameAction onConfirm;
+        DialogShowAction (TutorialOverlay dh, String title, String msg, GameAction onConfirm) {
+                dialogHost = dh;
+                this.title = title;
+                this.message = msg;
+                this.onConfirm = onConfirm;
+        }
+        @Override
+        public void onFire() {
+                super.onFire();
+
+                dialogHost.bubbleTop.messageTable.setText (title);
+                dialogHost.bubbleTop.messageLabel.setMessage (message);
+
+                dialogHost.bubbleTop.onOk = onConfirm;
+                // Re-enables OK, which DialogOkListener disables on every click.
+                dialogHost.bubbleTop.okButton.setTouchable (Touchable.enabled);
+                // current must be set first, because the fade action is added to current.
+                dialogHost.current = dialogHost.bubbleTop;
+                dialogHost.current.addAction (dialogHost.fadeAction (true));
+                dialogHost.current.invalidate();
+        }
+}

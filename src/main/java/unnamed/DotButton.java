@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Dot icon tinted with the cyan scheme. Each button gets its own theme instance.
+ */
+public class DotButton extends TintedImage {
+    public DotButton() {
+        super(Assets.getTexture("icons/dot.png"), new CyanTheme());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members and has no behavior of its own.
+ */
+class EmptyMarker4 {
+
+}

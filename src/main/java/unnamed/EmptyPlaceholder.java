@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no state or behaviour: it declares no members at all.
+ */
+class EmptyPlaceholder {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.ui.HorizontalGroup;
+
+/**
+ * A confirm-type modal capped at 400 wide. EnrichmentContent fills buttonGroup.
+ */
+class EnrichmentDialog extends ModalDialog {
+    HorizontalGroup buttonGroup;
+
+    EnrichmentDialog(DenominationBar[] buttons) {
+        super(AlertType.Confirm);
+        content.setBody(new EnrichmentContent(this, buttons));
+        content.setMaxWidth(400);
+    }
+
+}

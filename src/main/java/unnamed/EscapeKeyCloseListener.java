@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
+class EscapeKeyCloseListener extends InputListener {
+    final ModalDialog2 dialog;
+
+    EscapeKeyCloseListener(ModalDialog2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public boolean keyDown(final InputEvent inputEvent, final int i) {
+        if (i == 66 || i == 111) { // Keys.ENTER or Keys.ESCAPE
+            this.dialog.close();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class EulaAcceptListener extends ClickListener {
+    final LoginScreen screen;
+    final EulaContent content;
+
+    EulaAcceptListener(EulaContent content, LoginScreen screen) {
+        this.content = content;
+        this.screen = screen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        if (AppContext.tracking.status() == TrackingStatus.NOT_AVAILABLE) {
+            Settings.firstStart.set(false);
+            if (AppContext.gameService.isAvailable()) {
+                this.screen.showServerInfo();
+                AppContext.auth.authenticateGuest(new EulaAuthCallback(this));
+            } else {
+                this.screen.setPanelVisible(false);
+                this.screen.showScreen(ScreenId.AUTH_SCENE);
+            }
+        } else {
+            this.screen.showScreen(ScreenId.CONSENT_HINT);
+        }
+    }
+} // end class EulaAcceptListener

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Close-button handler that refreshes the owning card view on every click.
+ */
+class ItemOwnerClickListener extends ClickListener {
+  final ItemCardView owner;
+
+  ItemOwnerClickListener(ItemCardView owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void clicked(InputEvent event, float x, float y) {
+    super.clicked(event, x, y);
+    owner.refresh();
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.telnetia.commons.quests.QuestParsedCondition;
+import com.telnetia.commons.quests.QuestProgressUpdate;
+import com.telnetia.wu.appwu.i18n.S;
+
+public class KindLevelCondition extends LeafConditionWidget {
+    public KindLevelCondition(QuestParsedCondition condition, boolean selected) {
+        // args[0] is a one-based level lowered by one for the lookup. args[1] is required and
+        // shown as-is until progress arrives.
+        super(condition, selected);
+
+        // args: [level] [count]
+        Class typeClass = DroneTypes.getRewardClass(Integer.parseInt(condition.args[0]) -1 );
+
+        setTitle(S.QUESTS.getConditionName(condition.type) + " "
+                + getOpenBrace() + S.K.getKindTitle(typeClass) + getCloseBrace());
+
+        setValue(condition.args[1]);
+    }
+
+    @Override
+    public void updateProgress(QuestProgressUpdate.Progress progress) {
+        // some args unpacking
+        String currentValue = (String) progress.getArgs().get(0);
+        String maxValue = getCondition().args[1];
+
+        setValue( currentValue+ " / " + maxValue);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class MapTouchListener extends ClickListener {
+    final TeleportTutorialStep step;
+    final MinimapPanel2 minimap;
+    final Game2 game;
+    final Group group;
+
+    MapTouchListener(TeleportTutorialStep p_owner, MinimapPanel2 p_minimap, Game2 p_game, Group p_group) {
+        step = p_owner;
+        minimap = p_minimap;
+        game = p_game;
+        group = p_group;
+    }
+
+    @Override
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+
+        // Touches outside the minimap fall through to the normal ClickListener handling.
+        if (event.getTarget().isDescendantOf(minimap)) {
+
+            // Stage coordinates are made local to the group, then scaled by the group size onto
+            // the minimap's max extent. For example, a touch at half the group's width maps to
+            // half of getMaxWidth().
+            Vector2 inMap = game.hud.screen.stage.localToDescendantCoordinates(group, new Vector2(x, y));
+            Vector2 inWorld = new Vector2(
+                inMap.x / group.getWidth() * minimap.getMaxWidth(),
+                inMap.y / group.getHeight() * minimap.getMaxHeight()
+            );
+            boolean contains = step.zoneCircle.contains(inWorld);
+            if (contains) {
+                step.mapZoomed = true;
+                // The tutorial's capture listener is removed before the original map listener is
+                // added back, so the map behaves normally from here on.
+                game.hud.screen.stage.removeCaptureListener(step.captureListener);
+                game.hud.screen.stage.addListener(step.originalMapListener);
+                step.getOverlay().hand.hide();
+                step.getHud().bounds.set(
+                    step.getHud().min.x - 1300f,
+                    step.getHud().min.y - 1300f,
+                    2600f,
+                    step.getHud().max.cpy().sub(step.getHud().min).y + 2600f
+                );
+                step.getHud().cameraRig.target.set(
+                    (step.getHud().max.x - 150f) * MapInfo.scale,
+                    (step.getHud().max.y - 300f) * MapInfo.scale
+                );
+                step.getHud().cameraRig.events.zoom.setValue(250);
+                ContentUpdater.sendTutorialStep(ContentUpdater.TUTORIAL_STEP_10);
+            }
+            else {
+                // A touch on the minimap outside the zone circle is cancelled and returns false,
+                // so it never acts on the map.
+                event.cancel();
+            }
+            return contains;
+        }
+
+        return super.touchDown(event, x, y, pointer, button);
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.utils.Align;
+import com.telnetia.wu.appwu.i18n.S;
+
+/**
+ * Tutorial step: disable both HUD targets, then two spawned markers that head for the player ship.
+ */
+public class MarkerTutorialStep extends TutorialStep {
+
+    private MapObject firstMarker;
+    private MapObject secondMarker;
+
+    private BooleanValue bothReadyCheck;
+    private BooleanValue finishCheck;
+    private ChangeListener captureListener;
+
+    public MarkerTutorialStep(Game2 game2, TutorialInfo info, TutorialOverlay overlay) {
+        super(game2, info, overlay);
+
+        setupListeners();
+        setupFinish();
+    }
+    void setupListeners() {
+        // Cancels changes on the knob's third child until both targets are disabled; the
+        // bothReadyCheck handler removes it.
+        captureListener = new CaptureCancelListener(this);
+        game.ui.panels.controls.dualJoystick.getKnob().getChild(2).addCaptureListener(captureListener);
+
+        // Any change in either target's disabled flag decides again which progress step to send.
+        getHud().firstTarget.settings.disabled.addChangeListener((source, newValue) -> updateHint());
+        getHud().secondTarget.settings.disabled.addChangeListener((source, newValue) -> updateHint());
+
+        bothReadyCheck = addCondition(() -> getHud().firstTarget.isDisabled() && getHud().secondTarget.isDisabled());
+        bothReadyCheck.addChangeListener((source, value) -> {
+            // Only the change to true acts: the markers are created here.
+            if (!value) {
+                return;
+            }
+            firstMarker = createMarker(0);
+            secondMarker = createMarker(1);
+            // Once the second marker is disabled, the first loses its effect and highlight and the
+            // hand hint is hidden.
+            secondMarker.settings.disabled.addChangeListener((source1, newValue) -> {
+                firstMarker.indicator.effects.remove(EffectManager2.EFFECT_TYPE_4);
+                firstMarker.settings.highlighted.set(false);
+                TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_6);
+                getOverlay().hand.hide();
+            });
+            firstMarker.settings.disabled.addChangeListener((source1, newValue) -> {
+                TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_7);
+            });
+
+            game.ui.panels.controls.dualJoystick.getKnob().getChild(2).removeCaptureListener(captureListener);
+
+            getOverlay().showText(S.TUTORIAL.TARGETS_DRAG_JOYSTICK_UPDATED);
+            getOverlay().hand.hide();
+
+            Game2.playerShip.settings.attackRange.set(0);
+        });
+
+    }
+
+    void setupFinish() {
+        finishCheck = addCondition(() -> {
+            // Markers exist only after bothReadyCheck turns true, so null means not finished.
+            // secondMarker is created right after firstMarker.
+            if (firstMarker == null) {
+                return false;
+            }
+            return firstMarker.isDisabled() && secondMarker.isDisabled();
+        });
+        finishCheck.addChangeListener((source, value) -> {
+            getHud().onTargetsDone();
+        });
+    }
+
+    private void updateHint() {
+        // Exactly one disabled target sends step 4; both disabled sends step 5.
+        if (getHud().firstTarget.isDisabled() ^ getHud().secondTarget.isDisabled()) {
+            TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_4);
+        }
+        if (getHud().firstTarget.isDisabled() && getHud().secondTarget.isDisabled()) {
+            TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_5);
+        }
+    }
+
+    private MapObject createMarker(int index) {
+        MapObject marker = spawnShip(0, 0, getHud().spawnParent);
+        marker.settings.attackRange.set(450);
+        marker.settings.health.set(marker.getHealth());
+        marker.settings.speed.set(700f);
+        // First marker has 1500 view range, second 1900.
+        marker.settings.viewRange.set(index == 0 ? 1500 : 1900);
+        marker.setTarget(Game2.playerShip);
+        marker.enableBoost();
+        if (index == 0) {
+            // First marker starts 2000 left of and 100 below the ship; the second starts 40 right
+            // and 2100 below.
+            marker.setWorldPosition(Game2.playerShip.getWorldPosition().x - 2000, Game2.playerShip.getWorldPosition().y - 100);
+            // The goal lies 1750 world units from the start toward the ship, scaled to screen
+            // units. The first starts about 2002 away and stops about 252 short; the second about
+            // 2100 away, about 350 short.
+            tmpVector.set(Game2.playerShip.getWorldPosition()).sub(marker.getWorldPosition()).setLength(1750)
+                    .scl(MapInfo.scale).add(marker.getPosition());
+            marker.controller.moveTo(tmpVector.x, tmpVector.y);
+            marker.indicator.effects.add(EffectManager2.EFFECT_TYPE_4);
+            marker.settings.highlighted.set(true);
+        } else if (index == 1) {
+            marker.setWorldPosition(Game2.playerShip.getWorldPosition().x + 40, Game2.playerShip.getWorldPosition().y - 2100);
+            tmpVector.set(Game2.playerShip.getWorldPosition()).sub(marker.getWorldPosition()).setLength(1750)
+                    .scl(MapInfo.scale).add(marker.getPosition());
+            marker.controller.moveTo(tmpVector.x, tmpVector.y);
+        }
+        return marker;
+    }
+
+    @Override
+    public void onValue(float delta) {
+        super.onValue(delta);
+
+        // Until both targets are down, a tap hint on the knob repeats whenever the hand is idle.
+        if (!bothReadyCheck.getValue() && !getOverlay().hand.isAnimating()) {
+            Joystick dualJoystick = game.ui.panels.controls.dualJoystick;
+            tmpVector.set(dualJoystick.getKnob().getX(Align.center), dualJoystick.getKnob().getY(Align.center));
+            // Knob centre converted into the hand's coordinates.
+            dualJoystick.localToActorCoordinates(getOverlay().hand, tmpVector);
+
+            getOverlay().hand.showAt(tmpVector.x - 250, tmpVector.y + 150, tmpVector.x, tmpVector.y).tap().show();
+        }
+        if (!this.finishCheck.getValue() && bothReadyCheck.getValue() && secondMarker != null) {
+            Joystick dualJoystick = game.ui.panels.controls.dualJoystick;
+            tmpVector.set(dualJoystick.getKnob().getX(Align.center), dualJoystick.getKnob().getY(Align.center));
+            dualJoystick.localToActorCoordinates(getOverlay().hand, tmpVector);
+
+            if (!getOverlay().hand.isAnimating()) {
+                // The drag hint points left once the second marker is disabled, and down before
+                // that.
+                if (secondMarker.isDisabled()) {
+                    getOverlay().hand.showAt(tmpVector.x - 250, tmpVector.y + 150, tmpVector.x, tmpVector.y).press().moveTo(tmpVector.x - 80, tmpVector.y).show();
+                } else {
+                    getOverlay().hand.showAt(tmpVector.x - 150, tmpVector.y + 250, tmpVector.x, tmpVector.y).press().moveTo(tmpVector.x, tmpVector.y - 80).show();
+                }
+            }
+        }
+
+        if (!this.finishCheck.getValue()) {
+            // Until finished, the selector marker shows only while the player has no target.
+            game.world.targetSelector.getMarker().setVisible(Game2.playerShip.getTarget() == null);
+        }
+    }
+
+    @Override
+    public void start() {
+        Game2.userData.items.setCount(1, 1000);
+        Game2.userData.items.setCount(2, 1000);
+        Game2.userData.items.setCount(3, 1000);
+        Game2.userData.items.setCount(4, 1000);
+
+        Game2.playerShip.settings.speed.set(700f);
+        Game2.playerShip.settings.health.set(4);
+        Game2.playerShip.settings.viewRange.set(1000);
+    }
+
+    @Override
+    public void showHint() {
+        getOverlay().showText(S.TUTORIAL.TARGETS_PRESS_ON_JOYSTICK_UPDATED);
+        // Alpha is zeroed before making the joystick visible, so the one-second fade starts from
+        // transparent.
+        game.ui.panels.controls.dualJoystick.getColor().a = 0f;
+        game.ui.panels.controls.dualJoystick.setVisible(true);
+        game.ui.panels.controls.dualJoystick.addAction(Actions.alpha(1.0f, 1.0f));
+    }
+}

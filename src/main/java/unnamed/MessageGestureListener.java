@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+
+class MessageGestureListener extends ActorGestureListener {
+
+  private boolean longPressed;
+
+  final HudOverlay2 hud;
+
+  MessageGestureListener(HudOverlay2 hud) {
+    super();
+
+    this.hud = hud;
+
+    // A hold of half a second counts as a long press.
+    getGestureDetector().setLongPressSeconds(0.5f);
+  }
+
+  @Override
+  public void tap(InputEvent event, float x, float y, int count, int button) {
+    longPressed = false;
+    super.tap(event, x, y, count, button);
+  }
+
+  @Override
+  public boolean longPress(Actor actor, float x, float y) {
+    longPressed = true;
+    return true;
+  }
+
+  @Override
+  public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+    // Every touch presses the message input, before the gesture detector sees it.
+    hud.game.hud.panels.messageInput.press();
+    super.touchDown(event, x, y, pointer, button);
+  }
+
+  @Override
+  public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+    // Release only while longPressed is set; tap clears it, but tap fires inside super.touchUp,
+    // after this check.
+    if (longPressed) {
+      hud.game.hud.panels.messageInput.release();
+    }
+    super.touchUp(event, x, y, pointer, button);
+  }
+}

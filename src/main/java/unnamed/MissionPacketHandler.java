@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.telnetia.commons.packets.quests.missions.QuestsActionResponsePacket;
+import com.telnetia.wu.appwu.i18n.S;
+
+class MissionPacketHandler implements PacketReceiver {
+    final MissionsScreen screen;
+
+    MissionPacketHandler(MissionsScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onReceive(Object packet) {
+        // The cast sits outside the try, so only QuestsActionResponsePacket may reach this
+        // handler.
+        QuestsActionResponsePacket p = (QuestsActionResponsePacket) packet;
+        try {
+            if (p.actionId == MissionActions.LIST) {
+                Object[][] data = (Object[][]) p.data;
+                // The first response after isFirstShow only updates the title count. The list and
+                // loading overlay stay untouched.
+                if (screen.awaitingFirst) {
+                    screen.awaitingFirst = false;
+                    screen.list.updateTitle(data.length);
+                } else {
+                    screen.list.setQuests(data);
+                    screen.owner.hideLoading();
+                }
+            } else if (p.actionId == MissionActions.DETAIL) {
+                Object[] questData = (Object[]) p.data;
+                screen.detail.showQuest(questData);
+            } else if (p.actionId == MissionActions.ACCEPT || p.actionId == MissionActions.REJECT) {
+                // The status arrives as a boxed Integer. A wrong type fails the cast and is caught
+                // below.
+                int code = (Integer) p.data;
+                screen.owner.hideLoading();
+                if (code == ResponseStatus.SUCCESS) {
+                    if (p.actionId == MissionActions.ACCEPT) {
+                        // Both accept and reject success re-request the accepted count.
+                        screen.isFirstShow();
+                        HudOverlay.showNotice(S.QUESTS.ACCEPTED, AlertType.Success);
+                    } else {
+                        screen.isFirstShow();
+                        HudOverlay.showNotice(S.QUESTS.REJECTED, AlertType.Success);
+                    }
+                } else if (code == ResponseStatus.MAX_AMOUNT_REACHED) {
+                    HudOverlay.showNotice(S.QUESTS.MAX_AMOUNT_ACCEPTED, AlertType.Danger);
+                } else if (code == ResponseStatus.ALREADY_ACCEPTED) {
+                    HudOverlay.showNotice(S.QUESTS.ALREADY_ACCEPTED, AlertType.Danger);
+                } else if (code == ResponseStatus.LEVEL_TOO_LOW) {
+                    HudOverlay.showNotice(S.QUESTS.LEVEL_IS_LOW, AlertType.Danger);
+                } else {
+                    HudOverlay.showNotice(S.G.ERROR, AlertType.Danger);
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

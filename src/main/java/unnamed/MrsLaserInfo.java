@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.badlogic.gdx.graphics.Color;
+import com.telnetia.wu.appwu.i18n.S;
+
+class MrsLaserInfo extends Skill {
+    MrsLaserInfo(String asset, Command command, Color color, Module module) {
+        super(asset, command, color, module);
+    }
+
+    /**
+     * Description is the localized short title for LaserType6.
+     */
+    @Override
+    public String getDescription() {
+        return S.K.getKindShortTitle(LaserType6.class);
+    }
+}

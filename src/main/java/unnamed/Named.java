@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface with no methods; implementers only gain the type.
+ */
+public interface Named {}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Pools;
+
+/**
+ * Overlay that ignores touch and stacks pooled icon/label widgets: plain messages go to the
+ * primary stack and info messages to the secondary.
+ */
+public class NotificationPanel extends EmptyWidgetGroup {
+    private final DualVerticalStack messageTable = new DualVerticalStack();
+    private boolean highlighted;
+    private int fontSize = 8;
+
+    public NotificationPanel() {
+        this(250, 500);
+    }
+
+    public NotificationPanel(int width, int height) {
+        setSize(width, height);
+        setTouchable(Touchable.disabled);
+        addActor(messageTable);
+        validate();
+    }
+
+    /**
+     * Besides storing the size, this switches the panel into highlighted mode and tightens spacing
+     * to 1, so later widgets get a clear text color.
+     */
+    public NotificationPanel setFontSize(int fontSize) {
+        highlighted = true;
+        messageTable.setSpacing(1);
+        this.fontSize = fontSize;
+        return this;
+    }
+
+    public void addMessage(String text, String label, String iconPath) {
+        final IconLabelWidget widget = Pools.obtain(IconLabelWidget.class);
+        widget.setMaxWidth(getWidth());
+        widget.setTextAlignment(fontSize);
+        widget.setTextColor(highlighted? Color.CLEAR : Color.YELLOW);
+        widget.setLabelText(label);
+        // With an icon the text argument is not shown; without one it is upper-cased, so it must
+        // be non-null.
+        if (iconPath != null) {
+            widget.setIcon(new TextureRegionDrawable(new TextureRegion(GameAssets.getTexture(iconPath))));
+        } else {
+            widget.setText(text.toUpperCase());
+        }
+        widget.setDuration(10);
+        messageTable.primaryStack.addActor(widget);
+    }
+
+    public void addInfoMessage(String text, Color color, int duration) {
+        final IconLabelWidget widget = Pools.obtain(IconLabelWidget.class);
+        widget.setMaxWidth(getWidth());
+        widget.setTextAlignment(fontSize);
+        widget.setTextColor(highlighted? Color.CLEAR : color);
+        widget.setLabelText(text);
+        widget.setIcon(new TextureRegionDrawable(new TextureRegion(GameAssets.getTexture("icons/info_sm.png"))));
+        // Duration arrives in milliseconds: 2500 becomes 2.5, and the float cast keeps the
+        // fraction.
+        widget.setDuration((float) duration/1000);
+        messageTable.secondaryStack.addActor(widget);
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.telnetia.wu.appwu.i18n.S;
+
+class PasswordChangeCallback implements AuthCallback {
+	final LinkedAccountsGroup panel;
+	final String password;
+	
+	PasswordChangeCallback(LinkedAccountsGroup panel, String password) {
+		this.panel = panel;
+		this.password = password;
+	}
+	
+	@Override
+	public void onSuccess() {
+		// The recent-list lookup uses the lowercased last successful login. If no entry exists,
+		// only the notice is shown.
+		RecentEntry recentEntry = RecentList.findEntry(Settings.userSuccessLogin.get().toLowerCase());
+		
+		if (recentEntry != null) {
+			recentEntry.value = password;
+		}
+		
+		HudOverlay.showNotice(S.G.SUCCESSFULLY, AlertType.Success);
+		HudOverlay.hideFlash();
+	}
+
+	@Override
+	public void onFailure(String message) {
+		HudOverlay.showNotice(S.G.ERROR + "\n" + message, AlertType.Danger);
+		HudOverlay.hideFlash();
+	}
+}

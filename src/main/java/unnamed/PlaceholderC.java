@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; instances carry nothing beyond their type.
+ */
+public class PlaceholderC {
+}

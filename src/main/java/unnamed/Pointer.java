@@ -1,0 +1,15 @@
+package unnamed;
+
+class Pointer {
+    FftPlan tracker = new FftPlan();
+    int pointX, pointY;
+
+    /**
+     * Stores the point and prepares tracker with twice x. The y value is not passed.
+     */
+    void setPoint(int x, int y) {
+        pointX = x;
+        pointY = y;
+        tracker.prepare(x * 2);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+/**
+ * Push-to-talk key. Key up starts voice if shouldHandleActor ran since key down, and stops it
+ * otherwise.
+ */
+public class PushToTalkListener extends KeyPressHandler {
+    WorldScreen context;
+    private boolean pressed;
+
+    public PushToTalkListener(WorldScreen context) {
+        // Repeat starts after 0.5 s.
+        super(41);
+        getRepeater().setDelay(0.5f);
+        this.context = context;
+    }
+
+    @Override
+    public void onKeyDown(InputEvent event) {
+        // Acts only while HudOverlay reports input locked.
+        if (!HudOverlay.isInputLocked()) {
+            return;
+        }
+        // Reset here. shouldHandleActor sets it again before key up.
+        pressed = false;
+        context.hud.tabs.voice.setEnabled(false);
+        super.onKeyDown(event);
+    }
+
+    @Override
+    public void onKeyUp(InputEvent event) {
+        if (!HudOverlay.isInputLocked()) {
+            return;
+        }
+        if (pressed) {
+            context.hud.tabs.voice.start();
+        } else {
+            context.hud.tabs.voice.stop();
+        }
+        super.onKeyUp(event);
+    }
+
+    @Override
+    public boolean shouldHandleActor(Actor actor) {
+        pressed = true;
+        return true;
+    }
+}

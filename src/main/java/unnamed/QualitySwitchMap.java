@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods and carries no state of its own.
+ */
+class QualitySwitchMap {
+}

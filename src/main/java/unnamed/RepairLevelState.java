@@ -1,0 +1,24 @@
+package unnamed;
+
+class RepairLevelState extends Module {
+    @Override
+    void refresh() {
+        WorldScreen.sessionData.currentLevel.addChangeListener((oldValue, newValue) -> setEnabled(newValue >= WorldScreen.mapController.getRepairLevel()));
+    }
+
+    @Override
+    public void setParent(HotkeySlot slot) {
+        super.setParent(slot);
+        slot.label2.setVisible(false);
+        // Sets the state when attached instead of waiting for the next level change, and hides the
+        // unused counter.
+        setEnabled(WorldScreen.sessionData.currentLevel.getValue() >= WorldScreen.mapController.getRepairLevel());
+
+    }
+    @Override
+    public boolean isAvailable() {
+        return false;
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.badlogic.gdx.graphics.Color;
+import com.telnetia.wu.appwu.i18n.S;
+
+class RocketShotBody extends Skill {
+    RocketShotBody(String label, Command action, Color color) {
+        super(label, action, color);
+    }
+
+    @Override
+    public String getDescription() {
+        // Localized text, read once as the description when a slot is built.
+        return S.G.SHOT;
+    }
+}

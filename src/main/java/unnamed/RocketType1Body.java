@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.telnetia.wu.appwu.i18n.S;
+
+class RocketType1Body extends Skill {
+    RocketType1Body(String label, Command action, Module owner) {
+        super(label, action, owner);
+    }
+
+    @Override
+    public String getDescription() {
+        // The short title is used as is, not upper-cased like the ShortTitle skills.
+        return S.K.getKindShortTitle(RocketType1.class);
+    }
+}

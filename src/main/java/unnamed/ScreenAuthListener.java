@@ -1,0 +1,29 @@
+package unnamed;
+
+public class ScreenAuthListener implements AuthListener {
+    private final LoginScreen scenes;
+
+    public ScreenAuthListener(LoginScreen scenes) {
+        this.scenes = scenes;
+    }
+
+    @Override
+    public void showMessage(final String message) {
+        this.scenes.setStatus(message);
+    }
+
+    @Override
+    public void showError(final String error) {
+        this.scenes.showNotice(error, AlertType.Danger);
+    }
+
+    @Override
+    public void showLoading() {
+        this.scenes.showServerInfo();
+    }
+
+    @Override
+    public void hideLoading() {
+        this.scenes.hideStatus();
+    }
+}

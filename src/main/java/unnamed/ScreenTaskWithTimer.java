@@ -1,0 +1,51 @@
+package unnamed;
+
+import javax.annotation.Nonnull;
+
+public abstract class ScreenTaskWithTimer extends QuotaTrigger<AppGame, ScreenTaskBase> {
+    private float elapsedSeconds = 0f;
+
+    public ScreenTaskWithTimer(@Nonnull ScreenTaskBase quota, TriggerType triggerType) {
+        super(quota, triggerType);
+    }
+
+    @Override
+    protected void stop() {
+        elapsedSeconds = 0f;
+    }
+
+    @Override
+    public void update(float delta)
+    {
+        super.update(delta);
+
+        // The timer only runs on the world screen with the ship active and enabled; any other
+        // frame resets it, so the wait must be continuous.
+        if (isInGameActive() && WorldScreen.playerShip.status.enabled.get()) {
+            elapsedSeconds += delta;
+        } else {
+            elapsedSeconds = 0f;
+        }
+    }
+
+    protected final boolean isInGameScreen() {
+        return getQuota().getGameScreen() instanceof WorldScreen;
+    }
+
+    protected final boolean isInGameActive() {
+        return isInGameScreen() && !WorldScreen.playerShip.isInactive();
+    }
+
+    protected final boolean isSpecialActive() {
+        return isInGameActive() && WorldScreen.playerShip.isSpecial();
+    }
+
+    protected final boolean hasElapsed(float seconds) {
+        return isInGameScreen() && WorldScreen.playerShip.status.enabled.get() && elapsedSeconds >= seconds;
+    }
+
+    protected final boolean isPromptDue() {
+        // Due after 2 uninterrupted seconds of active play, never while the ship is special.
+        return isInGameScreen() && isInGameActive() && !isSpecialActive() && hasElapsed(2f);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class ShipOverviewScript extends ProgressTimer {
+    @Override boolean isDone() {
+        return getProgress() == 1f || WorldScreen.playerShip.isDestroyed();
+    }
+
+    @Override
+    void update(float delta) {
+        super.update(delta);
+        // Full progress turns the image 390 degrees, one full turn plus 30.
+        WorldScreen.playerShip.view.image.setRotation(getProgress()*390f);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Align;
+
+class ShowArrowAction extends GameAction {
+    final ArrivalTutorialStep owner;
+
+    ShowArrowAction(ArrivalTutorialStep owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFire() {
+        super.onFire();
+
+        // Alpha is zeroed before showing, so the fade-in starts from transparent.
+        owner.game.ui.panels.controls.joystick.getColor().a = 0;
+        owner.game.ui.panels.controls.joystick.setVisible(true);
+        owner.game.ui.panels.controls.joystick.addAction(Actions.fadeIn(1.0f));
+
+        owner.arrowTarget = owner.spawnPointAt(owner.getHud().targetPoint, 0.30f);
+        owner.arrow = Game2.playerShip.innerRing.addArrow(owner.arrowTarget.getPositionAt(Align.center)).setPulsing(true);
+        // Origin at the centre, so the 3x Y stretch is about the middle.
+        owner.arrow.setOrigin(Align.center);
+        owner.arrow.setScaleY(3f);
+    }
+}

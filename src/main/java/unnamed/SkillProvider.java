@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a Skill.
+ */
+public interface SkillProvider {
+    Skill getSkill();
+}

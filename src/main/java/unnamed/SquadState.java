@@ -1,0 +1,15 @@
+package unnamed;
+
+class SquadState extends Module {
+
+    @Override
+    void refresh() {
+        // Registers under extension id 2. Each extension state uses its own id.
+        WorldScreen.userData.extensions.register(2, new SquadListener(this));
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class StarterPackClickListener extends ClickListener {
+    final StarterPackAction action;
+    final StarterPackPromo owner;
+
+    StarterPackClickListener(StarterPackPromo owner, StarterPackAction action) {
+        this.owner = owner;
+        this.action = action;
+    }
+
+    /**
+     * Each click opens the prepared action as an overlay and tracks it as a gold store show.
+     */
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        Dialogs.showOverlay(action);
+        Navigation.trackShow(Destination.GOLD_STORE);
+    }
+}

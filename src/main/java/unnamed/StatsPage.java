@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Pages start hidden; show and hide only toggle visibility unless overridden.
+ */
+public class StatsPage extends BaseGroup2 {
+
+    public StatsPage() {
+        setVisible(false);
+    }
+
+    public void show() {
+        setVisible(true);
+    }
+
+    public void hide() {
+        setVisible(false);
+    }
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Topics carried by NavigationEvent. CPanel keys help sections by these, so only INFO, AUCTION,
+ * EQUIP_DRONE, EQUIP_RESOURCES and STAR_MISSIONS get a help button.
+ */
+public enum TabId {
+        STORE,
+        INFO,
+        EQUIP_HANGAR,
+        EQUIP_AMMO,
+        EQUIP_SHIP,
+        EQUIP_DRONE,
+        EQUIP_RESOURCES,
+        SHOP_SHIPS,
+        SHOP_AMMO,
+        SHOP_GUNS,
+        SHOP_GENS,
+        SHOP_MODS,
+        SHOP_DRONE,
+        SHOP_KEYS,
+        AUCTION,
+        AUCTION_HISTORY,
+        QUESTS_AVAILABLE,
+        QUESTS_ACCEPTED,
+        QUESTS_COMPLETED,
+        QUESTS_ALL,
+        STAR_MISSIONS,
+        CLAN_SEARCH,
+        CLAN_CREATE,
+        CLAN_JOIN_WAITING,
+        CLAN_INFO,
+        CLAN_MEMBERS,
+        CLAN_DIPLOMACY,
+        STATS_MAIN,
+        STATS_PLAYERS,
+        STATS_CLAN,
+        STATS_WAR_RANKS,
+        STATS_DESTROYS,
+        MAP,
+        SETTINGS_ACCOUNT,
+        SETTINGS_GRAPHICS,
+        SETTINGS_INTERFACE,
+        SETTINGS_AUDIO,
+        SETTINGS_CONTROLS
+}

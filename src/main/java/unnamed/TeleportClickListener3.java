@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class TeleportClickListener3 extends ClickListener {
+
+    final TeleportTutorialStep step;
+
+    TeleportClickListener3(TeleportTutorialStep p_owner) {
+        step = p_owner;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        // The HUD lock makes repeated clicks no-ops. Every path past this point ends in release().
+        if (step.getHud().isLocked()) {
+            return;
+        }
+        step.getHud().setLocked(true);
+
+        step.game.hud.unfocusAll();
+        step.teleportShown = true;
+        step.startTime = GameTime.now();
+        step.teleportMarker.load();
+        step.teleportMarker.getIcon().setVisible(false);
+        
+        Services.analytics.track(AnalyticsEvent.TELEPORTATION);
+
+        step.getOverlay().hideCurrent();
+
+        Game2.playerShip.innerRing.addActor(step.arrow);
+        // The pulse effect fades for 0.2 s and then removes itself from its parent.
+        step.pulseEffect.addAction(Actions.sequence(Actions.fadeOut(0.2f), Actions.removeActor()));
+
+        ContentUpdater.sendTutorialStep(ContentUpdater.TUTORIAL_STEP_13);
+
+        step.getHud().release();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.badlogic.gdx.graphics.Color;
+
+class TierFourCounterRow extends Module {
+    @Override
+    void refresh() {
+        // The level is kept even while the row is detached. The parent's label is written only
+        // when the row is attached.
+        WorldScreen.userData.primaryCounters.observe(4, (oldValue, newValue) -> {
+            setLevel(newValue);
+            if (getParent() == null) {
+                return;
+            }
+            getParent().valueLabel.setText(newValue + "");
+        });
+    }
+
+    @Override
+    public Color getTint() {
+        return ItemStates.levelColor(getLevel());
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return WorldScreen.userData.primaryTier.get().equals(4);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.badlogic.gdx.graphics.Color;
+
+class TierSixCounterRow extends Module {
+    @Override
+    void refresh() {
+        // The level is kept even while the row is detached. The label is written only when the row
+        // is attached.
+        WorldScreen.userData.primaryCounters.observe(6, (oldValue, newValue) -> {
+            setLevel(newValue);
+            if (getParent() == null) {
+                return;
+            }
+            getParent().valueLabel.setText(newValue + "");
+        });
+        // Every timestamp change also highlights the stats.
+        WorldScreen.userData.timestamp.addListener(new TierSixProgressListener(this));
+    }
+
+    @Override
+    public Color getTint() {
+        return ItemStates.levelColor(getLevel());
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return WorldScreen.userData.primaryTier.get().equals(6);
+    }
+}

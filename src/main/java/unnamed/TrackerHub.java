@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Hub for data trackers
+ */
+public class TrackerHub {
+
+    public ValueTracker primaryValues = new ValueTracker();
+    public ValueTracker secondaryValues = new ValueTracker();
+
+    public PositiveIntSetting primarySetting = new PositiveIntSetting();
+    public IntValue secondarySetting = new IntValue();
+    public BooleanValue booleanSetting = new BooleanValue();
+    public LongValue longSetting = new LongValue();
+
+    public ExtensionRegistry extensions = new ExtensionRegistry();
+
+    /**
+     * Thresholds are 330/660/1000 for primary amounts and 16/33/50 for secondary ones.
+     */
+    public AmountTracker primaryAmounts = new AmountTracker(1000);
+    public AmountTracker secondaryAmounts = new AmountTracker(50);
+
+    public TrackerHub() {
+        registerListeners();
+    }
+
+    /**
+     * Mirrors value types 1–6 and 1–3 into the amount trackers. The settings decide which type
+     * each tracker reports.
+     */
+    private void registerListeners() {
+        int type;
+        for (type = 1; type <= 6; type++) {
+            // A copy is needed because the loop variable cannot be captured by the lambda.
+            final int finalType = type;
+            primaryValues.addListener(type, (oldValue, newValue) ->
+                    primaryAmounts.setAmount(finalType, newValue)
+            );
+        }
+
+        for (type = 1; type <= 3; type++) {
+            final int finalType = type;
+            secondaryValues.addListener(type, (oldValue, newValue) ->
+                    secondaryAmounts.setAmount(finalType, newValue)
+            );
+        }
+
+        primarySetting.addListener((oldValue, newValue) -> primaryAmounts.select(newValue));
+        secondarySetting.addListener((oldValue, newValue) -> secondaryAmounts.select(newValue));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import javax.annotation.Nonnull;
+
+import org.greenrobot.eventbus.Subscribe;
+
+public class TrackingPermissionPrompt extends ScreenTaskWithTimer {
+    public TrackingPermissionPrompt(@Nonnull ScreenTaskBase quota) {
+        super(quota, TriggerType.TRIGGER);
+
+        // Registration lets store purchases reach onStoreItemPurchased and try the trigger.
+        AppContext.eventBus.register(this);
+    }
+
+    @Subscribe
+    public void onStoreItemPurchased(EntryHolder purchase) {
+        tryTrigger();
+    }
+
+    @Override
+    protected boolean isTriggerReady() {
+        // Only while tracking is denied or not yet determined.
+        return isPromptDue() && (AppContext.trackingStatus.get().equals(TrackingStatus.DENIED) || AppContext.trackingStatus.get().equals(TrackingStatus.NOT_DETERMINED));
+    }
+}

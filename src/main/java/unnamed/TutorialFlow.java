@@ -1,0 +1,310 @@
+package unnamed;
+
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.telnetia.wu.appwu.i18n.S;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Tutorial sequence and its steps
+ */
+
+public class TutorialFlow implements FloatCallback {
+    /**
+     * Tutorial world coordinates. The zone spans x 3700–7700 and y 1350–4150, and leaving it
+     * resets the current step.
+     */
+    public Vector2 startPosition = new Vector2(4000, 2220);
+    public Vector2 farPosition = new Vector2(5900, 2770);
+    /**
+     * speechPosition is (6200, 2770) and spawnPosition is (6050, 5270).
+     */
+    public Vector2 speechPosition = new Vector2(farPosition).add(300, 0);
+    public Vector2 spawnPosition = new Vector2(farPosition).add(150, 2500);
+    public Rectangle zone = new Rectangle(3700, 1350, 4000, 2800);
+
+    private MainGame game;
+
+    public ShipActor tutorialShip;
+    public ShipActor targetShip;
+    public ShipActor scoutShip;
+    public ArrayList<Pickup> pickups = new ArrayList<>();
+
+    final WorldScreen screen;
+    TutorialStep currentStep;
+    TutorialOverlay overlay;
+
+    private int pickupCounter;
+
+    boolean finished;
+    boolean outOfZone;
+    private boolean paused;
+
+    public TutorialFlow(WorldScreen screen, MainGame game) {
+        this.screen = screen;
+        this.game = game;
+
+        // setup overlay
+        overlay = new TutorialOverlay(this, screen);
+        screen.hud.addActor(overlay);
+        // Brought to front so the overlay draws above the HUD children added before it.
+        overlay.toFront();
+
+        // boost player stats
+        WorldScreen.playerShip.settings.health.set(80000);
+        WorldScreen.playerShip.settings.shield.set(100000);
+        WorldScreen.playerShip.settings.maxHealth.set(80000);
+        WorldScreen.playerShip.settings.maxShield.set(100000);
+        // The player starts at startPosition, hidden along with the main panel until showWorldUi.
+        WorldScreen.playerShip.setWorldPosition(startPosition.x, startPosition.y);
+        screen.hud.mainPanel.setVisible(false);
+        WorldScreen.playerShip.setVisible(false);
+        WorldScreen.playerShip.settings.speed.set(400);
+        WorldScreen.playerShip.settings.funds.set(3000);
+        WorldScreen.playerShip.settings.credits.set(1000);
+        // Refreshed so the panel shows the boosted values.
+        WorldScreen.playerShip.indicator.statsPanel.refresh();
+
+        // main panel outfit
+        screen.hud.mainPanel.topPanel.controls.setVisible(false);
+        screen.hud.mainPanel.topPanel.statusBar.setVisible(true);
+        screen.hud.mainPanel.topPanel.mapButton.setVisible(false);
+        screen.hud.mainPanel.topPanel.menuButton.setVisible(false);
+        screen.hud.mainPanel.topPanel.chatButton.setVisible(false);
+        screen.hud.mainPanel.topPanel.questButton.setVisible(false);
+        screen.hud.mainPanel.topPanel.eventsButton.setVisible(false);
+        screen.hud.mainPanel.bottomPanel.containersButton.setVisible(false);
+        screen.hud.mainPanel.bottomPanel.extensionsButton.setVisible(false);
+        screen.hud.mainPanel.bottomPanel.storageButton.setVisible(false);
+        screen.hud.mainPanel.bottomPanel.repairButton.setVisible(false);
+        screen.hud.mainPanel.bottomPanel.mergeButton.setVisible(false);
+        screen.hud.mainPanel.bottomPanel.sellButton.setVisible(false);
+        screen.hud.mainPanel.bottomPanel.sellButton.setEnabled(false);
+        screen.hud.mainPanel.bottomPanel.extensionsButton.setEnabled(false);
+        screen.hud.mainPanel.bottomPanel.mergeButton.setEnabled(false);
+        screen.hud.mainPanel.bottomPanel.containersButton.setEnabled(true);
+        screen.hud.mainPanel.topPanel.statusBar.setTouchable(Touchable.disabled);
+
+        // init containers
+        WorldScreen.playerShip.settings.containerCount.set(1);
+        for (ContainerSlot slot : screen.hud.mainPanel.topPanel.containerSlots.getSlots()) {
+            screen.hud.mainPanel.topPanel.containerSlots.setContainer(slot, SlotType.NO_CONTAINER.getContainer());
+        }
+
+        // Relayout after the visibility changes above.
+        screen.hud.mainPanel.refreshLayout();
+
+        // start first step
+        startArrival();
+    }
+
+    /**
+     * With pulse, the overlay runs StepStartAction (reset player, start the step) and then
+     * StepActivateAction (make it current, show the hint). The old step stays current until
+     * activation. Without pulse, all of this happens at once and the player is not reset.
+     */
+    private void setStep(TutorialStep step, boolean pulse) {
+        if (pulse) {
+            StepStartAction startAction = new StepStartAction(this, step);
+            StepActivateAction activateAction = new StepActivateAction(this, step);
+
+            overlay.pulse(startAction, activateAction);
+        } else {
+            this.currentStep = step;
+            step.start();
+            step.showHint();
+        }
+    }
+
+    @Override
+    public void onValue(float delta) {
+        if (currentStep != null) {
+            currentStep.onValue(delta);
+        }
+
+        // outOfZone latches, so one exit triggers one reset. ResetStepAction clears it. While
+        // paused the check is skipped, but the step still receives onValue.
+        if (!zone.contains(WorldScreen.playerShip.getWorldPosition()) && !outOfZone && !paused) {
+            outOfZone = true;
+
+            // The reset runs inside the overlay pulse, and the panel is shown only after it.
+            ResetStepAction resetAction = new ResetStepAction(this);
+            ShowPanelAction showAction = new ShowPanelAction(this);
+            overlay.hideActor(overlay.panel);
+            overlay.pulse(resetAction, showAction);
+        }
+
+        // Checked after the step update, so a step that finishes the flow switches screens in the
+        // same call.
+        if (finished) {
+            Settings.tutorialDone.setValue(true);
+            game.setScreen(new LoginScreen(game));
+        }
+    }
+
+    /**
+     * Shows the conclusion text first. finish() skips the text and calls skipTutorial instead of
+     * finishTutorial.
+     */
+    public void complete() {
+        FinishTutorialAction finishAction = new FinishTutorialAction(this);
+        overlay.hideActor(overlay.panel);
+        overlay.showTextWithCallback(S.G.CONGRATULATIONS, S.TUTORIAL.CONCLUSION, finishAction);
+    }
+
+    public void finish() {
+        currentStep = null;
+        finished = true;
+
+        TutorialSteps.skipTutorial();
+    }
+
+    public void setTouchBlocked(boolean blocked) {
+        // Besides blocking the controls, this drops HUD focus.
+        screen.hud.mainPanel.topPanel.controls.setTouchable(blocked ? Touchable.disabled : Touchable.enabled);
+        screen.hud.unfocusAll();
+    }
+
+    public void showWorldUi() {
+        screen.hud.mainPanel.setVisible(true);
+        WorldScreen.playerShip.setVisible(true);
+
+        // Alpha is set to zero before the 0.5 s fade, so both always fade in from transparent.
+        screen.hud.mainPanel.getColor().a = 0.0f;
+        WorldScreen.playerShip.getColor().a = 0.0f;
+
+        screen.hud.mainPanel.addAction(Actions.alpha(1, 0.5f));
+        WorldScreen.playerShip.addAction(Actions.alpha(1, 0.5f));
+    }
+
+    public void hideWorldUi() {
+        screen.hud.mainPanel.setVisible(false);
+        WorldScreen.playerShip.setVisible(false);
+    }
+
+    public void hideOverlayButton() {
+        overlay.hideButton();
+    }
+
+    public void resetPlayer() {
+        WorldScreen.playerShip.setWorldPosition(startPosition.x, startPosition.y);
+        WorldScreen.playerShip.controller.moveTo(WorldScreen.playerShip.getX(), WorldScreen.playerShip.getY());
+
+        hideWorldUi();
+    }
+
+    public void startArrival() {
+        setStep(new ArrivalTutorialStep(screen, this, overlay), true);
+    }
+
+    /**
+     * Later steps start without a pulse, so the player is not moved back to startPosition.
+     */
+    public void startMarkers() {
+        setStep(new MarkerTutorialStep(screen, this, overlay), false);
+    }
+
+    public void startCollect() {
+        setStep(new CollectResourcesTutorialStep(screen, this, overlay), false);
+    }
+
+    public void startTeleport() {
+        setStep(new TeleportTutorialStep(screen, this, overlay), false);
+    }
+
+    public ShipActor spawnChaser() {
+        ShipActor chaser = new ChasingShip(this, screen);
+        chaser.equip(130);
+        chaser.settings.speed.set(450);
+        chaser.settings.health.set(10500);
+        chaser.settings.maxHealth.set(10500);
+        chaser.settings.nickname.set("-=Enemy=-");
+        // The chaser is on team 1 and the freighter on team 2.
+        chaser.settings.team.set(1);
+
+        chaser.addInputListeners(WorldScreen.actionManager);
+        screen.actors.add(chaser);
+        screen.stage.add((Actor) chaser);
+        chaser.setZIndex(200);
+        // Brought forward again after the z-index change so the player draws above spawned ships.
+        WorldScreen.playerShip.toFront();
+
+        // remove user triggered action
+        Iterator<EventListener> iterator = chaser.getListeners().iterator();
+        while (iterator.hasNext()) {
+            EventListener listener = iterator.next();
+            if (listener instanceof ShipDragListener || listener instanceof ShipTouchListener) {
+                iterator.remove();
+            }
+        }
+
+        return chaser;
+    }
+
+    public ShipActor spawnFreighter() {
+        ShipActor ship = new ShipActor(screen);
+        ship.equip(2100);
+        // Speed 0 keeps the freighter in place.
+        ship.settings.speed.set(0);
+        ship.settings.health.set(250000);
+        ship.settings.maxHealth.set(250000);
+        ship.settings.nickname.set("-=Freighter=-");
+        ship.settings.team.set(2);
+
+        ship.addInputListeners(WorldScreen.actionManager);
+        screen.actors.add(ship);
+        screen.stage.add((Actor) ship);
+        ship.setZIndex(300);
+        WorldScreen.playerShip.toFront();
+
+        // remove user triggered action
+        Iterator<EventListener> iterator = ship.getListeners().iterator();
+        while (iterator.hasNext()) {
+            EventListener listener = iterator.next();
+            if (listener instanceof ShipDragListener || listener instanceof ShipTouchListener) {
+                iterator.remove();
+            }
+        }
+        return ship;
+    }
+
+    public Pickup spawnCreditsPickup() {
+        Pickup pickup = new CreditsPickup(this);
+        // The counter is shared by both pickup kinds, so values run 0, 1, 2 across spawn order.
+        pickup.setValue(pickupCounter++);
+        screen.stage.add(pickup);
+        pickup.addListener(new TouchHandler(pickup));
+        pickup.setZIndex(50);
+        // Tracked until collected. onCollected untracks it.
+        WorldScreen.playerShip.innerRing.track(pickup);
+        return pickup;
+    }
+
+    public Pickup spawnResourcePickup() {
+        Pickup pickup = new ResourcePickup(this);
+        pickup.setValue(pickupCounter++);
+        screen.stage.add(pickup);
+        pickup.addListener(new TouchHandler(pickup));
+        pickup.setZIndex(50);
+        WorldScreen.playerShip.innerRing.track(pickup);
+        return pickup;
+    }
+
+    public boolean isOutOfZone() {
+        // Stays true from leaving the zone until the reset action fires.
+        return outOfZone;
+    }
+
+    /**
+     * Pausing only suppresses the out-of-zone check.
+     */
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+}

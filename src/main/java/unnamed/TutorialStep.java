@@ -1,0 +1,130 @@
+package unnamed;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Array;
+import com.telnetia.wu.appwu.i18n.S;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Base for tutorial steps. Conditions are polled on every update and latch to true.
+ */
+public abstract class TutorialStep implements Updatable {
+
+    private Array<Property> conditions = new Array<>();
+    private Map<Property, TutorialCondition> conditionMap = new HashMap<>();
+    protected Game2 game;
+
+    private TutorialHud hud;
+    private TutorialOverlay overlay;
+
+    final Vector2 tmpVector = new Vector2();
+
+    TutorialStep(Game2 p_game, TutorialHud p_hud, TutorialOverlay p_overlay) {
+        game = p_game;
+        hud = p_hud;
+        overlay = p_overlay;
+    }
+
+    /**
+     * Each condition gets its own Property, starting false. peek() is the property just added and
+     * serves as the map key.
+     */
+    Property addCondition(TutorialCondition p_condition) {
+        var property = new Property(false);
+        conditions.add(property);
+        conditionMap.put(conditions.peek(), p_condition);
+        return property;
+    }
+
+    public abstract void start();
+
+    public abstract void showHint();
+
+    protected Entity spawnPointAt(Vector2 p_position, float p_size) {
+        return spawnPoint(p_position.x, p_position.y, p_size);
+    }
+
+    protected Entity spawnPoint(float p_x, float p_y, float p_size) {
+        var point = new PulsingHighlight(this);
+        var icon = new ScaledImage("hud/point.png");
+        point.addActor(icon);
+        icon.setPosition(0, 0, Align.center);
+        point.setScale(p_size);
+        point.setWorldPosition(p_x, p_y);
+        game.stage.addToObjectLayer(point);
+        return point;
+    }
+
+    protected MapObject showReward(float p_x, float p_y, ArrayList<Pickup> p_pickups) {
+        MapObject reward = getHud().spawnObject();
+        Game2.playerShip.outerRing.add(reward);
+        reward.setWorldPosition(p_x, p_y);
+        reward.settings.arrived.addChangeListener((oldValue, newValue) -> {
+            // Only the change to arrived grants the reward. The change back to false is ignored.
+            if (!newValue) {
+                return;
+            }
+
+            if (p_pickups != null) {
+                // The pickup is placed at most 100 units from the reward toward the ship. With the
+                // ship 300 units east, it lands 100 east.
+                tmpVector.set(Game2.playerShip.getWorldPosition()).sub(reward.getWorldPosition()).limit(100f);
+                Pickup pickup = getHud().spawnPickupNear();
+                pickup.setWorldPosition(reward.getWorldX() + tmpVector.x, reward.getWorldY() + tmpVector.y);
+                p_pickups.add(pickup);
+
+            }
+            Game2.playerShip.outerRing.remove(reward);
+
+            String text = "";
+            // Amounts are 4800–5200 in steps of 100 for the standard kind, and 3300–3699 for
+            // experience.
+            text += "- " + (100 * MathUtils.random(48, 52)) + " x " + S.K.getKindTitle(StandardKind.class) + "\n";
+            text += "- " + ((100 * MathUtils.random(33, 36)) + MathUtils.random(0, 99)) + " x " + S.G.EXPERIENCE;
+            text = S.G.RECEIVED + "\n" + text;
+            game.hud.screen.root.toast.show(text, Color.WHITE, 5000);
+        });
+        return reward;
+    }
+
+    protected MapObject showSpeechAt(Vector2 p_position) {
+        MapObject speech = getHud().spawnObjectNear();
+        speech.setWorldPosition(p_position.x, p_position.y);
+        // The speech object steers to 100 right and 1000 up from its current position.
+        speech.steerToInstant(speech.getPosition().x + 100f, speech.getPosition().y + 1000f);
+        return speech;
+    }
+
+    /**
+     * Properties already returned to subclasses stay referenced but are no longer polled.
+     */
+    public void reset() {
+        conditions.clear();
+        conditionMap.clear();
+    }
+
+    protected TutorialHud getHud() {
+        return hud;
+    }
+
+    protected TutorialOverlay getOverlay() {
+        return overlay;
+    }
+
+    @Override
+    public void onValue(float p_deltaTime) {
+        for (Property property : conditions) {
+            // A condition is only evaluated while its property is false, so once true it is never
+            // re-checked.
+            if (!property.getValue() && conditionMap.get(property).isConditionDone()) {
+                property.setValue(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import com.telnetia.commons.packets.ChangedParameter;
+import com.telnetia.commons.packets.UserInfoResponsePacket;
+import com.telnetia.wu.appwu.i18n.S;
+
+/**
+ * Maps user parameters to session and user data by id; unknown ids are ignored. The casts assume
+ * the server sends the matching type for each id.
+ */
+class UserInfoHandler {
+
+    private final WorldScreen context;
+
+    UserInfoHandler(final WorldScreen context) {
+        this.context = context;
+    }
+
+    @SuppressWarnings("unchecked")
+    void handleUserInfo(final UserInfoResponsePacket userInfoResponse) {
+        // changed parameters
+        if (userInfoResponse.params == null) {
+            return;
+        }
+
+        for (final ChangedParameter param : userInfoResponse.params) {
+            // resource A
+            if (param.id == 3) {
+	            //noinspection Duplicates
+	            WorldScreen.sessionData.resourceA.setValue((Long) param.data);
+	            // The event is posted only if something subscribes to it.
+	            if (AppContext.eventBus.hasSubscriber(ResourcesChangedEvent.class)) {
+		            AppContext.eventBus.post(new ResourcesChangedEvent());
+	            }
+            } else if (param.id == 4) { // resource B
+	            //noinspection Duplicates
+	            WorldScreen.sessionData.resourceB.setValue((Long) param.data);
+	            if (AppContext.eventBus.hasSubscriber(ResourcesChangedEvent.class)) {
+		            AppContext.eventBus.post(new ResourcesChangedEvent());
+	            }
+            } else if (param.id == 41) { // resource C
+	            WorldScreen.sessionData.resourceC.setValue((Long) param.data);
+	            if (AppContext.eventBus.hasSubscriber(ResourcesChangedEvent.class)) {
+		            AppContext.eventBus.post(new ResourcesChangedEvent());
+	            }
+            } else if (param.id == 5) { // level value
+	            // levelValue is always stored below, but the level is recomputed only when the
+	            // value changed.
+	            final long nextLevelEXP = (long) param.data;
+	            if (WorldScreen.sessionData.levelValue.getValue() != nextLevelEXP) {
+                    int level;
+                    try {
+                        // A value past the threshold table throws ArrayIndexOutOfBoundsException
+                        // and is treated as level 24.
+                        level = LevelThresholds.levelForValue(nextLevelEXP);
+                    } catch (ArrayIndexOutOfBoundsException ex) {
+                        level = 24;
+                    }
+
+		            // Level-up UI shows only when the stored level is above 0 and rising, so the
+		            // initial stored -1 shows no popup.
+		            if (WorldScreen.sessionData.level.getValue() < level && WorldScreen.sessionData.level.getValue() > 0) {
+                        this.context.hud.levelUp.show(level);
+			            context.hud.showMessage(S.MESSAGES.LEVEL_REACHED + " " + level);
+
+			            // track achievement
+			            AppContext.achievements.track(WorldScreen.playerShip.getHealth(), level);
+                        WorldScreen.cameraController.game.stage.setLevel(level);
+                    }
+                    // level not set yet: track every level up to the current one
+                    if (WorldScreen.sessionData.level.getValue() == -1 & level > 1) {
+                        // Both operands are plain booleans, so & acts like &&. For a stored -1 and
+                        // level 4, levels 2, 3 and 4 are tracked.
+                        for (int levelDiff = 2; levelDiff <= level; levelDiff++) {
+                            AppContext.achievements.track(WorldScreen.playerShip.getHealth(), levelDiff);
+                        }
+                    }
+
+		            // update level
+		            WorldScreen.sessionData.level.setValue(level);
+	            }
+                WorldScreen.sessionData.levelValue.setValue(nextLevelEXP);
+            } else if (param.id == 6) { // pvp rating
+	            WorldScreen.sessionData.rating.setValue((Long) param.data);
+            } else if (param.id == 15) { // rank
+                WorldScreen.sessionData.rank = (Integer) param.data;
+            } else if (param.id == 8) {
+                int val = (int) param.data;
+
+                // The tracker is updated before the session field, so its listeners run while the
+                // field still holds the old value. Types outside 1 to 6 reach only the tracker.
+                WorldScreen.userData.paramTracker.updateValue(param.type, val);// update tracker.
+
+		        //noinspection Duplicates
+		        switch (param.type) {
+			        case 1:
+				        WorldScreen.sessionData.paramA = val;
+				        break;
+			        case 2:
+				        WorldScreen.sessionData.paramB = val;
+				        break;
+			        case 3:
+				        WorldScreen.sessionData.paramC = val;
+				        break;
+			        case 4:
+				        WorldScreen.sessionData.paramD = val;
+				        break;
+			        case 5:
+				        WorldScreen.sessionData.paramE = val;
+				        break;
+			        case 6:
+				        WorldScreen.sessionData.paramF = val;
+				        break;
+		        }
+            } else if (param.id == 9) {
+
+                int val = (int) param.data;
+
+                // Types outside 1 to 3 reach only the tracker.
+                WorldScreen.userData.counterTracker.updateValue(param.type, val);
+
+                // show specified parameter by its type
+		        //noinspection Duplicates
+		        switch (param.type) {
+			        case 1:
+				        WorldScreen.sessionData.limitA = val;
+				        break;
+			        case 2:
+				        WorldScreen.sessionData.limitB = val;
+				        break;
+			        case 3:
+				        WorldScreen.sessionData.limitC = val;
+				        break;
+		        }
+            } else if (param.id == 10) {
+
+                // Id 10 has no tracker, and types outside 1 to 4 are dropped.
+                int val = (int) param.data;
+
+                // show specified parameter by its type
+		        //noinspection Duplicates
+		        switch (param.type) {
+			        case 1:
+				        WorldScreen.sessionData.counterA = val;
+				        break;
+			        case 2:
+				        WorldScreen.sessionData.counterB = val;
+				        break;
+			        case 3:
+				        WorldScreen.sessionData.counterC = val;
+				        break;
+			        case 4:
+				        WorldScreen.sessionData.counterD = val;
+				        break;
+		        }
+            } else if (param.id == 33) { // hull level
+	            // Applied only for values of at least 1, and only when getLevel() is -1 or differs
+	            // from selectedShipId.
+	            final int newHullLevel = (int) param.data;
+	            //noinspection Duplicates
+	            if ((WorldScreen.playerShip.getLevel() == -1 && newHullLevel >= 1)
+	                || (WorldScreen.playerShip.getLevel() != WorldScreen.userData.selectedShipId.getValue() && newHullLevel >= 1)) {
+		            WorldScreen.userData.selectedShipId.setValue(newHullLevel);
+                    WorldScreen.playerShip.settings.hullLevel.setValue(newHullLevel);
+                }
+            } else if (param.id == 35) {// Shield level.
+                final int newDisplayHullLevel = (int) param.data;
+
+                int newLevel = newDisplayHullLevel;
+
+	            // Applied only while shieldLevel is still -1; later values for id 35 are ignored.
+	            if (WorldScreen.playerShip.settings.shieldLevel.getValue() == -1 && newLevel >= 1) {// setup during initialization
+		            WorldScreen.userData.lastLevel.setValue(newLevel);
+		            WorldScreen.playerShip.settings.shieldLevel.setValue(newLevel);
+                    context.hud.notifications.panel.levelBadge.setLevel(newLevel);
+                }
+            } else if (param.id == 36) {// boundary
+                final boolean crossedBoundary = (boolean) param.data;
+
+		        WorldScreen.userData.crossedBoundary.setValue(crossedBoundary);
+            } else if (param.id == 2) {
+                // A positive id turns debugMode on; zero or negative turns it off. A null value
+                // throws on unboxing in the comparison.
+                final Long userOwnerID = (Long) param.data;
+
+                WorldScreen.sessionData.userId = userOwnerID;
+
+                if (userOwnerID > 0) {
+                    WorldScreen.debugMode = true;
+                } else {
+                    WorldScreen.debugMode = false;
+                }
+            } else if (param.id == 43) {
+                final Long unionExp = (Long) param.data;
+                WorldScreen.sessionData.expValue.setValue(unionExp);
+            }
+        }
+    }
+}

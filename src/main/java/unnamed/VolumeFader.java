@@ -1,0 +1,21 @@
+package unnamed;
+
+class VolumeFader implements FloatCallback {
+
+    private float startVolume;
+    private float elapsed;
+    PlaylistTrack track;
+
+    @Override
+    public void onValue(float delta) {
+        // Volume falls linearly from startVolume to 0 as elapsed goes from 0 to 1; past 1 the
+        // track stops and the fader detaches.
+        track.setVolume(startVolume - startVolume * elapsed);
+        elapsed += delta;
+        if (elapsed > 1) {
+            track.stop();
+            track.fader = null;
+        }
+
+    }
+}
