@@ -9,7 +9,7 @@ import java.util.Map;
  * Applies incremental squad updates (create/patch, member edits, deletions) to a
  * {@link SquadView} based on the {@link SquadData} contract:
  * - {@code members == null} means "do not change the current member list"
- * - member entry with {@code a==null} means "remove this member from the squad"
+ * - member entry with {@code value==null} means "remove this member from the squad"
  * - individual member fields commit only when present (non-null), otherwise the current UI values are kept
  */
 class SquadUpdater {
@@ -32,19 +32,19 @@ class SquadUpdater {
         if (data.members != null) {
             for (Map.Entry<Integer, GsonForceNull<MemberData>> menberEntry : data.members.entrySet()) {
                 // a single entry with a null value clears the whole list
-                if (data.members.entrySet().size() == 1 && menberEntry.getValue().a == null) {
+                if (data.members.entrySet().size() == 1 && menberEntry.getValue().value == null) {
                     rowList.clear();
                     break;
                 }
                 int squadId = menberEntry.getKey();
                 // A null member value removes just the row for that key.
-                if (menberEntry.getValue().a == null) {
+                if (menberEntry.getValue().value == null) {
                     rowList.removeRow(menberEntry.getKey());
                     continue;
                 }
                 // An unknown id gets a new row. Afterwards only the non-null fields of the update
                 // are applied to it.
-                applyRowData(view, menberEntry.getValue().a, rowList.getOrCreateRow(squadId));
+                applyRowData(view, menberEntry.getValue().value, rowList.getOrCreateRow(squadId));
             }
         }
 
@@ -77,16 +77,16 @@ class SquadUpdater {
         if (data.members != null) {
             for (Map.Entry<Integer, GsonForceNull<MemberData>> memberEntry : data.members.entrySet()) {
                 // a single entry with a null value clears the whole list
-                if (data.members.entrySet().size() == 1 && memberEntry.getValue().a == null) {
+                if (data.members.entrySet().size() == 1 && memberEntry.getValue().value == null) {
                     finalState.members.clear();
                     break;
                 }
                 int playerId = memberEntry.getKey();
-                if (memberEntry.getValue().a == null) {
+                if (memberEntry.getValue().value == null) {
                     finalState.remove(memberEntry.getKey());
                     continue;
                 }
-                applyMemberData(memberEntry.getValue().a, finalState.getOrCreateMember(playerId), playerId);
+                applyMemberData(memberEntry.getValue().value, finalState.getOrCreateMember(playerId), playerId);
             }
         }
         if (finalState.members.isEmpty()) {

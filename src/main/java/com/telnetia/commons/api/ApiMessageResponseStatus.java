@@ -1,0 +1,7 @@
+package com.telnetia.commons.api;
+
+public enum ApiMessageResponseStatus {
+    SUCCESS,
+    ERROR,
+    INFO
+}

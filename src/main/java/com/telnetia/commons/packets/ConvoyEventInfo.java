@@ -1,0 +1,8 @@
+package com.telnetia.commons.packets;
+
+/**
+ * State of the convoy event.
+ */
+public class ConvoyEventInfo {
+    public int[] state;
+}

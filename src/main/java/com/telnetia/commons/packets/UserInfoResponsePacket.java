@@ -1,0 +1,8 @@
+package com.telnetia.commons.packets;
+
+/**
+ * The user's parameters changed since the last packet.
+ */
+public class UserInfoResponsePacket {
+    public ChangedParameter[] params;
+}

@@ -1,0 +1,8 @@
+package com.telnetia.commons.packets.equip;
+
+/**
+ * Answer to a hangar action.
+ */
+public class EquipHangarActionResponse {
+    public int status;
+}

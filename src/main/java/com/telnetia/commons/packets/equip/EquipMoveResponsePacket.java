@@ -1,0 +1,8 @@
+package com.telnetia.commons.packets.equip;
+
+/**
+ * Answer to moving equipment.
+ */
+public class EquipMoveResponsePacket {
+    public int status;
+}

@@ -1,0 +1,10 @@
+package com.telnetia.commons.packets.equip;
+
+/**
+ * Drone of type 2.
+ */
+public class Nimbus extends Drone {
+    public Nimbus() {
+        super(2);
+    }
+}

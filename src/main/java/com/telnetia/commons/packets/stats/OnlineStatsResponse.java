@@ -1,0 +1,8 @@
+package com.telnetia.commons.packets.stats;
+
+/**
+ * Players online, each row "shipType&&&name".
+ */
+public class OnlineStatsResponse {
+    public String[] online;
+}
