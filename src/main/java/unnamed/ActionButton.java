@@ -8,11 +8,11 @@ public class ActionButton extends TextDot {
   Runnable action;
 
   public ActionButton(int width, int height, String text, Runnable action) {
-    this(width, height, text, action, new DefaultButtonStyleProvider());
+    this(width, height, text, action, new DefaultDotStyle());
   }
 
-  public ActionButton(int width, int height, String text, Runnable action, ButtonStyleProvider sp) {
-    super(new StyledLabel2(text, Styles.labelStyleOsans16, Theme.defaultInsets.copy()), sp);
+  public ActionButton(int width, int height, String text, Runnable action, ButtonColorScheme sp) {
+    super(new StyledLabel(text, UiStyles.labelStyleOsans16, UiTheme.defaultInsets.copy()), sp);
 
     this.action = action;
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class ActionClickListener extends ClickListener{
 	ActionClickListener(ItemSidePanel itemSidePanel,
-			Executable action) {
+			JoinCallback action) {
 		panel=itemSidePanel;
 		this.action=action;
 		}
@@ -18,5 +18,5 @@ class ActionClickListener extends ClickListener{
 	}
 	
 	final ItemSidePanel panel;
-	final Executable action;
+	final JoinCallback action;
 }

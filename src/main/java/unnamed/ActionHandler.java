@@ -8,7 +8,7 @@ abstract class ActionHandler {
 
   abstract Object dispatchQuery(ModeTable meta, BitReader buffer);
 
-  abstract Object dispatchWithResult(StreamDecoder thiz, Insets in, Object value);
+  abstract Object dispatchWithResult(StreamDecoder thiz, Mode in, Object value);
 
   abstract void consume(Object cur_data);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ActionQueueGroup extends BaseGroup2 {
+class ActionQueueGroup extends EmptyWidgetGroup {
   final MobileHud hud;
 
   ActionQueueGroup(MobileHud hud) {

@@ -30,7 +30,7 @@ class AdRewardCompleteCallback implements ApiCallback<ApiMessageResponse> {
 
     @Override
     public void onError(ApiResponseInfo errorInfo) {
-        HudOverlay.showNotice("Can't send reward complete api request " + errorInfo.getNetStatus(), AlertType.Danger);
+        HudOverlay.showNotice("Can't send reward complete api request " + errorInfo.getNetStatus(), MessageType.Danger);
         HudOverlay.hideFlash();
     }
 }

@@ -51,9 +51,9 @@ class AdRewardItem extends PurchaseDialog {
         
         // Three outcomes: rewarded, closed, or no video available. Only the last two hide the
         // flash here.
-        AppContext.adRewarder.showRewardedAd(this.rewardType,
+        AppContext.adRewards.show(this.rewardType,
                 (rewardType, amount) -> Gdx.app.postRunnable(() -> {
-                    AppContext.api.request(WuApi.ADREWARDER_COMPLETE,
+                    AppContext.network.sendApiRequest(WuApi.ADREWARDER_COMPLETE,
                             new AdRewarderCompleteRequest(AdRewardItem.this.rewardType),
                             new AdRewardCompleteCallback(AdRewardItem.this));
                     AppContext.analytics.trackAdRewarded(rewardKey);

@@ -52,7 +52,7 @@ public class AdRewardSection {
     public void loadRewards() {
         // AdRewarderListListener applies the response only to entries already registered in
         // adRewardsByType.
-        AppContext.api.request(WuApi.ADREWARDER_LIST, new ApiEmptyRequest(), new AdRewarderListListener(this));
+        AppContext.network.sendApiRequest(WuApi.ADREWARDER_LIST, new ApiEmptyRequest(), new AdRewarderListListener(this));
     }
 
     private void addPremiumEntry(Table table, ShopPage shop) {
@@ -62,7 +62,7 @@ public class AdRewardSection {
         itemData.title = S.K.getValueForKind("iap.prem_for_ads", "title");
         itemData.currencyKindId = "";
         itemData.price = 0;
-        itemData.priceString = S.G.FREE.toUpperCase(AppContext.formatter.getLocale());
+        itemData.priceString = S.G.FREE.toUpperCase(AppContext.localization.getLocale());
         itemData.description = S.K.getValueForKind("iap.prem_for_ads", "description");
 
         ItemStoreItem storeItem = new ItemStoreItem(itemData);
@@ -83,7 +83,7 @@ public class AdRewardSection {
         itemData.title = S.K.getValueForKind("iap.gold_for_ads", "title");
         itemData.currencyKindId = "";
         itemData.price = 0;
-        itemData.priceString = S.G.FREE.toUpperCase(AppContext.formatter.getLocale());
+        itemData.priceString = S.G.FREE.toUpperCase(AppContext.localization.getLocale());
         itemData.description = S.K.getValueForKind("iap.gold_for_ads", "description");
         itemData.offersLeft = 10;
 

@@ -25,8 +25,8 @@ class AdRewarderListListener implements ApiCallback<AdRewarderListResponse> {
             if(pair != null) {
                 // The widget is updated before the handler, because the gold handler may remove
                 // the widget from the table when the count reaches zero.
-                pair.getAdItem().setRemaining(lot.getDelaySeconds(), lot.getRemainingOffersCount());
-                pair.getHandler().updateCountdown(lot.getDelaySeconds(), lot.getRemainingOffersCount());
+                pair.getHandler().setRemaining(lot.getDelaySeconds(), lot.getRemainingOffersCount());
+                pair.getAdItem().updateCountdown(lot.getDelaySeconds(), lot.getRemainingOffersCount());
             }
         }
     }

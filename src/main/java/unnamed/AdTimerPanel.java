@@ -12,7 +12,7 @@ class AdTimerPanel extends StoreItemPanel {
    private final AdRewardWidget widget;
 
    @Override
-   protected StateButton createBuyButton(StoreItem item) {
+   protected BaseButton2 createBuyButton(StoreItem item) {
       return new TextDot(new WatchAdButton(), new AdTimerStyle(this));
    }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.badlogic.gdx.graphics.Color;
 
 /**
- * Fixed color scheme for the watch-ad button. Primary and hover colors are the same, so hovering
+ * Fixed color scheme for the watch-ad button. Idle and active colors are the same, so pressing
  * shows no color change.
  */
 class AdTimerStyle implements ButtonColorScheme {
@@ -14,42 +14,42 @@ class AdTimerStyle implements ButtonColorScheme {
 	}
 
 	@Override
-	public float getScale() {
+	public float idleAlpha() {
 		return 1.0f;
 	}
 
 	@Override
-	public Color getPrimaryColor() {
+	public Color idleColor() {
 		return Color.valueOf("E35B18");
 	}
 
 	@Override
-	public Color getSecondaryColor() {
+	public Color disabledColor() {
 		return Color.valueOf("88561D");
 	}
 
 	@Override
-	public float getPressedAlpha() {
+	public float pressedAlpha() {
 		return 0.3f;
 	}
 
 	@Override
-	public float getDisabledAlpha() {
+	public float disabledAlpha() {
 		return 0.8f;
 	}
 
 	@Override
-	public float getShadowOffset() {
+	public float hoverAlpha() {
 		return .5f;
 	}
 
 	@Override
-	public Color getHoverColor() {
+	public Color activeColor() {
 		return Color.valueOf("E35B18");
 	}
 
 	@Override
-	public float getLineWidth() {
+	public float toggledAlpha() {
 		return 1;
 	}
 }

@@ -18,7 +18,7 @@ public class AimHelper {
 
 
     float distanceToLine(Vector2 p_direction, Vector2 p_point) {
-        return projectOnLine(Game2.playerShip.getWorldPosition(), p_direction, p_point, tmpVector).len();
+        return projectOnLine(WorldScreen.playerShip.getWorldPosition(), p_direction, p_point, tmpVector).len();
     }
 
     /**
@@ -36,9 +36,9 @@ public class AimHelper {
         return p_out.mulAdd(p_lineDirection, t);
     }
 
-    boolean isInCone(Entity p_entity, Vector2 p_aim, float p_degrees, float p_range)
+    boolean isInCone(WorldActor p_entity, Vector2 p_aim, float p_degrees, float p_range)
     {
-        lastPoint.set(p_entity.getWorldPosition()).sub(Game2.playerShip.getWorldPosition());
+        lastPoint.set(p_entity.getWorldPosition()).sub(WorldScreen.playerShip.getWorldPosition());
         // Accepts up to half of p_degrees either side of the aim, at strictly less than p_range.
         // Comparing cosines ignores the sign of the angle.
         return MathUtils.cosDeg(p_aim.angleDeg(lastPoint)) > MathUtils.cosDeg(p_degrees / 2f) &&

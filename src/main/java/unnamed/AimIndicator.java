@@ -3,7 +3,7 @@ package unnamed;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Scaling;
 
-public class AimIndicator extends BaseActor {
+public class AimIndicator extends DebugGroup {
 
     TextureImage crosshair;
     private static final Color warnColor = Color.valueOf("ff0000");

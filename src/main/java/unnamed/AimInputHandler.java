@@ -68,7 +68,7 @@ public class AimInputHandler implements TextureSource {
         indicator2.setOffset(screen.stage.infoPanel.getMaxAngle());
 
 
-        aimPoint.set(aimdir).scl(MapInfo.scale)
+        aimPoint.set(aimdir).scl(MapStage.scale)
                 .add(screen.playerShip.getX(), screen.playerShip.getY());
         indicator1.rotateTowards(screen.playerShip.getMount(1), Align.center);
         indicator2.setPosition(screen.playerShip.getX(), screen.playerShip.getY(), Align.center);

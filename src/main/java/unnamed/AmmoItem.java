@@ -16,7 +16,7 @@ class AmmoItem extends InfoCard {
     AmmoItem(Ammo ammo) {
         this.ammo = ammo;
         setActivated(true);
-        setSubtitle(S.K.getKindShortTitle(PacketClassRegistry.getEventClass(ammo.type, ammo.subtype)).toUpperCase());
+        setSubtitle(S.K.getKindShortTitle(DroneTypes.getEventClass(ammo.type, ammo.subtype)).toUpperCase());
 
         if(ammo.type==1) {
             // Subtype 5 keeps the default header background, but its icon is still tinted.
@@ -26,10 +26,10 @@ class AmmoItem extends InfoCard {
             getHeaderImage().setColor(UiStyles.colorForRank(ammo.subtype));
         }
         if(ammo.type==3) {
-            setHeaderIconPath(Assets.getEnergyIconPath(ammo.subtype));
+            setHeaderIconPath(GameAssets.getEnergyIconPath(ammo.subtype));
         }
         if(ammo.type==2) {
-            setHeaderIconPath(Assets.getRocketIconPath(ammo.subtype));
+            setHeaderIconPath(GameAssets.getRocketIconPath(ammo.subtype));
         }
 
         // Laser subtype 4 gets a dark gray title.
@@ -58,27 +58,27 @@ class AmmoItem extends InfoCard {
         lastRefresh = Clock.now();
         if(ammo.type==1) {
             int s = ammo.subtype;
-            if(s==1) ammo.quantity = AppState.sessionData.laserAmmo1;
-            if(s==2) ammo.quantity = AppState.sessionData.laserAmmo2;
-            if(s==3) ammo.quantity = AppState.sessionData.laserAmmo3;
-            if(s==4) ammo.quantity = AppState.sessionData.laserAmmo4;
-            if(s==5) ammo.quantity = AppState.sessionData.laserAmmo5;
-            if(s==6) ammo.quantity = AppState.sessionData.laserAmmo6;
+            if(s==1) ammo.quantity = WorldScreen.sessionData.laserAmmo1;
+            if(s==2) ammo.quantity = WorldScreen.sessionData.laserAmmo2;
+            if(s==3) ammo.quantity = WorldScreen.sessionData.laserAmmo3;
+            if(s==4) ammo.quantity = WorldScreen.sessionData.laserAmmo4;
+            if(s==5) ammo.quantity = WorldScreen.sessionData.laserAmmo5;
+            if(s==6) ammo.quantity = WorldScreen.sessionData.laserAmmo6;
         }
         if(ammo.type==3) {
             int s = ammo.subtype;
-            if(s==1) ammo.quantity = AppState.sessionData.energyAmmo1;
-            if(s==3) ammo.quantity = AppState.sessionData.energyAmmo3;
-            if(s==4) ammo.quantity = AppState.sessionData.energyAmmo4;
-            if(s==2) ammo.quantity = AppState.sessionData.energyAmmo2;
+            if(s==1) ammo.quantity = WorldScreen.sessionData.energyAmmo1;
+            if(s==3) ammo.quantity = WorldScreen.sessionData.energyAmmo3;
+            if(s==4) ammo.quantity = WorldScreen.sessionData.energyAmmo4;
+            if(s==2) ammo.quantity = WorldScreen.sessionData.energyAmmo2;
         }
         if(ammo.type==2) {
             int s = ammo.subtype;
-            if(s==1) ammo.quantity = AppState.sessionData.rocketAmmo1;
-            if(s==2) ammo.quantity = AppState.sessionData.rocketAmmo2;
-            if(s==3) ammo.quantity = AppState.sessionData.rocketAmmo3;
+            if(s==1) ammo.quantity = WorldScreen.sessionData.rocketAmmo1;
+            if(s==2) ammo.quantity = WorldScreen.sessionData.rocketAmmo2;
+            if(s==3) ammo.quantity = WorldScreen.sessionData.rocketAmmo3;
         }
-        setTitle(Formatters.numbers.format(ammo.quantity));
+        setTitle(AppContext.localization.formatNumber(ammo.quantity));
         invalidate();
     }
 

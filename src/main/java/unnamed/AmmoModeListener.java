@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards laser ammo level changes to the panel.
  */
-class AmmoModeListener implements AmmoLevelListener {
+class AmmoModeListener implements AmountLevelListener {
 	
 	final LaserPanel panel;
 
@@ -12,7 +12,7 @@ class AmmoModeListener implements AmmoLevelListener {
 	}
 
 	@Override
-	public void onLevelChanged(AmmoLevel mode) {
+	public void onLevelChanged(AmountLevel mode) {
 		panel.setAmmoLevel(mode);
 	}
 }

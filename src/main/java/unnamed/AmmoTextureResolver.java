@@ -14,7 +14,7 @@ public abstract class AmmoTextureResolver<T extends ItemKindI> extends AmmoResol
         T k = (T) getKind();
         // Number 4 gives objects/ammo/lammo4.png; null is returned when that internal file does
         // not exist.
-        String imagePath = "objects/ammo/lammo" + k.getNumber() + ".png";
+        String imagePath = "objects/ammo/lammo" + k.getLevel() + ".png";
 
         FileHandle imgFile = Gdx.files.internal(imagePath);
         if (imgFile.exists()) {

@@ -15,8 +15,8 @@ class AnalyticsInfoListener implements ApiCallback<AnalyticsInfoResponse> {
     }
 
     @Override
-    public void onResponse(AnalyticsInfoResponse data) {
-        Services.logInternal("[DTD Desktop]: received AnalyticsInfoResponse {userId: " + data.getUserId() + ", appId: " + "YOUR_DEVTODEV_APP_ID" + ", level: " + data.getUserLevel() + "}");
+    public void onSuccess(AnalyticsInfoResponse data) {
+        AppContext.logInternal("[DTD Desktop]: received AnalyticsInfoResponse {userId: " + data.getUserId() + ", appId: " + "YOUR_DEVTODEV_APP_ID" + ", level: " + data.getUserLevel() + "}");
         // Repeated responses for the same user keep the current session; a different user id
         // starts a new one.
         DevToDevClient.instance.initialize(data.getUserId(), "YOUR_DEVTODEV_APP_ID", data.getUserLevel().intValue());
@@ -26,6 +26,6 @@ class AnalyticsInfoListener implements ApiCallback<AnalyticsInfoResponse> {
     public void onError(ApiResponseInfo error) {
         // Errors are only logged, so the client stays uninitialized until a later response
         // succeeds.
-        Services.logInternal("[DTD Desktop]: AnalyticsInfoResponce error {" + error.getNetStatus().name() + "}");
+        AppContext.logInternal("[DTD Desktop]: AnalyticsInfoResponce error {" + error.getNetStatus().name() + "}");
     }
 }

@@ -14,19 +14,19 @@ public class AnalyticsLogger implements AnalyticsEvents {
 
     @Override
     public void logAuth2(int loginMethod) {
-        Services.logDebug("Analytics#logAuth(" + loginMethod + ")");
+        AppContext.logDebug("Analytics#logAuth(" + loginMethod + ")");
         analytics.logAuth(loginMethod);
     }
 
     @Override
     public void logRegistration2(int registrationMethod) {
-        Services.logDebug("Analytics#logRegistration(" + registrationMethod + ")");
+        AppContext.logDebug("Analytics#logRegistration(" + registrationMethod + ")");
         analytics.logRegistration(registrationMethod);
     }
 
     @Override
     public void logLevelAchieved2(int level, int difficulty) {
-        Services.logDebug("Analytics#logLevelAchieved(" + level + ", " + difficulty + ")");
+        AppContext.logDebug("Analytics#logLevelAchieved(" + level + ", " + difficulty + ")");
         analytics.logLevelAchieved(level, difficulty);
     }
 
@@ -35,32 +35,32 @@ public class AnalyticsLogger implements AnalyticsEvents {
         if (!purchaseState.isPending()) {
             return;
         }
-        if (!(purchaseState.getProduct() instanceof StarterPack)) {
+        if (!(purchaseState.getProduct() instanceof ProductStoreItem)) {
             return;
         }
-        final StarterPack starterPack = (StarterPack) purchaseState.getProduct();
-        Services.logDebug("Analytics#logPurchase(" + transactionId + ", " + starterPack.getSku() + ", " + starterPack.getCurrency() + ", " + starterPack.getPriceValue() + ")");
+        final ProductStoreItem starterPack = (ProductStoreItem) purchaseState.getProduct();
+        AppContext.logDebug("Analytics#logPurchase(" + transactionId + ", " + starterPack.getSku() + ", " + starterPack.getCurrency() + ", " + starterPack.getPriceValue() + ")");
     }
 
     @Override
     public void logTutorial2(boolean started) {
-        Services.logDebug("Analytics#logTutorial(" + started + ")");
+        AppContext.logDebug("Analytics#logTutorial(" + started + ")");
         analytics.logTutorial(started);
     }
 
     @Override
     public void logTutorialCompletion2() {
-        Services.logDebug("Analytics#logTutorialCompletion()");
+        AppContext.logDebug("Analytics#logTutorialCompletion()");
     }
 
     @Override
     public void logMapMigration2(int migration) {
-        Services.logDebug("Analytics#logMapMigration(" + migration + ")");
+        AppContext.logDebug("Analytics#logMapMigration(" + migration + ")");
     }
 
     @Override
     public void logTutorialStep(int step) {
-        Services.logDebug("Analytics#logTutorialCompletion(" + step + ")");
+        AppContext.logDebug("Analytics#logTutorialCompletion(" + step + ")");
     }
 
     @Override

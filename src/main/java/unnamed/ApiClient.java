@@ -46,7 +46,7 @@ public class ApiClient {
             pendingCallbacks.get(requestId).add(callback);
         }
 
-        ClanActions.sendRequest(new ApiRequestPacket(requestId, uri, requestJson));
+        ActionSender.send(new ApiRequestPacket(requestId, uri, requestJson));
 
         return requestId;
     }
@@ -98,7 +98,7 @@ public class ApiClient {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Services.logger.error("Network# invalid ApiNotification: " + notification.getNotificationJsonString());
+            AppContext.logger.error("Network# invalid ApiNotification: " + notification.getNotificationJsonString());
         }
     }
 

@@ -129,7 +129,7 @@ public class AppContext implements Disposable, PermanentSubscriber {
 
         playlist = MusicPlaylistManager.getInstance();
 
-        soundManager = new DefaultSoundManager();
+        soundManager = new SoundManager();
 
         renderSettings = new RenderSettingsImpl();
 
@@ -169,8 +169,8 @@ public class AppContext implements Disposable, PermanentSubscriber {
      * Gives the install a random UUID once; a stored non-empty uid is never replaced.
      */
     private void ensureUuid() {
-        if (((String) Settings.uid.get()).isEmpty()) {
-            Settings.uid.set(UUID.randomUUID().toString());
+        if (((String) Settings.uid.getValue()).isEmpty()) {
+            Settings.uid.setValue(UUID.randomUUID().toString());
         }
     }
 
@@ -314,7 +314,7 @@ public class AppContext implements Disposable, PermanentSubscriber {
             if (currentScreen instanceof LoginScreen) {
                 LoginScreen loginScreen = (LoginScreen) currentScreen;
                 // switchToGame is told whether the faction chooser was showing.
-                if (loginScreen.getStage().getScenes().getCurrentScreenId() == ScreenId.FACTION_CHOOSE) {
+                if (loginScreen.getStage().getCurrentPanel().getScreenId() == ScreenId.FACTION_CHOOSE) {
                     loginScreen.switchToGame(true);
                 } else {
                     loginScreen.switchToGame(false);
@@ -326,13 +326,13 @@ public class AppContext implements Disposable, PermanentSubscriber {
             if (currentScreen instanceof LoginScreen) {
                 LoginScreen loginScreen = (LoginScreen) currentScreen;
 
-                if (loginScreen.getStage().getScenes().getCurrentScreenId() == ScreenId.FACTION_CHOOSE) {
+                if (loginScreen.getStage().getCurrentPanel().getScreenId() == ScreenId.FACTION_CHOOSE) {
                     // During faction choice a generic error is shown and closing it returns to the
                     // auth scene; otherwise the server's message is shown.
-                    loginScreen.showNotice(S.G.ERROR, AlertType.Danger).setOnClose(() -> loginScreen.showScreen(ScreenId.AUTH_SCENE));
+                    loginScreen.showNotice(S.G.ERROR, MessageType.Danger).setOnClose(() -> loginScreen.showScreen(ScreenId.AUTH_SCENE));
                 } else {
                     loginScreen.hideStatus();
-                    loginScreen.showNotice(event.errorMsg, AlertType.Danger);
+                    loginScreen.showNotice(event.errorMsg, MessageType.Danger);
                 }
             } else {
                 // On a failed answer away from the login screen, the app returns to the auth

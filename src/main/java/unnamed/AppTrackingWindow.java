@@ -8,7 +8,7 @@ public class AppTrackingWindow extends EmptyWidgetGroup {
     private final PurchaseSuccessView content;
 
     public AppTrackingWindow() {
-        AppContext.trackingLog.info("AppTracking# App Tracking window was show");
+        AppContext.logger.info("AppTracking# App Tracking window was show");
         // Starts fully transparent; the fadeIn added at the end brings it up over 0.2 seconds.
         getColor().a = 0;
 
@@ -25,7 +25,7 @@ public class AppTrackingWindow extends EmptyWidgetGroup {
     void hide(){
         // Fades out first and only then detaches itself from its parent.
         addAction(Actions.sequence(Actions.fadeOut(0.2f), Actions.removeActor()));
-        AppContext.trackingLog.info("AppTracking# App Tracking window was hide");
+        AppContext.logger.info("AppTracking# App Tracking window was hide");
     }
 
     @Override

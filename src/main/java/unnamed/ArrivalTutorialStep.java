@@ -11,7 +11,7 @@ import com.telnetia.wu.appwu.i18n.S;
  */
 public class ArrivalTutorialStep extends TutorialStep {
 
-    Entity arrowTarget;
+    WorldActor arrowTarget;
     LocationArrow arrow;
     private BooleanValue arrivalCheck;
     private BooleanValue closeCheck;
@@ -25,7 +25,7 @@ public class ArrivalTutorialStep extends TutorialStep {
     boolean dismissed = false;
     private ClickListener touchListener;
 
-    public ArrivalTutorialStep(Game2 game2, TutorialInfo info, TutorialOverlay overlay) {
+    public ArrivalTutorialStep(WorldScreen game2, TutorialFlow info, TutorialOverlay overlay) {
         super(game2, info, overlay);
 
         // Sends step 2 on the first joystick touch, then removes itself.
@@ -35,7 +35,7 @@ public class ArrivalTutorialStep extends TutorialStep {
     }
 
     private void setupSteps() {
-        Game2.actionManager.jumpTo(Game2.playerShip.getPosition().x + 750, Game2.playerShip.getPosition().y + 350);
+        WorldScreen.actionManager.moveTo(WorldScreen.playerShip.getPosition().x + 750, WorldScreen.playerShip.getPosition().y + 350);
 
         touchListener = new DismissTouchListener(this);
         game.ui.panels.controls.joystick.addListener(touchListener);
@@ -45,9 +45,9 @@ public class ArrivalTutorialStep extends TutorialStep {
         getOverlay().addAction(Actions.sequence(Actions.delay(3.0f), showArrow));
 
         // baseObject must exist first: both markers are placed relative to it and target it.
-        getHud().baseObject = showSpeechAt(getHud().baseSpawnPoint);
-        getHud().firstTarget = createMarker(0);
-        getHud().secondTarget = createMarker(1);
+        getHud().tutorialShip = showSpeechAt(getHud().speechPosition);
+        getHud().targetShip = createMarker(0);
+        getHud().scoutShip = createMarker(1);
 
         setupArrival();
         setupProximity();
@@ -55,33 +55,33 @@ public class ArrivalTutorialStep extends TutorialStep {
 
     private void setupArrival() {
         // Within 350 counts as arrived; closeCheck needs 50, so arrival always fires first.
-        arrivalCheck = addCondition(() -> Game2.playerShip.getWorldPosition().dst(getHud().targetPoint) < 350);
+        arrivalCheck = addCondition(() -> WorldScreen.playerShip.getWorldPosition().dst(getHud().farPosition) < 350);
         arrivalCheck.addChangeListener((source, value) -> {
             if (!value) {
                 return;
             }
-            getHud().setArrived(true);
+            getHud().setTouchBlocked(true);
 
-            Game2.playerShip.innerRing.removeArrow(arrow);
+            WorldScreen.playerShip.innerRing.removeArrow(arrow);
             // arrowTarget is set by ShowArrowAction after the 3 s delay, so arrival has to come
             // after it.
             arrowTarget.remove();
 
             // targetPoint is in world units; moveTo takes scaled units.
-            Game2.actionManager.moveTo(getHud().targetPoint.x * MapInfo.scale, getHud().targetPoint.y * MapInfo.scale);
+            WorldScreen.actionManager.moveTo(getHud().farPosition.x * MapStage.scale, getHud().farPosition.y * MapStage.scale);
         });
     }
 
     private void setupProximity() {
-        closeCheck = addCondition(() -> Game2.playerShip.getWorldPosition().dst(getHud().targetPoint) < 50);
+        closeCheck = addCondition(() -> WorldScreen.playerShip.getWorldPosition().dst(getHud().farPosition) < 50);
         closeCheck.addChangeListener((source, value) -> {
             if (!value) {
                 return;
             }
-            getHud().onPointReached();
-            Game2.playerShip.outerRing.addTarget(getHud().firstTarget);
-            Game2.playerShip.outerRing.addTarget(getHud().secondTarget);
-            getHud().activateTargets();
+            getHud().setTouchBlocked(false);
+            WorldScreen.playerShip.outerRing.addTarget(getHud().targetShip);
+            WorldScreen.playerShip.outerRing.addTarget(getHud().scoutShip);
+            getHud().startMarkers();
 
             TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_3);
             getOverlay().hand.hide();
@@ -89,23 +89,25 @@ public class ArrivalTutorialStep extends TutorialStep {
     }
 
 
-    private MapObject createMarker(int index) {
-        MapObject marker = null;
+    private ShipActor createMarker(int index) {
+        ShipActor marker = null;
         if(index == 0){
             // index must be 0 or 1; other values leave marker null. First marker: 100 left of and
             // 350 below the base; second: 350 right and 20 above.
-            marker = spawnShip(getHud().baseObject.getWorldPosition().x - 100, getHud().baseObject.getWorldPosition().y - 350, null);
+            marker = getHud().spawnChaser();
+            marker.setWorldPosition(getHud().tutorialShip.getWorldPosition().x - 100, getHud().tutorialShip.getWorldPosition().y - 350);
         }else if (index == 1) {
-            marker = spawnShip(getHud().baseObject.getWorldPosition().x + 350, getHud().baseObject.getWorldPosition().y + 20, null);
+            marker = getHud().spawnChaser();
+            marker.setWorldPosition(getHud().tutorialShip.getWorldPosition().x + 350, getHud().tutorialShip.getWorldPosition().y + 20);
         }
         marker.settings.health.set(marker.getHealth());
         marker.settings.speed.set(700f);
         marker.settings.viewRange.set(index == 0 ? 1500 : 1900);
-        marker.setTarget(getHud().baseObject);
+        marker.setTarget(getHud().tutorialShip);
         marker.enableBoost();
 
         // Kept off the outer ring until closeCheck adds both.
-        Game2.playerShip.outerRing.removeTarget(marker);
+        WorldScreen.playerShip.outerRing.removeTarget(marker);
         return marker;
     }
 
@@ -114,7 +116,7 @@ public class ArrivalTutorialStep extends TutorialStep {
         super.reset();
         // Tears down what setupSteps built and runs it again; hasParent checks skip actors already
         // removed.
-        Game2.playerShip.setTarget((MapObject) null);
+        WorldScreen.playerShip.setTarget((ShipActor) null);
         holdTime = 0;
         dismissed = false;
         if (arrowTarget.hasParent()) {
@@ -125,26 +127,26 @@ public class ArrivalTutorialStep extends TutorialStep {
             game.ui.panels.controls.joystick.removeListener(touchListener);
         }
 
-        if (getHud().baseObject.hasParent()) {
-            getHud().baseObject.remove();
-            game.entities.remove(getHud().baseObject);
+        if (getHud().tutorialShip.hasParent()) {
+            getHud().tutorialShip.remove();
+            game.entities.remove(getHud().tutorialShip);
         }
-        Game2.playerShip.innerRing.removeArrow(arrow);
-        if (getHud().firstTarget.hasParent()) {
-            getHud().firstTarget.remove();
-            game.entities.remove(getHud().firstTarget);
-            Game2.playerShip.outerRing.removeTarget(getHud().firstTarget);
+        WorldScreen.playerShip.innerRing.removeArrow(arrow);
+        if (getHud().targetShip.hasParent()) {
+            getHud().targetShip.remove();
+            game.entities.remove(getHud().targetShip);
+            WorldScreen.playerShip.outerRing.removeTarget(getHud().targetShip);
         }
-        if (getHud().secondTarget.hasParent()) {
-            getHud().secondTarget.remove();
-            game.entities.remove(getHud().secondTarget);
-            Game2.playerShip.outerRing.removeTarget(getHud().secondTarget);
+        if (getHud().scoutShip.hasParent()) {
+            getHud().scoutShip.remove();
+            game.entities.remove(getHud().scoutShip);
+            WorldScreen.playerShip.outerRing.removeTarget(getHud().scoutShip);
         }
 
         // ShowArrowAction shows the joystick again after the delay.
         game.ui.panels.controls.dualJoystick.setVisible(false);
         game.ui.panels.controls.joystick.setVisible(false);
-        getHud().setArrived(false);
+        getHud().setTouchBlocked(false);
         setupSteps();
     }
 
@@ -157,7 +159,7 @@ public class ArrivalTutorialStep extends TutorialStep {
 
         // The drag hint repeats until arrival or the first joystick touch.
         if (!arrivalCheck.getValue() && !dismissed && game.ui.panels.controls.joystick.isVisible() && !getOverlay().hand.isAnimating()) {
-            Joystick joystick = game.ui.panels.controls.joystick;
+            DraggableKnob joystick = game.ui.panels.controls.joystick;
 
             tmpVector.set(joystick.getKnob().getX(Align.center), joystick.getKnob().getY(Align.center));
             joystick.localToActorCoordinates(getOverlay().hand, tmpVector);
@@ -166,7 +168,7 @@ public class ArrivalTutorialStep extends TutorialStep {
 
         // holdTriggered blocks a repeat until FinishAction clears it.
         if (holdTime >= HOLD_DURATION && !holdTriggered) {
-            if (!arrivalCheck.getValue() && !getHud().isBusy()) {
+            if (!arrivalCheck.getValue() && !getHud().isOutOfZone()) {
                 holdTriggered = true;
 
                 getHud().setPaused(true);
@@ -180,12 +182,12 @@ public class ArrivalTutorialStep extends TutorialStep {
 
     @Override
     public void start() {
-        Game2.actionManager.jumpTo(Game2.playerShip.getPosition().x + 750, Game2.playerShip.getPosition().y + 350);
+        WorldScreen.actionManager.moveTo(WorldScreen.playerShip.getPosition().x + 750, WorldScreen.playerShip.getPosition().y + 350);
     }
 
     @Override
     public void showHint() {
-        getHud().onHintShown();
+        getHud().showWorldUi();
         getOverlay().showActor(getOverlay().panel);
         getOverlay().showText(S.TUTORIAL.FLYING_FIRST_STEP_UPDATED);
     }

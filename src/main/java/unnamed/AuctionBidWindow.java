@@ -150,18 +150,18 @@ class AuctionBidWindow extends PlainTable {
         // The balance shown matches the lot's currency. Unboxing throws if the stored value is
         // null.
         long playerFunds = lot.elite
-                ? (Long) WorldScreen.sessionData.platinum.get()
-                : (Long) WorldScreen.sessionData.bitcoin.get();
-        this.priceLabel = new NotifyingLabel(AppContext.formatter.format(playerFunds) + " " + lot.kindLabel, BitmapFontLoader.createLabelStyle("roboto14.ttf", whiteColor));
+                ? (Long) WorldScreen.sessionData.platinum.getValue()
+                : (Long) WorldScreen.sessionData.bitcoin.getValue();
+        this.priceLabel = new NotifyingLabel(AppContext.localization.formatNumber(playerFunds) + " " + lot.kindLabel, BitmapFontLoader.createLabelStyle("roboto14.ttf", whiteColor));
         this.descriptionLabel = new HeightLimitedLabel(lot.description, BitmapFontLoader.createLabelStyle("roboto14.ttf", lot.isElite() ? purpleColor : tealColor));
         this.descriptionLabel.setWrap(true);
 
         // Name of the player's current ship for the warning that it will be replaced. It stays
         // empty when the kind is not registered.
         String shipName = "";
-        Class shipClass = PacketClassRegistry.getNotificationClass(WorldScreen.playerShip.data.ship.kind.id);
+        Class shipClass = DroneTypes.getShipClass(WorldScreen.playerShip.data.ship.kind.id);
         if (shipClass != null && KindRegistry.get(shipClass) != null) {
-            shipName = ((ShipType) KindRegistry.get(shipClass)).getName();
+            shipName = ((ShipType) KindRegistry.get(shipClass)).getDisplayName();
         }
         // Built for every lot but only placed in the layout for ship lots that have a bid.
         this.replaceLabel = new TruncatedLabel("[ " + shipName + " ] " + com.telnetia.wu.appwu.i18n.S.G.WILL_REPLACED, UiStyles.labelStyleRoboto14Cyan);
@@ -211,7 +211,7 @@ class AuctionBidWindow extends PlainTable {
         // The flash stays up while the request runs; BidResponseCallback hides it on both success
         // and error.
         HudOverlay.showFlash();
-        AppContext.network.call(WuApi.AUCTION_BID, new AuctionBidRequest(lotId, bidAmount), new BidResponseCallback(this));
+        AppContext.network.sendApiRequest(WuApi.AUCTION_BID, new AuctionBidRequest(lotId, bidAmount), new BidResponseCallback(this));
     }
 
     /**

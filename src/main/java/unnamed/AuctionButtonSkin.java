@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.Color;
  * All states share one text color and differ only by alpha: 1 up, 0.8 pressed, 0.6 disabled or
  * checked.
  */
-class AuctionButtonSkin implements ButtonStyleProvider {
+class AuctionButtonSkin implements ButtonColorScheme {
 
     /**
      * Only the bid button label uses bidColor.
@@ -15,42 +15,42 @@ class AuctionButtonSkin implements ButtonStyleProvider {
     static final Color textColor = Color.valueOf("34E2E2");
 
     @Override
-    public Color getUpColor() {
+    public Color idleColor() {
         return textColor;
     }
 
     @Override
-    public Color getDownColor() {
+    public Color activeColor() {
         return textColor;
     }
 
     @Override
-    public float getUpAlpha() {
+    public float idleAlpha() {
         return 1f;
     }
 
     @Override
-    public float getDownAlpha() {
+    public float pressedAlpha() {
         return .8f;
     }
 
     @Override
-    public float getDisabledAlpha() {
+    public float disabledAlpha() {
         return .6f;
     }
 
     @Override
-    public float getCheckedAlpha() {
+    public float toggledAlpha() {
         return .6f;
     }
 
     @Override
-    public Color getCheckedColor() {
+    public Color disabledColor() {
         return textColor;
     }
 
     @Override
-    public float getFontAlpha() {
+    public float hoverAlpha() {
         return .6f;
     }
 }

@@ -31,7 +31,7 @@ class AuctionHistoryCallback implements ApiCallback<AuctionHistoryResponse> {
         Logger logger = AppContext.logger;
         AuctionHistoryPage controller = page;
 
-        logger.warn("Network# Endpoint response [" + WuApi.AUCTION_HISTORY + "] net status: " + error.getNetStatus());
+        logger.warning("Network# Endpoint response [" + WuApi.AUCTION_HISTORY + "] net status: " + error.getNetStatus());
         controller.controller.onLoaded();
     }
 }

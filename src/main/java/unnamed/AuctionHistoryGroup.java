@@ -34,7 +34,7 @@ public class AuctionHistoryGroup extends Table {
         header.setFillParent(true);
         addActor(header);
 
-        SimpleDateFormat dateFormatOutput = new SimpleDateFormat("EEEE, dd MMM yyyy HH:mm", AppContext.localization.locale());
+        SimpleDateFormat dateFormatOutput = new SimpleDateFormat("EEEE, dd MMM yyyy HH:mm", AppContext.localization.getLocale());
         // items must be non-empty. The date comes from the first item only.
         var dateStr = TimeUtils2.formatDate(items.get(0).startDateTimeString, dateFormatOutput);
 

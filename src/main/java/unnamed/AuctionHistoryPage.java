@@ -80,6 +80,6 @@ public class AuctionHistoryPage extends HideableGroup2 {
         // Old entries are cleared before the request, so the results never append to a stale list.
         controller.onRefresh();
         historyList.clear();
-        AppContext.api.request(WuApi.AUCTION_HISTORY, new ApiEmptyRequest(), new AuctionHistoryCallback(this));
+        AppContext.network.sendApiRequest(WuApi.AUCTION_HISTORY, new ApiEmptyRequest(), new AuctionHistoryCallback(this));
     }
 }

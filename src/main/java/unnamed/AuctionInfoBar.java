@@ -29,7 +29,7 @@ public class AuctionInfoBar extends EmptyWidgetGroup {
         countLabel = new NotifyingLabel(null, BitmapFontLoader.createLabelStyle("roboto14.ttf", regularTextColor));
         platinumCountLabel = new NotifyingLabel(null, BitmapFontLoader.createLabelStyle("roboto14.ttf", regularTextColor));
         // Calls the handler directly so the counters show values before the first bus event.
-        onMessageEvent(new StatsUpdateEvent());
+        onMessageEvent(new ResourcesChangedEvent());
 
         // The hovered-lot label takes all spare width, pushing the counters to the right.
         layout.add(hoveredLotLabel).growX();
@@ -61,10 +61,10 @@ public class AuctionInfoBar extends EmptyWidgetGroup {
     }
 
     @Subscribe
-    public void onMessageEvent(StatsUpdateEvent event) {
+    public void onMessageEvent(ResourcesChangedEvent event) {
         // Both amounts are formatted as longs through the localization formatter.
-        countLabel.setText(AppContext.localization.format(WorldScreen.sessionData.standardAmount.getValue().longValue()));
-        platinumCountLabel.setText(AppContext.localization.format(WorldScreen.sessionData.eliteAmount.getValue().longValue()));
+        countLabel.setText(AppContext.localization.formatNumber(WorldScreen.sessionData.bitcoin.getValue().longValue()));
+        platinumCountLabel.setText(AppContext.localization.formatNumber(WorldScreen.sessionData.platinum.getValue().longValue()));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class AuctionLot {
         this.ship = data.kind.equals("SHIP");
         this.leader = data.leader == null ? "---" : data.leader;
         // A null bid shows as 0, e.g. "0 " followed by the kind label.
-        this.bidText = AppContext.formatter.format(this.intOrZero(data.bid)) + " " + this.kindLabel;
+        this.bidText = AppContext.localization.formatNumber(this.intOrZero(data.bid)) + " " + this.kindLabel;
         // Local time when this lot was built. The countdown subtracts the time elapsed since then
         // from endTime.
         this.serverTime = Clock.now();
@@ -71,19 +71,19 @@ public class AuctionLot {
             case "KEY":
                 return "objects/key/key" + type + ".png";
             case "SHIP":
-                return GameAssets.shipIcons.iconPath(type);
+                return GameAssets.resourcesA.shipPreviewPath(type);
             case "EQUIPMENT":
                 switch (type) {
                     case 1:
-                        return GameAssets.equipmentIcons.type1IconPath(subtype);
+                        return GameAssets.resourcesB.gunImagePath(subtype);
                     case 2:
-                        return GameAssets.equipmentIcons.type2IconPath(subtype);
+                        return GameAssets.resourcesB.shieldImagePath(subtype);
                     case 3:
-                        return GameAssets.equipmentIcons.type3IconPath(subtype);
+                        return GameAssets.resourcesB.speedImagePath(subtype);
                     case 4:
                         return GameAssets.getEquipmentIconPath(subtype);
                     case 5:
-                        return GameAssets.equipmentIcons.type5IconPath(subtype);
+                        return GameAssets.resourcesB.drcoverPreviewPath(subtype);
                     default:
                         return "objects/drones/drone2.png";
                 }

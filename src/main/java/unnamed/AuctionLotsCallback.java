@@ -17,7 +17,7 @@ final class AuctionLotsCallback implements ApiCallback<AuctionLotsResponse> {
 
     @Override
     public void onSuccess(AuctionLotsResponse result) {
-        Services.logger.logInternal("Network# Endpoint response success [" + WuApi.AUCTION_LOTS + "].");
+        AppContext.logger.info("Network# Endpoint response success [" + WuApi.AUCTION_LOTS + "].");
         // Every category reply sets the finish time; the last reply to arrive wins.
         panel.header.setFinishTime(result.timeLeft);
         // Width excludes the scroll bar, so lots are laid out inside the visible area.
@@ -27,7 +27,7 @@ final class AuctionLotsCallback implements ApiCallback<AuctionLotsResponse> {
 
     @Override
     public void onError(ApiResponseInfo error) {
-        Services.logger.logDebug("Network# Endpoint response [" + WuApi.AUCTION_LOTS + "] net status: " + error.getNetStatus());
+        AppContext.logger.error("Network# Endpoint response [" + WuApi.AUCTION_LOTS + "] net status: " + error.getNetStatus());
         // On error the grid is emptied and onLoaded still fires, so the refresh state ends either
         // way.
         panel.categoryPanels.get(category).clear();

@@ -18,7 +18,7 @@ public class AuctionLotsPanel extends HideableGroup2 {
     final ScrollPane scrollPane;
     final HashMap<AuctionLotsRequest.Category, LotGrid> categoryPanels;
     final AuctionRefreshable listener;
-    private final BaseTable lotsTable;
+    private final PlainTable lotsTable;
     private final AuctionInfoBar footer;
     private final HashMap<AuctionLotsRequest.Category, AuctionLotsCallback> categoryCallbacks = new HashMap<>();
     private final AuctionLotsRequest.Category[] categories;
@@ -31,19 +31,19 @@ public class AuctionLotsPanel extends HideableGroup2 {
         // order.
         Arrays.sort(categories, new AuctionCategoryComparator(this));
         header = new TimeLeftRow(this::reloadLots);
-        lotsTable = new BaseTable();
+        lotsTable = new PlainTable();
         categoryPanels = new HashMap<>();
         for (AuctionLotsRequest.Category category : categories) {
             final LotGrid panel = new LotGrid(this);
             categoryPanels.put(category, panel);
             // The header row is 1.75 line heights tall, so a 20 px line gives 35 px; padBottom(-5)
             // pulls the grid 5 px up.
-            lotsTable.add(new CategoryHeader(category)).height(Styles.labelStyleOsans16.font.getLineHeight() * 1.75f).padBottom(-5).grow().row();
-            lotsTable.add(panel).align(Align.center).grow().spaceBottom(Styles.labelStyleOsans16.font.getLineHeight()).row();
+            lotsTable.add(new CategoryHeader(category)).height(UiStyles.labelStyleOsans16.font.getLineHeight() * 1.75f).padBottom(-5).grow().row();
+            lotsTable.add(panel).align(Align.center).grow().spaceBottom(UiStyles.labelStyleOsans16.font.getLineHeight()).row();
             // One callback per category, kept so that the same instance can be cancelled later.
             categoryCallbacks.put(category, new AuctionLotsCallback(this, category));
         }
-        scrollPane = new ScrollContainer(null);
+        scrollPane = new FocusScrollPane(null);
         footer = new AuctionInfoBar();
         scrollPane.setActor(lotsTable);
         addActor(header);
@@ -73,7 +73,7 @@ public class AuctionLotsPanel extends HideableGroup2 {
         // Each category's pending request is cancelled on hide, so replies stop arriving for a
         // hidden panel.
         for (AuctionLotsCallback callback : categoryCallbacks.values()) {
-            Services.api.cancel(requestId, callback);
+            AppContext.network.cancelApiRequest(requestId, callback);
         }
     }
 
@@ -82,10 +82,10 @@ public class AuctionLotsPanel extends HideableGroup2 {
         listener.onRefresh();
         for (AuctionLotsCallback callback : categoryCallbacks.values()) {
             // Earlier requests are cancelled first, so older replies do not overwrite newer ones.
-            Services.api.cancel(this.requestId, callback);
+            AppContext.network.cancelApiRequest(this.requestId, callback);
         }
         for (AuctionLotsRequest.Category category : categories) {
-            Services.api.send(WuApi.AUCTION_LOTS, new AuctionLotsRequest(category), categoryCallbacks.get(category));
+            AppContext.network.sendApiRequest(WuApi.AUCTION_LOTS, new AuctionLotsRequest(category), categoryCallbacks.get(category));
         }
     }
 }

@@ -11,26 +11,26 @@ public class AuctionNotificationHandler  {
     AuctionNotificationHandler(CloseCallback clickAction) {
         this.clickAction = clickAction;
         // Starts receiving packets at construction; unregister must be called to stop.
-        Services.eventBus.register(this);
+        AppContext.eventBus.register(this);
     }
 
     @Subscribe
     public void onMessageEvent(AuctionNotificationNetPacket packet) {
         final AuctionNotification message;
         try {
-            message = Services.json.fromJson(packet.json, AuctionNotification.class);
-            Dialogs.showOverlay(new Notification(MessageType.fromCode(message.status), message.text));
+            message = AppContext.gson.fromJson(packet.json, AuctionNotification.class);
+            HudOverlay.showOverlay(new MessageDialog3(MessageType.fromCode(message.status), message.text));
             // Only status 0 or 1 runs the click action; a null status skips it.
             if (message.status != null && (message.status == 0 || message.status == 1)) {
                 clickAction.execute();
             }
-            Dialogs.hideFlash();
+            HudOverlay.hideFlash();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     void unregister() {
-        Services.eventBus.unregister(this);
+        AppContext.eventBus.unregister(this);
     }
 }

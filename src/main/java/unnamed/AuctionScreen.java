@@ -18,15 +18,15 @@ public class AuctionScreen extends Tab {
     private OptionGroup<HideableGroup2> tabs;
     private HideableGroup2 currentLot;
     private ScalableDot divider;
-    private ColorBox background;
+    private ColorDot background;
 
     public AuctionScreen(String title, CPanel owner) {
         super(title, owner);
     }
 
     @Override
-    protected void build() {
-        background = new ColorBox(inactiveColor);
+    protected void onFirstShow() {
+        background = new ColorDot(inactiveColor);
         addActor(background);
         divider = new ScalableDot(2f);
         divider.setColor(activeColor);
@@ -82,9 +82,9 @@ public class AuctionScreen extends Tab {
 
     private void trackScreen() {
         if (currentLot instanceof AuctionLotsPanel) {
-            Services.eventBus.post(new NavigationEvent(TabId.AUCTION));
+            AppContext.eventBus.post(new NavigationEvent(TabId.AUCTION));
         } else if (currentLot instanceof AuctionHistoryPage) {
-            Services.eventBus.post(new NavigationEvent(TabId.AUCTION_HISTORY));
+            AppContext.eventBus.post(new NavigationEvent(TabId.AUCTION_HISTORY));
         }
     }
 

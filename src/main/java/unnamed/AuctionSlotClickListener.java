@@ -31,7 +31,7 @@ class AuctionSlotClickListener extends ClickListener {
         // The image dips to 0.7 alpha and returns to full over 0.2 s in total.
         this.slot.itemImage.addAction(Actions.sequence(Actions.alpha(0.7F, 0.1F), Actions.alpha(1.0F, 0.1F)));
         this.slot.hoverEffect.spreadOut();
-        AppContext.events.post(new SlotHoverEvent(this.lot));
+        AppContext.eventBus.post(new SlotHoverEvent(this.lot));
     }
 
     @Override
@@ -40,6 +40,6 @@ class AuctionSlotClickListener extends ClickListener {
         this.slot.itemImage.addAction(Actions.alpha(1.0F));
         this.slot.hoverEffect.gather();
         // A null lot tells listeners that no slot is hovered any more.
-        AppContext.events.post(new SlotHoverEvent(null));
+        AppContext.eventBus.post(new SlotHoverEvent(null));
     }
 }

@@ -3,47 +3,47 @@ package unnamed;
 import com.badlogic.gdx.graphics.Color;
 
 /**
- * Colours and metrics for the history expand button. Color.valueOf builds a new Color on each
+ * Colours and alphas for the history expand button. Color.valueOf builds a new Color on each
  * call.
  */
 class AuctionTheme implements ButtonColorScheme {
     @Override
-    public Color getOutlineColor() {
+    public Color idleColor() {
         return Color.valueOf("000000");
     }
 
     @Override
-    public Color getFillColor() {
+    public Color activeColor() {
         return UiTheme.accentColor;
     }
 
     @Override
-    public float getOutlineWidth() {
+    public float idleAlpha() {
         return 0.2f;
     }
 
     @Override
-    public float getShadowOffsetX() {
+    public float hoverAlpha() {
         return 0.3f;
     }
 
     @Override
-    public float getShadowOffsetY() {
+    public float pressedAlpha() {
         return 0.3f;
     }
 
     @Override
-    public float getCornerRadius() {
+    public float toggledAlpha() {
         return 0.3f;
     }
 
     @Override
-    public Color getHighlightColor() {
+    public Color disabledColor() {
         return Color.valueOf("00b4ff");
     }
 
     @Override
-    public float getHighlightWidth() {
+    public float disabledAlpha() {
         return 0.1f;
     }
 }

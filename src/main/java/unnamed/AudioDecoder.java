@@ -1,10 +1,17 @@
 package unnamed;
 
+import javazoom.jl.decoder.Bitstream;
+import javazoom.jl.decoder.DecoderException;
+import javazoom.jl.decoder.FrameDecoder;
+import javazoom.jl.decoder.Header;
+import javazoom.jl.decoder.LayerIIIDecoder;
+import javazoom.jl.decoder.SynthesisFilter;
+
 public class AudioDecoder {
     private PcmWriter output;
-    private SampleBuffer leftBuffer;
-    private SampleBuffer rightBuffer;
-    private LayerThreeDecoder stereoProcessor;
+    private SynthesisFilter leftBuffer;
+    private SynthesisFilter rightBuffer;
+    private LayerIIIDecoder stereoProcessor;
     private LayerTwoDecoder secondLayer;
     private LayerOneDecoder firstLayer;
     private int sampleRate;
@@ -19,13 +26,13 @@ public class AudioDecoder {
      * lifetime. setOutput must be called before that, or a RuntimeException is thrown and the next
      * call tries again.
      */
-    public PcmWriter decodeFrame(FrameHeader header, BitStream stream) throws DecodeException {
+    public PcmWriter decodeFrame(Header header, Bitstream stream) throws DecoderException {
         if(!this.initialized) {
             this.initialize(header);
         }
 
-        LayerDecoder decoder = this.selectLayer(header, stream, header.getLayer());
-        decoder.decode();
+        FrameDecoder decoder = this.selectLayer(header, stream, header.layer());
+        decoder.decodeFrame();
         return this.output;
     }
 
@@ -33,16 +40,16 @@ public class AudioDecoder {
         this.output = buffer;
     }
 
-    protected DecodeException createError(int errorCode, Throwable cause) {
-        return new DecodeException(errorCode, cause);
+    protected DecoderException createError(int errorCode, Throwable cause) {
+        return new DecoderException(errorCode, cause);
     }
 
     /**
      * Each layer decoder is created on first use with the stream, header and buffers of that call,
      * then reused for later frames. An unknown layer throws error 513.
      */
-    protected LayerDecoder selectLayer(FrameHeader header, BitStream stream, int layer) throws DecodeException {
-        LayerDecoder instance = null;
+    protected FrameDecoder selectLayer(Header header, Bitstream stream, int layer) throws DecoderException {
+        FrameDecoder instance = null;
         switch(layer) {
             case 1:
                 if(this.firstLayer == null) {
@@ -62,7 +69,7 @@ public class AudioDecoder {
                 break;
             case 3:
                 if(this.stereoProcessor == null) {
-                    this.stereoProcessor = new LayerThreeDecoder(stream, header, this.leftBuffer, this.rightBuffer, this.output, 0);
+                    this.stereoProcessor = new LayerIIIDecoder(stream, header, this.leftBuffer, this.rightBuffer, this.output, 0);
                 }
 
                 instance = this.stereoProcessor;
@@ -75,18 +82,18 @@ public class AudioDecoder {
         }
     }
 
-    private void initialize(FrameHeader header) {
+    private void initialize(Header header) {
         float scalefactor = 32700.0F;
-        int channelMode = header.getChannelMode();
-        header.getLayer();
+        int channelMode = header.mode();
+        header.layer();
         // Only channel mode 3 gives one channel. The right buffer then stays null.
         byte numChannels = (byte)(channelMode == 3?1:2);
         if(this.output == null) {
             throw new RuntimeException("Output buffer was not set.");
         } else {
-            this.leftBuffer = new SampleBuffer(0, scalefactor, (short[])null);
+            this.leftBuffer = new SynthesisFilter(0, scalefactor, (float[])null);
             if(numChannels == 2) {
-                this.rightBuffer = new SampleBuffer(1, scalefactor, (short[])null);
+                this.rightBuffer = new SynthesisFilter(1, scalefactor, (float[])null);
             }
 
             this.channels = numChannels;

@@ -3,11 +3,11 @@ package unnamed;
 public final class AuthCallbackWrapper implements AuthCallback {
 
     private final AuthCallback callback;
-    private final ServiceType type;
+    private final SignInProvider type;
 
     @Override
     public void onSuccess() {
-        Settings.lastAuthMethod.set(type);
+        Settings.lastAuthMethod.setValue(type);
         callback.onSuccess();
     }
 
@@ -16,7 +16,7 @@ public final class AuthCallbackWrapper implements AuthCallback {
         callback.onFailure(errorMessage);
     }
 
-    public AuthCallbackWrapper(AuthCallback callback, ServiceType type) {
+    public AuthCallbackWrapper(AuthCallback callback, SignInProvider type) {
         this.callback = callback;
         this.type = type;
     }

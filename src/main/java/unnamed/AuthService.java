@@ -19,36 +19,36 @@ public class AuthService implements GameServiceController {
 
     @Override
     public void signIn(AuthCallback callback)  {
-        switch (Settings.lastAuthMethod.get()) {
+        switch (Settings.lastAuthMethod.getValue()) {
             case NONE:
             case LOGIN_PASS:
-                if (!Settings.userSuccessLogin.get().isEmpty()
-                        && !Settings.userSuccessPass.get().isEmpty()) {
-                    loginWithPassword2(Settings.userSuccessLogin.get(), Settings.userSuccessPass.get(),
-                            new AuthCallbackWrapper(callback, ServiceType.LOGIN_PASS));
-                } else if (Services.isDesktop()) {
+                if (!Settings.userSuccessLogin.getValue().isEmpty()
+                        && !Settings.userSuccessPass.getValue().isEmpty()) {
+                    loginWithPassword2(Settings.userSuccessLogin.getValue(), Settings.userSuccessPass.getValue(),
+                            new AuthCallbackWrapper(callback, SignInProvider.LOGIN_PASS));
+                } else if (AppContext.isDesktop()) {
                     callback.onFailure("No saved credentials!");
                 } else {
-                    loginWithGameService(new AuthCallbackWrapper(callback, ServiceType.GAME_SERVICE));
+                    loginWithGameService(new AuthCallbackWrapper(callback, SignInProvider.GAME_SERVICE));
                 }
                 break;
             case GAME_SERVICE:
-                signInWithProvider(Settings.lastAuthMethod.get(), callback);
+                signInWithProvider(Settings.lastAuthMethod.getValue(), callback);
                 break;
         }
     }
 
     @Override
-    public void signInWithProvider(ServiceType providerId, AuthCallback callback) {
+    public void signInWithProvider(SignInProvider providerId, AuthCallback callback) {
         switch (providerId) {
             case LOGIN_PASS:
-                loginWithPassword2(Settings.login.get(), Settings.password.get(), callback);
+                loginWithPassword2(Settings.login.getValue(), Settings.password.getValue(), callback);
                 break;
             case GAME_SERVICE:
                 loginWithGameService(callback);
                 break;
             default:
-                Services.logWarning("[auth]: How the fuck you want me to authenticate you?");
+                AppContext.logWarning("[auth]: How the fuck you want me to authenticate you?");
                 callback.onFailure("Fatal error!");
                 break;
         }
@@ -56,22 +56,22 @@ public class AuthService implements GameServiceController {
 
     @Override
     public void loginWithPassword(String login, String password, AuthCallback callback) {
-        Services.logInternal("[auth]: registering new user (login/pass)...");
+        AppContext.logInternal("[auth]: registering new user (login/pass)...");
         requests.requestAction("POST", String.format("register?login=%s&password=%s", encode(login), encode(password)), callback);
     }
 
     @Override
     public void loginWithGameId(String newPassword, AuthCallback authCallback) {
-        Services.logInternal("[auth]: changing password...");
+        AppContext.logInternal("[auth]: changing password...");
         requests.requestAction("PUT", String.format("change-password?token=%s&new-password=%s", encode(token), encode(newPassword)), authCallback);
     }
 
     @Override
     public void signInWithMethod(SignInMethod type, AuthCallback authCallback) {
-        Services.logInternal("[auth]: linking new account type...");
+        AppContext.logInternal("[auth]: linking new account type...");
         switch (type) {
             case LOGIN_PASS:
-                String url = String.format("tie/login?token=%s&login=%s&password=%s", encode(token), encode(Settings.loginToLink.get()), encode(Settings.passwordToLink.get()));
+                String url = String.format("tie/login?token=%s&login=%s&password=%s", encode(token), encode(Settings.loginToLink.getValue()), encode(Settings.passwordToLink.getValue()));
                 requests.requestAction("POST", url, authCallback);
                 break;
             case PLAY_GAMES:
@@ -85,7 +85,7 @@ public class AuthService implements GameServiceController {
 
     @Override
     public void signInSilently(SignInMethod type, AuthCallback authCallback) {
-        Services.logInternal("[auth]: unlinking account type...");
+        AppContext.logInternal("[auth]: unlinking account type...");
         if (account == null) {
             authCallback.onFailure("Cannot unlink account type when not singed in!");
             return;
@@ -134,7 +134,7 @@ public class AuthService implements GameServiceController {
     }
 
     private void loginWithPassword2(String login, String password, AuthCallback callback) {
-        Services.logInternal("[auth]: logging in using login & pass...");
+        AppContext.logInternal("[auth]: logging in using login & pass...");
         requests.authenticate("GET", String.format("get-token/login?login=%s&password=%s", encode(login), encode(password)), callback, false, login);
     }
 
@@ -147,7 +147,7 @@ public class AuthService implements GameServiceController {
     }
 
     private void loginWithGameService(AuthCallback callback) {
-        Services.logInternal("[auth]: logging in using game service...");
+        AppContext.logInternal("[auth]: logging in using game service...");
         api.reportUnavailable(new MainThreadCallback(this, callback));
     }
 
@@ -163,7 +163,7 @@ public class AuthService implements GameServiceController {
     @Override
     public void signOut(AuthCallback authCallback) {
         if (!isSignedIn()) {
-            Services.logError("[auth]: Unable to request account details when not authenticated!");
+            AppContext.logError("[auth]: Unable to request account details when not authenticated!");
             return;
         }
         requests.requestAccountDetails("GET", String.format("account-details?token=%s", encode(token)), authCallback);

@@ -46,7 +46,7 @@ public class AutoAttackAi extends AiBehavior {
         // Fires only while target is controlled and the enemy lies closer than hudPrefs in world
         // units.
         if (target.isControlled() && target.getWorldPosition().dst(enemy.getWorldPosition()) < target.settings.hudPrefs.get()) {
-            if (Clock.isReady(target.settings.mapScale.get(), lastFireTime)){
+            if (Clock.hasElapsed(target.settings.mapScale.get(), lastFireTime)){
                 lastFireTime = Clock.now();
                 target.fire();
                 // MathUtils.random(int, int) includes both ends, so each hit takes 4400 to 4800;
@@ -59,8 +59,8 @@ public class AutoAttackAi extends AiBehavior {
                     // the target is cleared so later updates no longer aim at it.
                     if (enemy.getAmmo() <= 0) {
                         enemy.settings.login.set(true);
-                        AppContext.sounds.play(SoundEffect.EXPLOSION, enemy.getPosition());
-                        world.stage.explosions.spawn(enemy.getX(), enemy.getY());
+                        AppContext.soundManager.playAt(SoundEffect.EXPLOSION, enemy.getPosition());
+                        world.stage.touchHandler.spawnExplosion(enemy.getX(), enemy.getY());
                         target.setTarget(null);
                         target.settings.hudPrefsBinds.set(null);
                         enemy.settings.uiScale.set(0);

@@ -5,7 +5,7 @@ class AutoFireState extends Module {
     @Override
     void refresh() {
         // Registers under extension id 4. Each extension state uses its own id.
-        WorldScreen.userData.extensions.register(4, new AutoFireListener(this));
+        WorldScreen.userData.extensions.addListener(4, new AutoFireListener(this));
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.telnetia.commons.api.equipment.settings.AutomaticCompressorSettings;
 import com.telnetia.wu.appwu.i18n.S;
 
 class AutoRefineWidget extends WidgetGroup {
-    private ShortLabel titleLabel = new ShortLabel(S.RESES.AUTOMATIC_REFINEMENT, UiStyles.labelStyleOsans16);
-    private ShortLabel hintLabel = new ShortLabel(S.RESES.SELECT_RES_FOR_AUTOREFINEMENT, UiStyles.labelStyleOsans16);
+    private NotifyingLabel titleLabel = new NotifyingLabel(S.RESES.AUTOMATIC_REFINEMENT, UiStyles.labelStyleOsans16);
+    private NotifyingLabel hintLabel = new NotifyingLabel(S.RESES.SELECT_RES_FOR_AUTOREFINEMENT, UiStyles.labelStyleOsans16);
     private DimmedActor leftBox;
     private DimmedActor rightBox;
     private ActionButton confirmButton;
@@ -41,8 +41,8 @@ class AutoRefineWidget extends WidgetGroup {
         addActor(rightBox);
 
         // Replaces panel.kinds on each construction. The layout places indices 0 to 8 by hand, so
-        // ItemCount.TOTAL must be at least 9.
-        panel.kinds = new CheckBox2[ItemCount.TOTAL];
+        // ItemCount.COUNT must be at least 9.
+        panel.kinds = new CheckBox2[ItemCount.COUNT];
         for (int i = 0; i < panel.kinds.length; i++) {
             String title = S.K.getKindTitle(DroneTypes.getRewardClass(i));
             CheckBox2 cb2 = new CheckBox2(i > 3);
@@ -61,7 +61,7 @@ class AutoRefineWidget extends WidgetGroup {
         }
 
         // Until this response arrives, settings stays null and every kind click is ignored.
-        AppContext.network.request(WuApi.EQUIPMENT_SETTINGS_GET, new EquipmentSettingsGetRequest(EquipmentSettingsType.AUTOMATIC_COMPRESSOR), new SettingsLoadCallback(this, panel));
+        AppContext.network.sendApiRequest(WuApi.EQUIPMENT_SETTINGS_GET, new EquipmentSettingsGetRequest(EquipmentSettingsType.AUTOMATIC_COMPRESSOR), new SettingsLoadCallback(this, panel));
 
         confirmButton = new ActionButton(S.G.CONFIRM, new PanelColors(panel));
         confirmButton.addListener(new SaveCompressorListener(this, panel));

@@ -43,19 +43,19 @@ class BackButton extends BaseButton {
         // Hover and pressed show the hover icon. The other states show the normal one.
         switch (state) {
             case TOGGLED:
-                applyAlpha(style.getToggledAlpha(), 0f, 1f);
+                applyAlpha(style.toggledAlpha(), 0f, 1f);
                 break;
             case PRESSED:
-                applyAlpha(style.getPressedAlpha(), 1f, 0f);
+                applyAlpha(style.pressedAlpha(), 1f, 0f);
                 break;
             case HOVER:
-                applyAlpha(style.getHoverAlpha(), 1f, 0f);
+                applyAlpha(style.hoverAlpha(), 1f, 0f);
                 break;
             case RELEASED:
-                applyAlpha(style.getReleasedAlpha(), 0f, 1f);
+                applyAlpha(style.idleAlpha(), 0f, 1f);
                 break;
             case DISABLED:
-                applyAlpha(style.getDisabledAlpha(), 0f, 1f);
+                applyAlpha(style.disabledAlpha(), 0f, 1f);
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Default dot style without padding; the owner is only stored.
+ * Default dot style with zero idle alpha; the owner is only stored.
  */
 class BadgeDotStyle extends DefaultDotStyle {
   final CircleBadge owner;
@@ -11,7 +11,7 @@ class BadgeDotStyle extends DefaultDotStyle {
   }
 
   @Override
-  public float getPadding() {
+  public float idleAlpha() {
     return 0;
   }
 }

@@ -6,10 +6,10 @@ import com.badlogic.gdx.utils.Disposable;
  * Full-screen frame that starts hidden and transparent. MainStage fades it in and out through
  * showFrame.
  */
-public class BaseFrame extends BaseGroup2 implements Disposable {
+public class BaseFrame extends EmptyWidgetGroup implements Disposable {
 
     private final MainStage stage;
-    private final Game2 game;
+    private final WorldScreen game;
 
     protected final DimOverlay dim;
     protected TitlePanel title;
@@ -39,12 +39,12 @@ public class BaseFrame extends BaseGroup2 implements Disposable {
     }
 
     public void open() {
-        Services.logger.logInternal("Open frame [" + getName() + "].");
+        AppContext.logger.info("Open frame [" + getName() + "].");
         stage.showFrame(this);
-        Services.eventBus.post(new SourceRef(this));
+        AppContext.eventBus.post(new SourceRef(this));
     }
 
-    protected Game2 getGame() {
+    protected WorldScreen getGame() {
         return game;
     }
 

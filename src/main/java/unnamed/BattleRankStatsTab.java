@@ -39,10 +39,10 @@ class BattleRankStatsTab extends StatsTable<RegularStatsResponse> {
             // data[1] points
 
             nextFooterRow().padTop(5);
-            addFooterLabel((i + 1) + ". ", Styles.labelStyleRoboto14Cyan).right();
-            addFooterLabel(data[0], Styles.labelStyleOsans16).left().padLeft(10).padRight(10);
+            addFooterLabel((i + 1) + ". ", UiStyles.labelStyleRoboto14Cyan).right();
+            addFooterLabel(data[0], UiStyles.labelStyleOsans16).left().padLeft(10).padRight(10);
             // data[1] must parse as int or the whole tab falls back to the no-data label.
-            addFooterLabel(Services.numberFormatter.format((long) Integer.parseInt(data[1])), Styles.labelStyleOsans16).right();
+            addFooterLabel(AppContext.localization.formatNumber((long) Integer.parseInt(data[1])), UiStyles.labelStyleOsans16).right();
         }
     }
 

@@ -17,22 +17,22 @@ final class BidResponseCallback implements ApiCallback<ApiMessageResponse> {
 
     @Override
     public void onSuccess(ApiMessageResponse response) {
-        AppContext.log.info("Network# Endpoint response success [" + WuApi.AUCTION_BID + "].");
+        AppContext.logger.info("Network# Endpoint response success [" + WuApi.AUCTION_BID + "].");
         HudOverlay.hideFlash();
         // Only SUCCESS closes the dialog. The server message is shown and the lots are reloaded
         // for every status.
         if (response.getStatus() == ApiMessageResponseStatus.SUCCESS) {
             this.bidWindow.closeAction.execute();
         }
-        HudOverlay.showNotice(response.getMessage(), AlertType.fromStatus(response.getStatus()));
+        HudOverlay.showNotice(response.getMessage(), MessageType.fromStatus(response.getStatus()));
         this.bidWindow.screen.reloadLots();
     }
 
     @Override
     public void onError(ApiResponseInfo info) {
         // On a network failure the dialog stays open and the lots are not reloaded.
-        AppContext.log.error("Network# Endpoint response [" + WuApi.AUCTION_BID + "] net status: " + info.getNetStatus());
+        AppContext.logger.error("Network# Endpoint response [" + WuApi.AUCTION_BID + "] net status: " + info.getNetStatus());
         HudOverlay.hideFlash();
-        HudOverlay.showNotice(com.telnetia.wu.appwu.i18n.S.G.ERROR, AlertType.Danger);
+        HudOverlay.showNotice(com.telnetia.wu.appwu.i18n.S.G.ERROR, MessageType.Danger);
     }
 }

@@ -24,7 +24,7 @@ class BindEditListener extends ClickListener {
             HotkeyPanel.mode.setValue(2);
             AppContext.eventBus.post(new CountHolder(2));
         }
-        AppContext.sounds.play(SoundEffect.UI_CLICK);
+        AppContext.soundManager.play(SoundEffect.UI_CLICK);
     }
 
 }

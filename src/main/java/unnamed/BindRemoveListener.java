@@ -21,7 +21,7 @@ class BindRemoveListener extends ClickListener {
         HotkeyPanel.mode.setValue(1);
         AppContext.eventBus.post(new CountHolder(1));
         owner.owner.hide();
-        AppContext.sounds.play(SoundEffect.UI_CLICK);
+        AppContext.soundManager.play(SoundEffect.UI_CLICK);
     }
 
 }

@@ -14,8 +14,8 @@ class ButtonClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
-        // Every click posts a fresh ToggleButtonClickEvent on the shared bus.
-        Services.eventBus.post(new ToggleButtonClickEvent());
+        // Every click posts a fresh SobClickedEvent on the shared bus.
+        AppContext.eventBus.post(new SobClickedEvent());
     }
 
 }

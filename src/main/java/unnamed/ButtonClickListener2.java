@@ -73,6 +73,6 @@ class ButtonClickListener2 extends ClickListener {
             return;
         }
 
-        AppContext.sounds.play(SoundEffect.UI_CLICK);
+        AppContext.soundManager.play(SoundEffect.UI_CLICK);
     }
 }

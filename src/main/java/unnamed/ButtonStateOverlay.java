@@ -3,7 +3,7 @@ package unnamed;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-final class ButtonStateOverlay extends ColorBox implements ActorWrapper {
+final class ButtonStateOverlay extends ColorDot implements ActorWrapper {
 
     ButtonStateOverlay() {
         super(Color.WHITE);
@@ -16,7 +16,7 @@ final class ButtonStateOverlay extends ColorBox implements ActorWrapper {
     }
 
     @Override
-    public void update(ButtonState state) {
+    public void setState(ButtonState state) {
         // Resets to transparent first, so any state other than HOVER or PRESSED shows nothing.
         getColor().a = 0f;
         switch (state) {

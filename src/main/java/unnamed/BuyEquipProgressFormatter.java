@@ -16,8 +16,8 @@ public class BuyEquipProgressFormatter implements QuestProgressFormatter {
 			int required = Integer.parseInt(condition.args[2]);
 			// "D" marks the condition as done, so the required count is shown as the current one.
 			String current = progress.getArgs().get(0).equals("D") ? required + "" : progress.getArgs().get(0);
-			hud.showMessage(quest.getName() + "  -  " + current + " / " + required + " " +
-					com.telnetia.wu.appwu.i18n.S.K.getKindTitle(PacketClassRegistry.getPacketClass(kind, group)));
+			hud.showMessage(quest.getTitle() + "  -  " + current + " / " + required + " " +
+					com.telnetia.wu.appwu.i18n.S.K.getKindTitle(DroneTypes.getPacketClass(kind, group)));
 		}
 	}
 }

@@ -23,21 +23,21 @@ class BuyWithShipListener extends ClickListener {
    public void clicked(InputEvent event, float x, float y) {
       // Stays empty if the selected ship's type has no registered kind.
       String selectedShipName = "";
-      Class<?> c = (DroneTypes.getNotificationClass(Game2.playerShip.data.selectedShip.typeId));
+      Class<?> c = (DroneTypes.getShipClass(WorldScreen.playerShip.data.selectedShip.typeId));
       if (c != null && KindRegistry.get(c) != null) {
          selectedShipName = ((ShipType) KindRegistry.get(c)).getDisplayName();
       }
 
       // Fills the message with the hangar count from the last cost response and the selected
       // ship's name.
-      ConfirmPurchaseDialog dialog = new ConfirmPurchaseDialog(this.item.title + " " + this.item.footer + "\n\n" + String.format(S.SHOP.NO_HANGARS_AVAILABLE, AppContext.numberFormatter.format((long)this.view.hangarCount), selectedShipName));
+      ConfirmPurchaseDialog dialog = new ConfirmPurchaseDialog(this.item.title + " " + this.item.footer + "\n\n" + String.format(S.SHOP.NO_HANGARS_AVAILABLE, AppContext.localization.formatNumber((long)this.view.hangarCount), selectedShipName));
       ShopItem item = this.item;
       ShopItemController screen = this.screen;
       ShopBuyListener buyHandler = this.buyHandler;
       dialog.setOnConfirm(() -> {
          // Confirming buys through the with-ship request: quantity 1 at current, truncated to an
          // int.
-         AppContext.apiClient.request(WuApi.HANGAR_PURCHASE_WITH_SHIP, new HangarPurchaseWithShipRequest(item.hangarId, 1, (int)item.current), new HangarPurchaseResponseHandler(this, screen, item));
+         AppContext.network.sendApiRequest(WuApi.HANGAR_PURCHASE_WITH_SHIP, new HangarPurchaseWithShipRequest(item.hangarId, 1, (int)item.current), new HangarPurchaseResponseHandler(this, screen, item));
       });
       // Cancelling takes the other path: an ordinary purchase of one unit at the same truncated
       // price through buyHandler.

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
  * а потом cPanel.getTab(номер_вкладки).show()
  */
 public class CPanel
-        extends BaseActor
+        extends DebugGroup
         implements AuctionRefreshable, Disposable
 {
         public ShapeRenderer shapeRenderer;
@@ -29,14 +29,14 @@ public class CPanel
         public static int tabBarHeight = 42;
 
         public final MainGame game;
-        public final Game2 gameState;
+        public final WorldScreen gameState;
 
         private final TabBar tabBar;
         private final Tab[] tabs;
-        private final BaseActor content;
+        private final DebugGroup content;
         private final CPanelView panelView;
-        private final ScaledImage background;
-        private final ScaledImage menuBackground;
+        private final TextureImage background;
+        private final TextureImage menuBackground;
         private final HelpButton helpButton;
         private final HashMap<TabId, HelpSection> helpSections = new HashMap<>();
 
@@ -61,7 +61,7 @@ public class CPanel
          * Builds all tabs, the tab bar and the help button. The panel stays hidden until show() is
          * called.
          */
-        public CPanel(Game2 gameState, ShapeRenderer shapeRenderer,
+        public CPanel(WorldScreen gameState, ShapeRenderer shapeRenderer,
                 ControlPanelFrame controlPanelFrame)
         {
                 this.gameState = gameState;
@@ -70,11 +70,11 @@ public class CPanel
 
                 setVisible(false);
 
-                background = new ScaledImage ("ui/missions_bg.jpg");
+                background = new TextureImage ("ui/missions_bg.jpg");
                 addActor (background);
                 background.setScaling (Scaling.stretch);
 
-                content = new BaseActor();
+                content = new DebugGroup();
                 addActor (content);
                 content.setSize (contentWidth, contentHeight);
 
@@ -105,7 +105,7 @@ public class CPanel
                         content.addActor (tab);
                 }
 
-                menuBackground = new ScaledImage("ui/cpanel/menu_bg.png");
+                menuBackground = new TextureImage("ui/cpanel/menu_bg.png");
                 content.addActor (menuBackground);
                 tabBar = new TabBar (this, tabs);
                 content.addActor (tabBar);
@@ -169,7 +169,7 @@ public class CPanel
 
                 // Paired with unregister in dispose(). The @Subscribe methods receive nothing
                 // until this runs.
-                Services.eventBus.register (this);
+                AppContext.eventBus.register (this);
 
         }
 
@@ -187,7 +187,7 @@ public class CPanel
                                         // The Runnable passed here sets currentPopup back to null.
                                         final HelpScreen h = new HelpScreen (helpSections.get(lastTopic), () -> currentPopup = null);
                                         currentPopup = h;
-                                        Dialogs.showOverlay(h);
+                                        HudOverlay.showOverlay(h);
                                 }
                         });
                 }
@@ -209,13 +209,13 @@ public class CPanel
          * it only switches to the store tab.
          */
         @Subscribe
-        public void onOpenSpecialOfferGroup (OpenSpecialOfferGroupEvent event) {
+        public void onOpenSpecialOfferGroup (SobClickedEvent event) {
                 gameState.hud.controls.popup.hide();
                 StoreScreen store = (StoreScreen) getTab(hudTabIndex);
-                Services.analytics.logEvent ("hud_icon");
-                if (!Settings.hasSeenSpecialOffer.get()) {
+                AppContext.analytics.logEvent ("hud_icon");
+                if (!Settings.hasSeenSpecialOffer.getValue()) {
                         store.openItem("special");
-                        Settings.hasSeenSpecialOffer.set (true);
+                        Settings.hasSeenSpecialOffer.setValue(true);
                 } else {
                         // switchToTab does not call show(), so this leaves the panel's own
                         // visibility unchanged.
@@ -235,28 +235,28 @@ public class CPanel
                 } else {
                         showTabAt(infoTabIndex);
                 }
-                Dialogs.showOverlay (new Notification(NotificationType.Danger, S.CPANEL.MESSAGE_SHIP_DESTROYED));
+                HudOverlay.showOverlay (new MessageDialog3(MessageType.Danger, S.CPANEL.MESSAGE_SHIP_DESTROYED));
         }
 
         // Скрываем вкладки недоступных разделов и возвращаем их, когда они станут доступны
         void refreshTabVisibility () {
-                final BaseGroup2 auction = tabBar.tabFor (tabs[auctionTabIndex]);
-                final BaseGroup2 clan = tabBar.tabFor (tabs[clanTabIndex]);
-                final BaseGroup2 stars = tabBar.tabFor (tabs[starMissionsTabIndex]);
-                if (!Game2.mapController.isAuctionAvailable())
+                final EmptyWidgetGroup auction = tabBar.tabFor (tabs[auctionTabIndex]);
+                final EmptyWidgetGroup clan = tabBar.tabFor (tabs[clanTabIndex]);
+                final EmptyWidgetGroup stars = tabBar.tabFor (tabs[starMissionsTabIndex]);
+                if (!WorldScreen.mapController.isAuctionAvailable())
                         auction.remove();
-                if (!Game2.mapController.isClanAvailable())
+                if (!WorldScreen.mapController.isClanAvailable())
                         clan.remove();
-                if (!Game2.mapController.isStarMissionsAvailable())
+                if (!WorldScreen.mapController.isStarMissionsAvailable())
                         stars.remove();
                 // Each button goes back at its own tabs index. The hasParent checks prevent adding
                 // the same button twice.
-                Game2.sessionData.progress.addListener ((previous, current) -> {
-                        if (Game2.mapController.isAuctionAvailable() && !auction.hasParent())
+                WorldScreen.sessionData.level.addChangeListener ((previous, current) -> {
+                        if (WorldScreen.mapController.isAuctionAvailable() && !auction.hasParent())
                                 tabBar.addActorAt (auctionTabIndex, auction);
-                        if (Game2.mapController.isStarMissionsAvailable() && !stars.hasParent())
+                        if (WorldScreen.mapController.isStarMissionsAvailable() && !stars.hasParent())
                                 tabBar.addActorAt (starMissionsTabIndex, stars);
-                        if (Game2.mapController.isClanAvailable() && !clan.hasParent())
+                        if (WorldScreen.mapController.isClanAvailable() && !clan.hasParent())
                                 tabBar.addActorAt (clanTabIndex, clan);
                 });
         }
@@ -266,12 +266,12 @@ public class CPanel
         public void onRefresh () {
                 // Paired with onLoaded(). hide() calls onLoaded() so that no flash stays up after
                 // the panel closes.
-                Dialogs.showFlash();
+                HudOverlay.showFlash();
         }
 
         @Override
         public void onLoaded () {
-                Dialogs.hideFlash();
+                HudOverlay.hideFlash();
         }
 
 
@@ -343,7 +343,7 @@ public class CPanel
         public void hide() {
                 // The panel cannot close while the player ship is destroyed. It is sent back to
                 // the info tab instead.
-                if (Game2.playerShip.isDestroyed()) {
+                if (WorldScreen.playerShip.isDestroyed()) {
                         showTabAt (infoTabIndex);
                 } else {
                         setVisible (false);
@@ -366,7 +366,7 @@ public class CPanel
         public void dispose () {
                 for (Tab tab : tabs)
                         tab.dispose();
-                Services.eventBus.unregister(this);
+                AppContext.eventBus.unregister(this);
         }
 
         public Tab getCurrentTab() {

@@ -46,7 +46,7 @@ public class CPanelButton extends DebugGroup {
     }
 
     public void loadOnboardingStatus() {
-        AppContext.api.request(WuApi.ONBOARDING_CPANEL_VIEWED_GET, new ApiEmptyRequest(), new CPanelViewedHandler(this));
+        AppContext.network.sendApiRequest(WuApi.ONBOARDING_CPANEL_VIEWED_GET, new ApiEmptyRequest(), new CPanelViewedHandler(this));
     }
 
     /**

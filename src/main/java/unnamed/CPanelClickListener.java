@@ -22,9 +22,9 @@ class CPanelClickListener extends ClickListener {
   public void clicked(InputEvent event, float x, float y) {
     super.clicked(event, x, y);
     hud.getHud().highlight.menuBar.pulseIcon.dismiss();
-    Services.api.send(WuApi.ONBOARDING_CPANEL_VIEWED_SET, new ApiEmptyRequest(), null);
+    AppContext.network.sendApiRequest(WuApi.ONBOARDING_CPANEL_VIEWED_SET, new ApiEmptyRequest(), null);
     hud.pulseIcon.stopPulse();
-    final CastlePage castlePage = session.screen.pages.castlePage;
-    castlePage.show();
+    final ControlPanelFrame castlePage = session.controlPanelFrame;
+    castlePage.open();
   }
 }

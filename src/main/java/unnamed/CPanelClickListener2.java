@@ -17,7 +17,7 @@ class CPanelClickListener2 extends ClickListener {
         super.clicked(event, x, y);
         // The pulse stops first. stopPulse does nothing when the pulse actions are not present.
         owner.stopPulse();
-        gameContext.hud.tabs.panels.controlPanel.openGarage();
-        AppContext.sounds.play(SoundEffect.CPANEL_OPEN);
+        gameContext.hud.tabs.controlPanelFrame.open();
+        AppContext.soundManager.play(SoundEffect.CPANEL_OPEN);
     }
 }

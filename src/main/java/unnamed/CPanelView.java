@@ -12,7 +12,7 @@ class CPanelView extends DebugGroup {
     public CPanelView() {
         // The panel and its children ignore touches, so input reaches the actors beneath.
         setTouchable(Touchable.disabled);
-        title = new Label(S.CPANEL.TITLE, UiStyles.headingStyle);
+        title = new Label(S.CPANEL.TITLE, UiStyles.labelStyleOsans18White);
         addActor(title);
         title.setWrap(true);
         border = new TextureImage("ui/cpanel/border.png");

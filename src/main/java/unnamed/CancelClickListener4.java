@@ -13,6 +13,6 @@ class CancelClickListener4 extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
-        AppContext.audio.play(SoundEffect.UI_CLICK_CANCEL);
+        AppContext.soundManager.play(SoundEffect.UI_CLICK_CANCEL);
     }
 } // end class CancelClickListener4

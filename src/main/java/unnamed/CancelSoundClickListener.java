@@ -13,7 +13,7 @@ class CancelSoundClickListener extends ClickListener{
     @Override
     public void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
-        // Only tracks the cancel click on the backdrop; it does not close the dialog itself.
-        AppContext.analytics.track(AnalyticsEvent.UI_CLICK_CANCEL);
+        // Only plays the cancel click on the backdrop; it does not close the dialog itself.
+        AppContext.soundManager.play(SoundEffect.UI_CLICK_CANCEL);
     }
 }

@@ -7,15 +7,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One SelectableItemActor per ItemData value. The selection is kept here and forwarded to
+ * One SelectableItemActor per HotkeyCategory value. The selection is kept here and forwarded to
  * CategoryPanel.
  */
 public class CategoryButtons extends VerticalGroup {
     private final CategoryPanel panel;
-    private final Map<ItemData, SelectableItemActor> buttons = new HashMap<>();
-    private ItemData selected;
+    private final Map<HotkeyCategory, SelectableItemActor> buttons = new HashMap<>();
+    private HotkeyCategory selected;
 
-    public CategoryButtons(Game2 game, CategoryPanel panel) {
+    public CategoryButtons(WorldScreen game, CategoryPanel panel) {
         this.panel = panel;
         align(Align.bottom);
         space(10.0f);
@@ -23,7 +23,7 @@ public class CategoryButtons extends VerticalGroup {
         pad(10.0f, 5.0f, 10.0f, 5.0f);
 
 
-        for (ItemData data : ItemData.values()) {
+        for (HotkeyCategory data : HotkeyCategory.values()) {
             SelectableItemActor actor = new SelectableItemActor(panel, game, this, data);
             addActor(actor);
             buttons.put(data, actor);
@@ -38,9 +38,9 @@ public class CategoryButtons extends VerticalGroup {
     @Override
     public void act(float delta) {
         super.act(delta);
-        if (UiState.mode.get().equals(2)) {
+        if (HotkeyPanel.mode.getValue().equals(2)) {
             if (selected == null) {
-                for (ItemData data : ItemData.values()) {
+                for (HotkeyCategory data : HotkeyCategory.values()) {
                     if (buttons.get(data).getActions().size == 0) {
                         buttons.get(data).addAction(panel.createFadeAction());
                     }
@@ -51,7 +51,7 @@ public class CategoryButtons extends VerticalGroup {
         }
     }
 
-    public ItemData getSelected() {
+    public HotkeyCategory getSelected() {
         return selected;
     }
 
@@ -63,7 +63,7 @@ public class CategoryButtons extends VerticalGroup {
      * Also switches the panel's visible item list. selected must not be null, since selectCategory
      * looks it up and shows the result.
      */
-    public void setSelected(ItemData selected) {
+    public void setSelected(HotkeyCategory selected) {
         this.selected = selected;
         panel.selectCategory(selected);
     }

@@ -11,27 +11,27 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Side panel with a column of category buttons and one item list per ItemData value. Only the list
+ * Side panel with a column of category buttons and one item list per HotkeyCategory value. Only the list
  * of the selected category is visible, and it sits in itemScroll.
  */
-public class CategoryPanel extends BaseGroup2 {
+public class CategoryPanel extends EmptyWidgetGroup {
 
     private final CategoryButtons categoryList;
-    public final UiState mainScreen;
+    public final HotkeyPanel mainScreen;
     private final IconButton gradient;
     private final BindsPanel detail;
     private final Group closeGroup = new Group();
-    private final ScrollContainer categoryScroll;
-    private final ScrollContainer itemScroll;
-    private final Map<ItemData, ItemGroup> panels = new HashMap<>();
+    private final FocusScrollPane categoryScroll;
+    private final FocusScrollPane itemScroll;
+    private final Map<HotkeyCategory, ItemGroup> panels = new HashMap<>();
     private ItemGroup selected;
 
-    CategoryPanel(Game2 game, UiState mainScreen) {
+    CategoryPanel(WorldScreen game, HotkeyPanel mainScreen) {
         this.mainScreen = mainScreen;
 
-        // Every ItemData value gets its ItemGroup here. selectCategory depends on that lookup, so
+        // Every HotkeyCategory value gets its ItemGroup here. selectCategory depends on that lookup, so
         // a value missing from panels would make it throw.
-        for (ItemData data : ItemData.values()) {
+        for (HotkeyCategory data : HotkeyCategory.values()) {
             ItemGroup panel = new ItemGroup(game, this, data.getItems());
             addActor(panel);
             panels.put(data, panel);
@@ -50,9 +50,9 @@ public class CategoryPanel extends BaseGroup2 {
         gradient.addListener(new CloseListener2(this, mainScreen));
         detail = new BindsPanel(mainScreen);
         addActor(detail);
-        categoryScroll = new ScrollContainer(categoryList);
+        categoryScroll = new FocusScrollPane(categoryList);
         addActor(categoryScroll);
-        itemScroll = new ScrollContainer();
+        itemScroll = new FocusScrollPane();
         addActor(itemScroll);
 
         categoryScroll.setScrollbarsVisible(false);
@@ -107,10 +107,10 @@ public class CategoryPanel extends BaseGroup2 {
     }
 
     /**
-     * The previous group clears its item first, which also resets UiState.selectedItem. data must
+     * The previous group clears its item first, which also resets HotkeyPanel.selectedItem. data must
      * be a key of panels, because a null lookup fails at setVisible.
      */
-    public void selectCategory(ItemData data) {
+    public void selectCategory(HotkeyCategory data) {
         if (selected != null) {
             selected.setItemType(null);
             selected.setVisible(false);

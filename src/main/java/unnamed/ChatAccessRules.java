@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ChatAccessRules {
 	
-	private final PlayerData player;
+	private final ZmSession player;
 	/**
 	 * Resolved once per instance. canOpen compares skills by reference, so items must return these
 	 * same instances.
@@ -13,7 +13,7 @@ public class ChatAccessRules {
 	private final Skill openChatItem = SlotType.OPEN_CHAT.getContainer().getSkill();
 	private final Skill openSquadItem = SlotType.OPEN_SQUAD.getContainer().getSkill();
 	
-	public ChatAccessRules(PlayerData player) {
+	public ChatAccessRules(ZmSession player) {
 		this.player = player;
 	}
 	

@@ -22,7 +22,7 @@ public class ChatFrame extends BaseFrame {
     @Override
     public void close() {
         super.close();
-        chatWindow.clearState();
+        chatWindow.hide();
     }
 
     @Override
@@ -33,12 +33,12 @@ public class ChatFrame extends BaseFrame {
     public void setChatVisible(boolean chatVisible) {
         // When chat is unavailable, the frame stays as it was and the window's visibility flag is
         // not touched.
-        if (!Game2.mapController.isChatAvailable()) {
+        if (!WorldScreen.mapController.isLevelZeroOrAbove()) {
             return;
         }
 
         super.open();
-        chatWindow.setChatVisible(chatVisible);
+        chatWindow.show(chatVisible);
     }
 
     public ChatWindow getChatContent() {

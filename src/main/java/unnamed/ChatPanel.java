@@ -45,8 +45,8 @@ class ChatPanel extends PlainTable {
             if (WorldScreen.effectsManager.isCommand(message)) {
                 WorldScreen.effectsManager.runCommand(message);
             } else {
-                ActionSender.send(roomManager.getCurrentRoom().getKey(), message);
-                WorldScreen.cameraController.owner.chatSender.send(message);
+                ActionSender.sendChatMessage(roomManager.getCurrentRoom().getKey(), message);
+                WorldScreen.cameraController.events.spendEvents.fire(message);
             }
         };
         inputBar.addListener(new ChatPanelKeyListener(this, panelScreen));
@@ -73,8 +73,8 @@ class ChatPanel extends PlainTable {
             if (createdRoom == null) {
                 // Without the remember-last-room setting, the room whose key equals the locale's
                 // language code wins. With it, the saved last room key is used if one is set.
-                if (!Settings.chatRememberLastRoom.get()) {
-                    String lang = AppContext.locale.get().getLanguage();
+                if (!Settings.chatRememberLastRoom.getValue()) {
+                    String lang = AppContext.localization.getLocale().getLanguage();
                     for (ChatRoom room : rooms) {
                         if (room.getKey().equals(lang)) {
                             createdRoom = room;
@@ -82,8 +82,8 @@ class ChatPanel extends PlainTable {
                         }
                     }
                 } else {
-                    if (Settings.chatLastRoom.get() != null) {
-                        String lastRoom = Settings.chatLastRoom.get();
+                    if (Settings.chatLastRoom.getValue() != null) {
+                        String lastRoom = Settings.chatLastRoom.getValue();
                         for (ChatRoom room : rooms) {
                             if (room.getKey().equals(lastRoom)) {
                                 createdRoom = room;
@@ -130,14 +130,14 @@ class ChatPanel extends PlainTable {
         if ((Clock.hasElapsed(300, messageBatchStart) || Clock.hasElapsed(5000, lastMessageTime)) && scroll) {
             // With the current-tab-only setting, messages from rooms other than the current one
             // are not copied.
-            if (!(Settings.chatWrMsgInLogCurTabOnly.get() && !roomName.equals(roomManager.getCurrentRoom().getKey()))) {
-                window.getContext().dock.chatFrame.chatContent.chatPanel.addMessage(roomName, sender + ": " + message, room.getIcon());
-                window.getContext().dock.chatFrame.logContent.logPanel.addMessage(roomName, sender + ": " + message, room.getIcon());
+            if (!(Settings.chatWrMsgInLogCurTabOnly.getValue() && !roomName.equals(roomManager.getCurrentRoom().getKey()))) {
+                window.getContext().hud.tabs.mobileHud.menuBar.addMessage(roomName, sender + ": " + message, room.getIcon());
+                window.getContext().hud.tabs.desktopHud.bottomBar.addMessage(roomName, sender + ": " + message, room.getIcon());
             }
         }
     }
 
-    void setChannels(Map<String, GsonForceNull<ChannelInfo>> infoMap, boolean isOpen) {
+    void setChannels(Map<String, GsonForceNull<RoomData>> infoMap, boolean isOpen) {
         roomManager.syncRooms(infoMap, isOpen);
     }
 

@@ -228,16 +228,16 @@ public class ChatPanel2 extends CollapsiblePanel implements Disposable {
 
             // Commands are handled locally and are never sent to a room.
             if (WorldScreen.effectsManager.isCommand(message)) {
-                WorldScreen.effectsManager.executeCommand(message);
-                WorldScreen.effectsManager.executeCommand(message);
+                WorldScreen.effectsManager.runCommand(message);
+                WorldScreen.effectsManager.runCommand(message);
                 return;
             }
 
             ActionSender.sendChatMessage(room.getRoomId(), message);
 
-            WorldScreen.cameraController.chatSender.channel.sendChat(message);
+            WorldScreen.cameraController.events.spendEvents.fire(message);
 
-            AppContext.packetBus.subscribe(ChatMessageResponse.class, new SendResponseHandler(this));
+            AppContext.network.addPacketListener(ChatMessageResponse.class, new SendResponseHandler(this));
         }
     }
 
@@ -281,17 +281,17 @@ public class ChatPanel2 extends CollapsiblePanel implements Disposable {
     }
 
     /**
-     * A null RoomInfo deletes the room. Otherwise the room is created or updated, and a null name
-     * or sortOrder keeps the old value. With removeMissing, rooms whose id is not a key are
-     * dropped first. Rooms end sorted by sortOrder.
+     * A null RoomData deletes the room. Otherwise the room is created or updated, and a null title
+     * or order keeps the old value. With removeMissing, rooms whose id is not a key are
+     * dropped first. Rooms end sorted by order.
      */
-    public void updateRooms(Map<String, GsonForceNull<RoomInfo>> rooms, boolean removeMissing) {
+    public void updateRooms(Map<String, GsonForceNull<RoomData>> rooms, boolean removeMissing) {
         if (removeMissing) {
             removeMissingRooms(rooms);
         }
-        for (Map.Entry<String, GsonForceNull<RoomInfo>> entry : rooms.entrySet()) {
+        for (Map.Entry<String, GsonForceNull<RoomData>> entry : rooms.entrySet()) {
             String code = entry.getKey();
-            RoomInfo info = entry.getValue().value;
+            RoomData info = entry.getValue().value;
             if (info == null) {
                 // This removal matches ids ignoring case, while the lookup below matches exactly.
                 for (Iterator<ChatRoomGroup> iterator = this.rooms.iterator(); iterator.hasNext(); ) {
@@ -302,7 +302,7 @@ public class ChatPanel2 extends CollapsiblePanel implements Disposable {
                 }
                 continue;
             }
-            String name = info.name;
+            String name = info.title;
             ChatRoomGroup room = null;
             for (ChatRoomGroup r : this.rooms) {
                 if (r.getRoomId().equals(code)) {
@@ -314,18 +314,18 @@ public class ChatPanel2 extends CollapsiblePanel implements Disposable {
                 room = new ChatRoomGroup(this, code, name);
                 this.rooms.add(room);
             }
-            if (info.name != null) {
-                room.setName(info.name);
+            if (info.title != null) {
+                room.setName(info.title);
             }
-            if (info.sortOrder != null) {
-                room.setSortOrder(info.sortOrder);
+            if (info.order != null) {
+                room.setSortOrder(info.order);
             }
         }
         this.rooms.sort();
         roomSelect.setItems(this.rooms);
     }
 
-    private void removeMissingRooms(Map<String, GsonForceNull<RoomInfo>> rooms) {
+    private void removeMissingRooms(Map<String, GsonForceNull<RoomData>> rooms) {
         // Key matching here is case-sensitive.
         for (Iterator<ChatRoomGroup> iterator = this.rooms.iterator(); iterator.hasNext(); ) {
             ChatRoomGroup room = iterator.next();
@@ -353,7 +353,7 @@ public class ChatPanel2 extends CollapsiblePanel implements Disposable {
             return;
         }
         if (!ignoreSelectionSave) {
-            Settings.chatLastRoom.set(selected.roomId);
+            Settings.chatLastRoom.setValue(selected.roomId);
         }
         roomSelect.setSelected(selected);
         chatScroll.setWidget(selected);
@@ -399,10 +399,10 @@ public class ChatPanel2 extends CollapsiblePanel implements Disposable {
         ((ChatSettings)getWindow()).panelHeight.setValue(size.y);
 
         try {
-            Settings.hudPrefs.saveSection(getWindow());
+            Settings.hudPrefs.setEntry(getWindow());
         } catch (JSONException e) {
             AppContext.logError("Unable to save preferences JSON!" + System.lineSeparator() + e.getMessage());
         }
-        Settings.hudPrefs.commitSave();
+        Settings.hudPrefs.save();
     }
 }

@@ -20,7 +20,7 @@ class ChatPanelKeyListener extends InputListener {
     @Override
     public boolean keyDown(InputEvent event, int value) {
         if (value == Input.Keys.ESCAPE) {
-            panelScreen.getContext().dock.chatFrame.close();
+            panelScreen.getContext().hud.tabs.chatFrame.close();
             panel.getStage().setKeyboardFocus(null);
         }
 

@@ -22,8 +22,8 @@ class ChatSettings extends SettingsWindow{
         // height, and the size is 250x200.
         xPos = new NamedFloatValue("panel_x", 125.0f + Gdx.graphics.getSafeInsetLeft());
         yPos = new NamedFloatValue("panel_y", Gdx.graphics.getHeight() / 2.0f);
-        panelWidth = new NamedFloatValue("panel_width", 250);
-        panelHeight = new NamedFloatValue("panel_height", 200);
+        panelWidth = new NamedFloatValue("panel_width", 250f);
+        panelHeight = new NamedFloatValue("panel_height", 200f);
         addSetting(xPos);
         addSetting(yPos);
         addSetting(panelWidth);

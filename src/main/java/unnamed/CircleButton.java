@@ -40,11 +40,11 @@ public class CircleButton extends HoverableBase {
         // tint is applied each frame.
         float a = getColor().a;
         if (
-HotkeyPanel.mode.get().equals (2)) {
+HotkeyPanel.mode.getValue().equals (2)) {
             setColor(UiStyles.orange);
         }
         else if (
-                HotkeyPanel.mode.get().equals(1)) {
+                HotkeyPanel.mode.getValue().equals(1)) {
             setColor(UiStyles.red);
         } else {
             setColor(UiStyles.turquoise);

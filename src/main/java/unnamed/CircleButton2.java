@@ -53,23 +53,23 @@ class CircleButton2 extends BaseButton {
 
         switch (state) {
             case TOGGLED:
-                applyAlpha(style.getToggledAlpha(), 0.16f, 0f, 1f);
+                applyAlpha(style.toggledAlpha(), 0.16f, 0f, 1f);
                 // Clears the reset to the base color queued by applyAlpha just above, so the
                 // toggled color is the only one running.
                 strokeImage.clearActions();
                 strokeImage.addAction(Actions.color(Color.valueOf("CAF8FF")));
                 break;
             case PRESSED:
-                applyAlpha(style.getPressedAlpha(), 0.16f, 1f, 0f);
+                applyAlpha(style.pressedAlpha(), 0.16f, 1f, 0f);
                 break;
             case HOVER:
-                applyAlpha(style.getHoverAlpha(), 1f, 0f, 0f);
+                applyAlpha(style.hoverAlpha(), 1f, 0f, 0f);
                 break;
             case RELEASED:
-                applyAlpha(style.getReleasedAlpha(), 0.16f, 0f, 0f);
+                applyAlpha(style.idleAlpha(), 0.16f, 0f, 0f);
                 break;
             case DISABLED:
-                applyAlpha(style.getDisabledAlpha(), 0.16f, 0f, 0f);
+                applyAlpha(style.disabledAlpha(), 0.16f, 0f, 0f);
                 break;
         }
     }

@@ -18,8 +18,8 @@ class CircleButtonListener extends ClickListener {
 
         // While the mode is not 0, a click only resets it to 0 and posts the event. The menu opens
         // only from mode 0.
-        if(!HotkeyPanel.mode.get().equals(0)) {
-            HotkeyPanel.mode.set(0);
+        if(!HotkeyPanel.mode.getValue().equals(0)) {
+            HotkeyPanel.mode.setValue(0);
             AppContext.eventBus.post(new CountHolder(0));
             return;
         }

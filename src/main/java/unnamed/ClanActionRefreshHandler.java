@@ -22,9 +22,9 @@ class ClanActionRefreshHandler implements PacketReceiver {
 		if (packet.actionId == ActionIds.ACCEPT_MEMBER_ACTION && packet.status == ActionIds.STATUS_SUCCESS)
 			panel.panel.onRefresh();
 		else if (packet.status == ActionIds.STATUS_CLAN_FULL)
-			HudOverlay.showNotice(S.CLAN.CLAN_IS_FULL, AlertType.Danger);
+			HudOverlay.showNotice(S.CLAN.CLAN_IS_FULL, MessageType.Danger);
 		else
-			HudOverlay.showNotice(S.G.ERROR, AlertType.Danger);
+			HudOverlay.showNotice(S.G.ERROR, MessageType.Danger);
 
 		// The flash is hidden on every outcome.
 		HudOverlay.hideFlash();

@@ -65,7 +65,7 @@ public class ClanBrowser extends Table implements Disposable {
 			// construction, so it is set by then.
 			clanLoader.requestClans(1, this::showClans, filterBar.getSortType(), filter.getFilters());
 		});
-		filterBar = new CompactClanListHeader(() -> currentPage, this::navigate, clanLoader::refresh, filter);
+		filterBar = new CompactClanListHeader(() -> currentPage, this::showClans, clanLoader::requestClans, filter);
 
 		clanList = new VerticalGroup();
 		clanList.space(15).grow();

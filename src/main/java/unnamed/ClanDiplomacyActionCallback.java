@@ -2,7 +2,7 @@ package unnamed;
 
 import com.telnetia.wu.appwu.i18n.S;
 
-class ClanDiplomacyActionCallback implements ValueAcceptor {
+class ClanDiplomacyActionCallback implements ResultConsumer {
 	final ClanDiplomacyPanel2 panel;
 
 	ClanDiplomacyActionCallback(ClanDiplomacyPanel2 panel) {
@@ -14,9 +14,9 @@ class ClanDiplomacyActionCallback implements ValueAcceptor {
 	 */
 	public void handleResult(Boolean success) {
 		if (success)
-			HudOverlay.showNotice(S.G.SUCCESSFULLY, AlertType.Success);
+			HudOverlay.showNotice(S.G.SUCCESSFULLY, MessageType.Success);
 		else
-			HudOverlay.showNotice(S.G.ERROR, AlertType.Danger);
+			HudOverlay.showNotice(S.G.ERROR, MessageType.Danger);
 		panel.clanList.reload();
 	}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ClanDiplomacyPanel extends ClanListView {
+class ClanDiplomacyPanel extends ClanBrowser {
 
     final ClanScreen screen;
 

@@ -150,7 +150,7 @@ public class ClanDiplomacyPanel2 extends Stack {
 	private TextDot addActionButton(String text, int clanId, 
 			ClanDiplomacyUpdateRequestData.ClanDiplomacyAction action) {
 		// Each button's width follows the actions group's width at the moment it is added.
-		TextButton button = new TextButton(text, UiStyles.labelStyleOsans16, new Padding2(5, 0));
+		StyledLabel button = new StyledLabel(text, UiStyles.labelStyleOsans16, new Padding2(5, 0));
 		button.setWidth(actionsGroup.getWidth());
 		TextDot dot = new TextDot(button, new HighlightColorStyle());
 		// The listener captures the clan id and action now, so a later click acts on the clan

@@ -18,7 +18,7 @@ final class ClanDiplomacyUpdateCallback implements ApiCallback<ClanDiplomacyUpda
     @Override
     public void onSuccess(ClanDiplomacyUpdateResponseData result) {
         clanDiplomacyCallback.diplomacyCallback.accept(true);
-        Dialogs.hideFlash();
+        HudOverlay.hideFlash();
     }
 
     @Override

@@ -21,14 +21,14 @@ class ClanEditApiCallback implements ApiCallback<ClanEditResponse> {
 		// The list refreshes only on success.
 		if (response.isSuccess()) {
 			refreshListener.onRefresh();
-			HudOverlay.showOverlay(new MessageDialog3(AlertType.Success, S.G.SUCCESSFULLY));
+			HudOverlay.showOverlay(new MessageDialog3(MessageType.Success, S.G.SUCCESSFULLY));
 		} else
-			HudOverlay.showOverlay(new MessageDialog3(AlertType.Danger, response.getErrorMessage()));
+			HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, response.getErrorMessage()));
 	}
 
 	@Override
 	public void onError(ApiResponseInfo info) {
-		HudOverlay.showOverlay(new MessageDialog3(AlertType.Danger, S.G.ERROR));
+		HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, S.G.ERROR));
 	}
 
 }

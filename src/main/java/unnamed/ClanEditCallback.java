@@ -12,9 +12,9 @@ class ClanEditCallback implements ApiCallback<ClanEditResponse> {
 
   final ClanEditClickListener listener;
   final int index;
-  final ConfirmDialog confirmDialog;
+  final ConfirmDialog3 confirmDialog;
 
-  ClanEditCallback(ClanEditClickListener listener, int index, ConfirmDialog confirmDialog) {
+  ClanEditCallback(ClanEditClickListener listener, int index, ConfirmDialog3 confirmDialog) {
     this.listener = listener;
     this.index = index;
     this.confirmDialog = confirmDialog;
@@ -29,15 +29,15 @@ class ClanEditCallback implements ApiCallback<ClanEditResponse> {
       listener.view.clear();
       listener.view.populate();
 
-      HudOverlay.showOverlay(new Notification(MessageType.Success, S.G.SUCCESSFULLY));
+      HudOverlay.showOverlay(new MessageDialog3(MessageType.Success, S.G.SUCCESSFULLY));
     } else {
       // Shows the server's error message as it arrives.
-      HudOverlay.showOverlay(new Notification(MessageType.Danger, clanEditResponse.getErrorMessage()));
+      HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, clanEditResponse.getErrorMessage()));
     }
   }
 
   @Override
   public void onError(ApiResponseInfo apiResponseInfo) {
-    HudOverlay.showOverlay(new Notification(MessageType.Danger, S.G.ERROR));
+    HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, S.G.ERROR));
   }
 }

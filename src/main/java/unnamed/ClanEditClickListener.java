@@ -34,7 +34,7 @@ class ClanEditClickListener extends ClickListener {
 
   @Override
   public void clicked(InputEvent event, float x, float y) {
-    final ConfirmDialog confirmDialog;
+    final ConfirmDialog3 confirmDialog;
 
     // A hint callback selects ActionInputDialog, otherwise TextInputDialog. Both are cast to
     // TextProvider below, so both must implement it.
@@ -47,7 +47,7 @@ class ClanEditClickListener extends ClickListener {
     confirmDialog.setConfirmListener(() -> {
       // The text is read when the user confirms; the callback reads it again on success to store
       // it.
-      Services.network.sendApiRequest(WuApi.CLAN_EDIT, this.field.toRequest(((TextProvider) confirmDialog).getText()),
+      AppContext.network.sendApiRequest(WuApi.CLAN_EDIT, this.field.toRequest(((TextProvider) confirmDialog).getText()),
           new ClanEditCallback(this, index, confirmDialog));
     });
 

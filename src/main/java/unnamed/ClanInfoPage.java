@@ -13,7 +13,7 @@ import com.telnetia.wu.appwu.i18n.S;
 /**
  * Shows the player's clan. Content is built only after a GET_CLAN_INFO response arrives.
  */
-class ClanInfoPage extends BaseActor {
+class ClanInfoPage extends DebugGroup {
 
   // 0 name, 1 tag, 2 description, 3 leader, 4 score, 5 rating position, 6 members,
   // 8 editable flag, 9 leave flag, 10 icon id
@@ -27,8 +27,8 @@ class ClanInfoPage extends BaseActor {
     // The flash covers the page until a reply. Any reply other than a successful GET_CLAN_INFO
     // calls onFinish and skips populating.
     HudOverlay.showFlash();
-    ClanActions.send(ClanActionType.GET_CLAN_INFO, null);
-    Services.network.addPacketListener(ClanActionResponsePacket.class, packet -> {
+    ActionSender.sendClanAction(ClanActionType.GET_CLAN_INFO, null);
+    AppContext.network.addPacketListener(ClanActionResponsePacket.class, packet -> {
       ClanActionResponsePacket response = (ClanActionResponsePacket) packet;
       if (response.actionId == ClanActionType.GET_CLAN_INFO && response.status == ClanActionType.STATUS_SUCCESS) {
         // populate reads indices up to 10, so the array needs at least 11 entries.
@@ -58,7 +58,7 @@ class ClanInfoPage extends BaseActor {
     // Index 10 must parse as an int, otherwise parseInt throws and nothing below is built.
     int iconId = Integer.parseInt(clanData[10]);
 
-    TextureRegion countryMiniRegion = AssetLoader.getRankMiniRegion(iconId);
+    TextureRegion countryMiniRegion = GameAssets.getRankMiniRegion(iconId);
 
     // The icon is optional. Without it, the tag and name and the clan caption start at the left
     // edge and share one line.
@@ -121,17 +121,17 @@ class ClanInfoPage extends BaseActor {
     }
 
     if (isLeader) {
-      ActionButton changeTagButton = new ActionButton(S.CLAN.CHANGE_CLAN_TAG);
+      ActionButton2 changeTagButton = new ActionButton2(S.CLAN.CHANGE_CLAN_TAG);
       // Tag edits index 1 with at most 4 characters and the tag hint; name edits index 0 with at
       // most 50, the same limits as the create form.
-      changeTagButton.addListener(createEditListener(S.CLAN.CLAN_TAG, 1, 4, ClanEditField.TAG, new ClanTagCharFilter(), () -> HudOverlay.showOverlay(new Notification(S.CLAN.CLAN_TAG_HINT))));
+      changeTagButton.addListener(createEditListener(S.CLAN.CLAN_TAG, 1, 4, ClanEditField.TAG, new ClanTagCharFilter(), () -> HudOverlay.showOverlay(new MessageDialog3(S.CLAN.CLAN_TAG_HINT))));
       addActor(changeTagButton);
 
       changeTagButton.setPosition(labelSpacing, clanLabel.getY(Align.bottom) - 5f, Align.topLeft);
 
-      ActionButton changeNameButton = new ActionButton(S.CLAN.CHANGE_CLAN_NAME);
+      ActionButton2 changeNameButton = new ActionButton2(S.CLAN.CHANGE_CLAN_NAME);
 
-      changeNameButton.addListener(createEditListener(S.CLAN.CLAN_NAME, 0, 50, ClanEditField.NAME, new ClanNameCharFilter(), () -> HudOverlay.showOverlay(new Notification(S.CLAN.CLAN_NAME_HINT))));
+      changeNameButton.addListener(createEditListener(S.CLAN.CLAN_NAME, 0, 50, ClanEditField.NAME, new ClanNameCharFilter(), () -> HudOverlay.showOverlay(new MessageDialog3(S.CLAN.CLAN_NAME_HINT))));
       addActor(changeNameButton);
       changeNameButton.setPosition(changeTagButton.getRight() + 10f, changeTagButton.getY(), Align.bottomLeft);
 
@@ -148,7 +148,7 @@ class ClanInfoPage extends BaseActor {
 
 
     if (isLeader) {
-      ActionButton changeDescriptionButton = new ActionButton(S.CLAN.CHANGE_DESCRIPTION);
+      ActionButton2 changeDescriptionButton = new ActionButton2(S.CLAN.CHANGE_DESCRIPTION);
       changeDescriptionButton.addListener(createEditListener(S.CLAN.CLAN_DESCRIPTION, 2, 120, ClanEditField.DESCRIPTION, new NameCharFilter()));
       addActor(changeDescriptionButton);
       changeDescriptionButton.setPosition(labelSpacing, descriptionLabel.getY(Align.bottom) - 5f, Align.topLeft);

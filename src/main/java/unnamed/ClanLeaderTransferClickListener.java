@@ -11,9 +11,9 @@ class ClanLeaderTransferClickListener extends ClickListener {
 		
 		final ClanMemberListResponse.ClanMember member;
 		final ClanRefreshListener refreshListener;
-		final ClanMemberList memberList;
+		final ClanMemberRow memberList;
 
-		ClanLeaderTransferClickListener(ClanMemberList memberList, ClanMemberListResponse.ClanMember member, 
+		ClanLeaderTransferClickListener(ClanMemberRow memberList, ClanMemberListResponse.ClanMember member, 
 				ClanRefreshListener refreshListener) {
 			this.memberList = memberList;
 			this.member = member;
@@ -30,7 +30,7 @@ class ClanLeaderTransferClickListener extends ClickListener {
 			// Nothing is sent until the dialog is confirmed. The edit request sets only the member
 			// id, and its first three arguments are null.
 			HudOverlay.showOverlay(confirmDialog.setConfirmListener(
-					() -> AppContext.client.callApi(WuApi.CLAN_EDIT, 
+					() -> AppContext.network.sendApiRequest(WuApi.CLAN_EDIT, 
 							new ClanEditRequest(null, null, null, member.id), 
 							new ClanEditApiCallback(this, refreshListener))));
 		}

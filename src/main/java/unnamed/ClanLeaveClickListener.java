@@ -20,17 +20,17 @@ class ClanLeaveClickListener extends ClickListener {
 
   @Override
   public void clicked(InputEvent event, float x, float y) {
-    ConfirmDialog confirmDialog = new ConfirmDialog(S.CLAN.LEAVE_CONFIRMATION);
+    ConfirmDialog3 confirmDialog = new ConfirmDialog3(S.CLAN.LEAVE_CONFIRMATION);
     confirmDialog.setConfirmListener(() -> {
-      ClanActions.send(ClanActionType.LEAVE_CLAN, null);
+      ActionSender.sendClanAction(ClanActionType.LEAVE_CLAN, null);
       // The request and its listener exist only after the user confirms, so cancelling sends
       // nothing. No flash is shown while waiting.
-      Services.network.addPacketListener(ClanActionResponsePacket.class, packet -> {
+      AppContext.network.addPacketListener(ClanActionResponsePacket.class, packet -> {
         ClanActionResponsePacket response = (ClanActionResponsePacket) packet;
         if (response.actionId == ClanActionType.LEAVE_CLAN && response.status == ClanActionType.STATUS_SUCCESS) {
           view.onFinish.execute();
         } else {
-          HudOverlay.showOverlay(new Notification(MessageType.Danger, S.G.ERROR));
+          HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, S.G.ERROR));
         }
       });
     });

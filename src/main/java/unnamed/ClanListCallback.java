@@ -18,16 +18,16 @@ final class ClanListCallback implements ApiCallback<ClanListResponse> {
 
     @Override
     public void onSuccess(ClanListResponse result) {
-        Services.logger.logInternal("Network# Endpoint response success [" + WuApi.CLAN_LIST + "].");
+        AppContext.logger.info("Network# Endpoint response success [" + WuApi.CLAN_LIST + "].");
         clanListCallback.clans = result.clanDataList;
         // pageNumbers is taken as the page count; currentPage stays what the request set.
         clanListCallback.pageCount = result.pageNumbers;
         clanListCallback.listener.onChange(clanListCallback.clans, clanListCallback.pageCount, clanListCallback.currentPage);
-        Dialogs.hideFlash();
+        HudOverlay.hideFlash();
     }
 
     @Override
     public void onError(ApiResponseInfo error) {
-        Services.logger.logDebug("Network# Endpoint response [" + WuApi.CLAN_LIST + "] net status: " + error.getNetStatus());
+        AppContext.logger.error("Network# Endpoint response [" + WuApi.CLAN_LIST + "] net status: " + error.getNetStatus());
     }
 }

@@ -70,7 +70,7 @@ public class ClanListController {
                              ClanListChangeListener listener,
                              ClanListRequest.ClanListSortingType sortType,
                              List<ClanListFilter> filters) {
-        Dialogs.showFlash();
+        HudOverlay.showFlash();
         this.listener = listener;
         this.sortingType = sortType;
         this.currentPage = page;
@@ -81,31 +81,31 @@ public class ClanListController {
             // registered filter gets no match.
             requestFilters.add(new ClanListRequest.ClanListFilter(filterTypes.get(filter.getClass()), filterData));
         }
-        Services.api.send(WuApi.CLAN_LIST, new ClanListRequest(sortType, this.currentPage, requestFilters), new ClanListCallback(this));
+        AppContext.network.sendApiRequest(WuApi.CLAN_LIST, new ClanListRequest(sortType, this.currentPage, requestFilters), new ClanListCallback(this));
     }
 
     public void joinClan(final ClanListResponse.Clan clan, final JoinCallback callback) {
-        Dialogs.showFlash();
-        ClanActions.send(ClanActionType.JOIN_CLAN, clan.id);
+        HudOverlay.showFlash();
+        ActionSender.sendClanAction(ClanActionType.JOIN_CLAN, clan.id);
         // Any ClanActionResponsePacket that is not a successful JOIN_CLAN shows the error overlay;
         // the flash is hidden either way.
-        Services.api.subscribe(ClanActionResponsePacket.class, o -> {
+        AppContext.network.addPacketListener(ClanActionResponsePacket.class, o -> {
             ClanActionResponsePacket packet = (ClanActionResponsePacket) o;
             if (packet.actionId == ClanActionType.JOIN_CLAN && (packet.status == ClanActionType.STATUS_SUCCESS)) {
                 callback.execute();
             } else {
-                Dialogs.showOverlay(new Notification(MessageType.Danger, S.G.ERROR));
+                HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, S.G.ERROR));
             }
-            Dialogs.hideFlash();
+            HudOverlay.hideFlash();
         });
     }
 
     public void updateDiplomacy(ClanDiplomacyUpdateRequestData.ClanDiplomacyAction action, Integer clanId, final ResultConsumer<Boolean> callback) {
-        Dialogs.showFlash();
+        HudOverlay.showFlash();
         // Kept for ClanDiplomacyUpdateCallback; a second update before the reply replaces the
         // earlier callback.
         diplomacyCallback = callback;
-        Services.api.send(WuApi.CLAN_DIPLOMACY_UPDATE, new ClanDiplomacyUpdateRequestData(action, clanId), new ClanDiplomacyUpdateCallback(this));
+        AppContext.network.sendApiRequest(WuApi.CLAN_DIPLOMACY_UPDATE, new ClanDiplomacyUpdateRequestData(action, clanId), new ClanDiplomacyUpdateCallback(this));
     }
 
 }

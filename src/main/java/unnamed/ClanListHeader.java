@@ -104,7 +104,7 @@ abstract class ClanListHeader extends PlainTable {
         // 180 degrees for TOP, 0 for BOTTOM.
         arrow.setRotation(sortOrder == VerticalPosition.TOP ? 180 : 0);
 
-        LabelButton2 targetButton = (LabelButton2) activeButton.getTextCell().getActor();
+        StyledLabel targetButton = (StyledLabel) activeButton.getSecondaryFace().getActor();
         // Reuses one vector: the button's origin in header coordinates, with no allocation per
         // layout.
         targetButton.localToActorCoordinates(this, arrowPosition.setZero());

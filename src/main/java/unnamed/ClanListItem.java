@@ -42,7 +42,7 @@ abstract class ClanListItem extends EmptyWidgetGroup {
 
 		// When a regalia texture exists it is stacked under the tag, and the 4 px bottom pad lifts
 		// the tag clear of the bottom-aligned image.
-		TextureRegion region = GameAssets.loadTexture(clan.regalia);
+		TextureRegion region = GameAssets.getRankMiniRegion(clan.regalia);
 		if (region != null) {
 			tagCell.padBottom(4);
 

@@ -23,18 +23,18 @@ class ClanListPanel extends EmptyWidgetGroup {
 	private TextureImage factionIcon;
 	private int lastPage;
 	private int currentPage;
-	private final Executable clanCallback;
+	private final JoinCallback clanCallback;
 	private final ClanListController clanLoader;
 	private final ClanFilterSet filter;
 
-	public ClanListPanel(ClanListController clanLoader, Executable clanCallback) {
+	public ClanListPanel(ClanListController clanLoader, JoinCallback clanCallback) {
 		this.clanLoader = clanLoader;
 		this.clanCallback = clanCallback;
 		filter = new ClanFilterSet();
 		// Ids 1 and 2 have their own icons. Every other id falls back to the third icon.
-		if (Game2.session.getFactionId() == 1) {
+		if (WorldScreen.playerShip.getFaction() == 1) {
 			factionIcon = new TextureImage("icons/vega_lg.png");
-		} else if (Game2.session.getFactionId() == 2) {
+		} else if (WorldScreen.playerShip.getFaction() == 2) {
 			factionIcon = new TextureImage("icons/solar_lg.png");
 		} else {
 			factionIcon = new TextureImage("icons/orion_lg.png");
@@ -50,7 +50,7 @@ class ClanListPanel extends EmptyWidgetGroup {
 		clanList.space(10);
 		clanList.padLeft(10);
 		clanList.left().top();
-		filterBar = new FullClanListHeader(this::getCurrentPage, this::navigate, clanLoader::refresh, filter);
+		filterBar = new FullClanListHeader(this::getCurrentPage, this::showPage, clanLoader::requestClans, filter);
 		addActor(filterBar);
 		// Whitespace-only text removes the search filter. Any search restarts at page 1, because
 		// the old page number may not exist in the new result set.

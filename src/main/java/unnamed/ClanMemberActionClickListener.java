@@ -9,9 +9,9 @@ class ClanMemberActionClickListener extends ClickListener {
 
 	final ClanMemberListResponse.ClanMember member;
 	final ClanRefreshListener refreshListener;
-	final ClanMemberList memberList;
+	final ClanMemberRow memberList;
 
-	ClanMemberActionClickListener(ClanMemberList memberList, ClanMemberListResponse.ClanMember member,
+	ClanMemberActionClickListener(ClanMemberRow memberList, ClanMemberListResponse.ClanMember member,
 			ClanRefreshListener refreshListener) {
 		this.memberList = memberList;
 		this.member = member;
@@ -23,9 +23,9 @@ class ClanMemberActionClickListener extends ClickListener {
 		// The flash shown here is hidden by the response handler on both success and error, so the
 		// two calls stay paired.
 		HudOverlay.showFlash();
-		ActionSender.send(ActionIds.MEMBER_ACTION, member.id);
+		ActionSender.sendClanAction(ActionIds.MEMBER_ACTION, member.id);
 		// The handler is given this listener so it can reach the refresh listener.
-		AppContext.client.awaitPacket(ClanActionResponsePacket.class,
+		AppContext.network.addPacketListener(ClanActionResponsePacket.class,
 				new ClanMemberActionResponseHandler(this));
 	}
 

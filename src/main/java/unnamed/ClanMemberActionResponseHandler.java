@@ -20,7 +20,7 @@ class ClanMemberActionResponseHandler implements PacketReceiver {
 		if (packet.actionId == ActionIds.MEMBER_ACTION && packet.status == ActionIds.STATUS_SUCCESS)
 			clickListener.refreshListener.onRefresh();
 		else
-			HudOverlay.showNotice(S.G.ERROR, AlertType.Danger);
+			HudOverlay.showNotice(S.G.ERROR, MessageType.Danger);
 
 		// The flash is hidden on every outcome.
 		HudOverlay.hideFlash();

@@ -24,7 +24,7 @@ class ClanMemberClickListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // The flash covers the wait between sending the action and the reply arriving.
         HudOverlay.showFlash();
-        ActionSender.send(ActionIds.clanMemberAction, Integer.valueOf(this.member.id));
-        AppContext.network.expect(ClanActionResponsePacket.class, new ClanActionRefreshHandler(this));
+        ActionSender.sendClanAction(ActionIds.ACCEPT_MEMBER_ACTION, Integer.valueOf(this.member.id));
+        AppContext.network.addPacketListener(ClanActionResponsePacket.class, new ClanActionRefreshHandler(this));
     }
 }

@@ -20,9 +20,9 @@ class ClanMemberListScreen extends DebugGroup {
 	ScrollPane scrollPane;
 	VerticalGroup memberGroup;
 	Label statusLabel;
-	Executable errorCallback;
+	JoinCallback errorCallback;
 
-	public ClanMemberListScreen(Executable errorCallback) {
+	public ClanMemberListScreen(JoinCallback errorCallback) {
 		this.errorCallback = errorCallback;
 		// refreshList uses memberGroup and scrollPane, which are created below, so the response
 		// must arrive after this constructor returns.
@@ -39,7 +39,7 @@ class ClanMemberListScreen extends DebugGroup {
 
 	private void loadMembers() {
 		HudOverlay.showFlash();
-		AppContext.networkService.sendApiRequest(WuApi.CLAN_MEMBER_LIST, new ClanMemberListRequest(), new MemberListCallback(this));
+		AppContext.network.sendApiRequest(WuApi.CLAN_MEMBER_LIST, new ClanMemberListRequest(), new MemberListCallback(this));
 	}
 
 	final void refreshList() {
@@ -51,7 +51,7 @@ class ClanMemberListScreen extends DebugGroup {
 		// userIsLeader is static and read by ClanMemberRow while rows are built, so this first
 		// loop must finish before the row loop starts.
 		userIsLeader = false;
-		int userId = Game2.session.account.profile.getUserId();
+		long userId = WorldScreen.sessionData.userId;
 		for (ClanMemberListResponse.ClanMember member: members) {
 			// role 5 is checked as the leader role of the current user
 			if (userId == member.id) {

@@ -35,7 +35,7 @@ class ClanMemberRow extends DebugGroup {
 		addActor(roleLabel);
 		// Short date in the app locale. lastLoginTime is taken as milliseconds since the epoch, as
 		// Date requires.
-		DateFormat df = DateFormat.getDateInstance(DateFormat.SHORT, AppContext.localeProvider.getLocale());
+		DateFormat df = DateFormat.getDateInstance(DateFormat.SHORT, AppContext.localization.getLocale());
 		lastOnlineLabel = new Label(S.CLAN.LAST_ONLINE + " - "
 				+ df.format(new Date(member.lastLoginTime)), UiStyles.labelStyleRoboto14Cyan);
 		addActor(lastOnlineLabel);

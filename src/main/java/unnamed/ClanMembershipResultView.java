@@ -11,13 +11,13 @@ import javax.annotation.Nonnull;
 class ClanMembershipResultView extends DebugGroup {
 	Label statusLabel;
 	ActionButton2 joinAnotherButton;
-	Executable backCallback;
+	JoinCallback backCallback;
 
-	public ClanMembershipResultView(Executable backCallback) {
+	public ClanMembershipResultView(JoinCallback backCallback) {
 		this.backCallback = backCallback;
 		// The join request is sent on construction, and the listener below shows its outcome.
-		ActionSender.send(ActionIds.JOIN_REQUEST, null);
-		AppContext.networkService.addPacketListener(ClanActionResponsePacket.class, packetObject -> {
+		ActionSender.sendClanAction(ActionIds.JOIN_REQUEST, null);
+		AppContext.network.addPacketListener(ClanActionResponsePacket.class, packetObject -> {
 			ClanActionResponsePacket response = (ClanActionResponsePacket) packetObject;
 			// Only JOIN_REQUEST responses that carry clan data change the view. The flash is
 			// hidden for every clan action response, whatever its action.

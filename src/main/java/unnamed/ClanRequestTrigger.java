@@ -1,7 +1,7 @@
 package unnamed;
 
 class ClanRequestTrigger extends StoreTrigger {
-    ClanRequestTrigger(ReviewEvents parent, Game2 context) {
+    ClanRequestTrigger(ReviewEvents parent, WorldScreen context) {
         super(parent, context);
 
         // Every reward event fires, whatever its argument. Availability is the only filter.
@@ -12,8 +12,8 @@ class ClanRequestTrigger extends StoreTrigger {
 
     @Override
     boolean isAvailable() {
-        return Game2.sessionData.level.get() >= 6 &&
-                Game2.playerShip.state.controllable.get();
+        return WorldScreen.sessionData.level.getValue() >= 6 &&
+                WorldScreen.playerShip.state.controllable.get();
     }
 
     @Override

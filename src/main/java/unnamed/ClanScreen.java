@@ -14,9 +14,9 @@ import java.util.List;
  * Shows find and create tabs when there is no clan, info tabs when in one, and a waiting view
  * while a join is pending.
  */
-class ClanScreen extends BaseGroup2 implements Disposable {
+class ClanScreen extends EmptyWidgetGroup implements Disposable {
 
-    private final ColorBox clanTabLoaded;
+    private final ColorDot clanTabLoaded;
     private final SelectableList2 topTabs;
     private final SelectableList2 infoTabs;
     /**
@@ -35,7 +35,7 @@ class ClanScreen extends BaseGroup2 implements Disposable {
 
     public ClanScreen(ClanListController controller) {
         this.controller = controller;
-        this.clanTabLoaded = new ColorBox();
+        this.clanTabLoaded = new ColorDot();
         addActor(clanTabLoaded);
         topTabs = new ClanTopTabs(this);
         topTabs.addItem(new SelectableItem2(ClanTab.FIND_CLAN_TAB.getTabId(), S.G.FIND.toUpperCase()));
@@ -56,14 +56,14 @@ class ClanScreen extends BaseGroup2 implements Disposable {
     void showTab() {
         topTabs.setVisible(false);
         infoTabs.setVisible(false);
-        Dialogs.showFlash();
+        HudOverlay.showFlash();
         if (currentPanel instanceof ClanMembershipResultView) {
             final ClanMembershipResultView view = (ClanMembershipResultView) currentPanel;
             // The join request status is asked for only while the waiting view is current.
-            ClanActions.send(ClanActionType.GET_JOIN_REQUEST, null);
+            ActionSender.sendClanAction(ClanActionType.GET_JOIN_REQUEST, null);
         }
-        ClanActions.send(ClanActionType.GET_CLAN_STATE, null);
-        Services.api.subscribe(ClanActionResponsePacket.class, o -> {
+        ActionSender.sendClanAction(ClanActionType.GET_CLAN_STATE, null);
+        AppContext.network.addPacketListener(ClanActionResponsePacket.class, o -> {
             final ClanActionResponsePacket packet = (ClanActionResponsePacket) o;
             if (packet.actionId == ClanActionType.GET_CLAN_STATE) {
                 if (packet.status == ClanActionType.STATUS_NO_CLAN) {
@@ -85,7 +85,7 @@ class ClanScreen extends BaseGroup2 implements Disposable {
                 }
             }
             // The flash is hidden after a reply of either action type.
-            Dialogs.hideFlash();
+            HudOverlay.hideFlash();
         });
     }
 
@@ -103,26 +103,26 @@ class ClanScreen extends BaseGroup2 implements Disposable {
         infoTabs.setSelectedIndex(tabId);
         if (tabId == ClanTab.FIND_CLAN_TAB.getTabId()) {
             currentPanel = new ClanListPanel(controller, this::showTab);
-            Services.eventBus.post(new NavigationEvent(TabId.CLAN_SEARCH));
+            AppContext.eventBus.post(new NavigationEvent(TabId.CLAN_SEARCH));
         } else if (tabId == ClanTab.CREATE_CLAN_TAB.getTabId()) {
             currentPanel = new CreateClanPanel(this::showTab);
-            Services.eventBus.post(new NavigationEvent(TabId.CLAN_CREATE));
+            AppContext.eventBus.post(new NavigationEvent(TabId.CLAN_CREATE));
         } else if (tabId == ClanTab.CLAN_INFO_TAB.getTabId()) {
             currentPanel = new ClanInfoPage(this::showTab);
-            Services.eventBus.post(new NavigationEvent(TabId.CLAN_INFO));
+            AppContext.eventBus.post(new NavigationEvent(TabId.CLAN_INFO));
         } else if (tabId == ClanTab.CLAN_MEMBERS_TAB.getTabId()) {
             currentPanel = new ClanMemberListScreen(this::showTab);
-            Services.eventBus.post(new NavigationEvent(TabId.CLAN_MEMBERS));
+            AppContext.eventBus.post(new NavigationEvent(TabId.CLAN_MEMBERS));
         } else if (tabId == ClanTab.CLAN_DIPLOMACY_TAB.getTabId()) {
             final ClanDiplomacyPanel diplomacyPanel = new ClanDiplomacyPanel(this, controller);
             // Every visit builds a new diplomacy panel; all of them are disposed together in
             // dispose.
             disposables.add(diplomacyPanel);
             currentPanel = diplomacyPanel;
-            Services.eventBus.post(new NavigationEvent(TabId.CLAN_DIPLOMACY));
+            AppContext.eventBus.post(new NavigationEvent(TabId.CLAN_DIPLOMACY));
         } else if (tabId == ClanTab.WAITING_JOIN_TAB.getTabId()) {
             currentPanel = new ClanMembershipResultView(this::showTab);
-            Services.eventBus.post(new NavigationEvent(TabId.CLAN_JOIN_WAITING));
+            AppContext.eventBus.post(new NavigationEvent(TabId.CLAN_JOIN_WAITING));
         }
         // tabId must match one of the ClanTab ids above, otherwise currentPanel is not replaced.
         currentPanel.setSize(getWidth() - leftInset, getHeight() - tabBarHeight);

@@ -5,8 +5,8 @@ package unnamed;
  */
 public class ClanScrollWidget extends Tab {
 
-  private final ClanScreen content = new ClanScreen();
-  private final ClanTabbedScreen scrollPane = new ClanTabbedScreen(content);
+  private final ClanListController content = new ClanListController();
+  private final ClanScreen scrollPane = new ClanScreen(content);
 
   public ClanScrollWidget(String title, CPanel cPanelSpec) {
     super(title, cPanelSpec);

@@ -13,7 +13,7 @@ public class ClanSearchBar extends Table {
 	 * A search runs only when the button is clicked, passing the field's current text to the
 	 * callback.
 	 */
-	public ClanSearchBar(ValueAcceptor<String> callback) {
+	public ClanSearchBar(ResultConsumer<String> callback) {
 		searchButton = new TextureButton("icons/search.png", new Padding2(5, 8));
 		searchButton.addListener((new ClanSearchClickListener(this, callback)));
 

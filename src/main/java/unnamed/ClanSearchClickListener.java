@@ -5,10 +5,10 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class ClanSearchClickListener extends ClickListener {
 
-	final ValueAcceptor callback;
+	final ResultConsumer callback;
 	final ClanSearchBar searchBar;
 
-	ClanSearchClickListener(ClanSearchBar searchBar, ValueAcceptor callback) {
+	ClanSearchClickListener(ClanSearchBar searchBar, ResultConsumer callback) {
 		this.searchBar = searchBar;
 		this.callback = callback;
 	}

@@ -8,7 +8,7 @@ import com.telnetia.wu.appwu.i18n.S;
 class ClanStatsTab extends StatsTable<ClanStatsResponse> {
 
     ClanStatsTab() {
-        // Not a layout width: the value is only sent with ClanActions.requestStats when data is
+        // Not a layout width: the value is only sent with ActionSender.requestStats when data is
         // requested.
         columnCount = 5;
         dataClass = ClanStatsResponse.class;
@@ -39,24 +39,24 @@ class ClanStatsTab extends StatsTable<ClanStatsResponse> {
                 // The first ten clans go to the header table with a regalia icon; the rest go to
                 // the footer without one.
                 nextHeaderRow().padTop(5);
-                addHeaderLabel((i + 1) + ". ", Styles.labelStyleRoboto14Cyan).right().width(30);
+                addHeaderLabel((i + 1) + ". ", UiStyles.labelStyleRoboto14Cyan).right().width(30);
                 // -1 is passed to getRankMiniRegion when forRank has no tier for this rank.
                 int regaliaIndex = -1;
                 RegaliaTier tier = RegaliaTier.forRank(i + 1);
                 if (tier != null) {
                     regaliaIndex = tier.ordinal();
                 }
-                addHeaderCell(new Image(AssetLoader.getRankMiniRegion(regaliaIndex)))
+                addHeaderCell(new Image(GameAssets.getRankMiniRegion(regaliaIndex)))
                         .size(86, 16).pad(6, 8, 0, 12);
-                addHeaderLabelAligned(data[2], Styles.labelStyleOsans16, Align.left, true).left().width(402);
-                addHeaderLabel(data[1], Styles.labelStyleRoboto14Cyan).right().width(70);
-                addHeaderLabel(Services.numberFormatter.format((long) Integer.parseInt(data[0])), Styles.labelStyleOsans16).right().width(120);
+                addHeaderLabelAligned(data[2], UiStyles.labelStyleOsans16, Align.left, true).left().width(402);
+                addHeaderLabel(data[1], UiStyles.labelStyleRoboto14Cyan).right().width(70);
+                addHeaderLabel(AppContext.localization.formatNumber((long) Integer.parseInt(data[0])), UiStyles.labelStyleOsans16).right().width(120);
             } else {
                 nextFooterRow().padTop(5);
-                addFooterLabel((i + 1) + ". ", Styles.labelStyleRoboto14Cyan).right().width(30).spaceRight(10);
-                addFooterLabelAligned(data[2], Styles.labelStyleOsans16, Align.left, true).left().width(500);
-                addFooterLabel(data[1], Styles.labelStyleRoboto14Cyan).right().width(70);
-                addFooterLabel(Services.numberFormatter.format((long) Integer.parseInt(data[0])), Styles.labelStyleOsans16).right().width(120);
+                addFooterLabel((i + 1) + ". ", UiStyles.labelStyleRoboto14Cyan).right().width(30).spaceRight(10);
+                addFooterLabelAligned(data[2], UiStyles.labelStyleOsans16, Align.left, true).left().width(500);
+                addFooterLabel(data[1], UiStyles.labelStyleRoboto14Cyan).right().width(70);
+                addFooterLabel(AppContext.localization.formatNumber((long) Integer.parseInt(data[0])), UiStyles.labelStyleOsans16).right().width(120);
             }
 
         }

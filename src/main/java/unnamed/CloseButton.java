@@ -17,7 +17,7 @@ public class CloseButton extends HoverableBase {
         gap = 10;
         closeIcon = new TextureImage("ui/elements/close_icon.png");
         addActor(closeIcon);
-        label = new Label(S.CPANEL.BUTTON_CLOSE.toUpperCase(), UiStyles.textStyle);
+        label = new Label(S.CPANEL.BUTTON_CLOSE.toUpperCase(), UiStyles.labelStyleOsans16);
         addActor(label);
 
         closeIcon.setFitSize(24f, 24f);

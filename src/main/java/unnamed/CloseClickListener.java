@@ -13,7 +13,7 @@ class CloseClickListener extends ClickListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        AppContext.sounds.play(SoundEffect.UI_CLICK);
+        AppContext.soundManager.play(SoundEffect.UI_CLICK);
         // The screen closes on touch down rather than on click; the super call still records the
         // press.
         screen.close();

@@ -5,22 +5,22 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class CloseListener2 extends ClickListener {
         final CategoryPanel panel;
-        final UiState mainScreen;
+        final HotkeyPanel mainScreen;
 
-        CloseListener2(CategoryPanel panel, UiState mainScreen) {
+        CloseListener2(CategoryPanel panel, HotkeyPanel mainScreen) {
             this.panel = panel;
             this.mainScreen = mainScreen;
         }
 
         /**
-         * Resets the shared mode to 0 and posts TabEvent(0) before hiding the owner. Listeners of
+         * Resets the shared mode to 0 and posts CountHolder(0) before hiding the owner. Listeners of
          * the event therefore already see the reset mode.
          */
         @Override
         public void clicked(InputEvent event, float x, float y) {
             super.clicked(event, x, y);
-            UiState.mode.set(0);
-            Services.eventBus.post(new TabEvent(0));
+            HotkeyPanel.mode.setValue(0);
+            AppContext.eventBus.post(new CountHolder(0));
             mainScreen.owner.hide();
         }
     }

@@ -27,7 +27,7 @@ public class CollectEffect extends Collectable
         // spawned.
         if (getParent() != null)
         {
-            Services.analytics.track(AnalyticsEvent.COLLECTING);
+            AppContext.soundManager.play(SoundEffect.COLLECTING);
 
             PickupActor ao = new CollectPickup(this, delay);
             ao.setPosition(getX() - 3, getY() - 15, Align.bottom);

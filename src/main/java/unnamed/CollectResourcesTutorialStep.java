@@ -9,9 +9,9 @@ import com.telnetia.wu.appwu.i18n.S;
  */
 public class CollectResourcesTutorialStep extends TutorialStep {
 
-    Property completion;
+    BooleanValue completion;
 
-    public CollectResourcesTutorialStep(Game2 p_game, TutorialHud p_hud, TutorialOverlay p_overlay) {
+    public CollectResourcesTutorialStep(WorldScreen p_game, TutorialFlow p_hud, TutorialOverlay p_overlay) {
         super(p_game, p_hud, p_overlay);
         setupCompletion();
     }
@@ -28,7 +28,7 @@ public class CollectResourcesTutorialStep extends TutorialStep {
     void setupCompletion() { 
         completion = addCondition(() -> {
             // An empty pickups list counts as collected at once.
-            for (Pickup pickup : getHud().pickups) {
+            for (CollectibleActor pickup : getHud().pickups) {
                 if (pickup.hasParent()) {
                     return false;
                 }
@@ -37,8 +37,8 @@ public class CollectResourcesTutorialStep extends TutorialStep {
         });
         // TutorialStep only ever sets conditions to true, so this runs on the change to collected.
         completion.addChangeListener((oldValue, newValue) -> {
-            ContentUpdater.sendTutorialStep(ContentUpdater.TUTORIAL_STEP_8);
-            getHud().finish();
+            TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_8);
+            getHud().startTeleport();
         });
     }
 
@@ -63,18 +63,18 @@ public class CollectResourcesTutorialStep extends TutorialStep {
 
     @Override
     public void start() {
-        Game2.playerShip.settings.zoom.setValue(400);
+        WorldScreen.playerShip.settings.zoom.setValue(400);
 
-        getHud().savedOrigin.set(getHud().origin);
-        getHud().setControlsEnabled(false);
+        getHud().startPosition.set(getHud().farPosition);
+        getHud().setTouchBlocked(true);
 
         for (int i = 0; i < 3; i++) {
-            Pickup pickup = getHud().spawnPickup();
+            CollectibleActor pickup = getHud().spawnResourcePickup();
             // Pickups land between -200 and +200 in x, and between -250 and +50 in y, around the
             // ship.
             pickup.setWorldPosition(
-                Game2.playerShip.getWorldPosition().x + MathUtils.random(-200, 200), 
-                Game2.playerShip.getWorldPosition().y + MathUtils.random(-250, 50)
+                WorldScreen.playerShip.getWorldPosition().x + MathUtils.random(-200, 200), 
+                WorldScreen.playerShip.getWorldPosition().y + MathUtils.random(-250, 50)
             );
             getHud().pickups.add(pickup);
         }
@@ -84,16 +84,16 @@ public class CollectResourcesTutorialStep extends TutorialStep {
             Actions.fadeIn(0.5f)
         ));
         
-        game.hud.screen.root.slots.assign(game.hud.screen.root.slots.get(0), ContainerType.COLLECT.getContainer());
+        game.hud.screen.root.slots.assign(game.hud.screen.root.slots.get(0), SlotType.COLLECT.getContainer());
 
-        Game2.playerShip.innerRing.setVisible(true);
-        Game2.playerShip.innerRing.setScale(1f);
-        Game2.playerShip.innerRing.addAction(Actions.fadeIn(0.5f));
+        WorldScreen.playerShip.innerRing.setVisible(true);
+        WorldScreen.playerShip.innerRing.setScale(1f);
+        WorldScreen.playerShip.innerRing.addAction(Actions.fadeIn(0.5f));
         getOverlay().hand.hide();
 
         // This gives a 2600 × 2000 area from 1300 left and below the origin. It spans origin.x
         // ±1300 and origin.y -1300 to +700.
-        getHud().bounds.set(getHud().origin.x - 1300f, getHud().origin.y - 1300f, 2600f, 2000f);
+        getHud().zone.set(getHud().farPosition.x - 1300f, getHud().farPosition.y - 1300f, 2600f, 2000f);
     }
 
     @Override

@@ -29,11 +29,11 @@ public abstract class CollectibleActor extends WorldActor {
     {
         // At most one collect per 1000-unit cooldown. The timestamp is updated even when there is
         // no parent.
-        if (!Clock.cooldownElapsed(1000, lastCollectTime)) return;
+        if (!Clock.hasElapsed(1000, lastCollectTime)) return;
         lastCollectTime = Clock.now();
         if (getParent() != null)
         {
-            AppContext.analytics.log(AnalyticsEvent.COLLECTING);
+            AppContext.soundManager.play(SoundEffect.COLLECTING);
             CollectEffect explosion = createCollectEffect();
             explosion.setPosition(getX() - 3, getY() - 15, Align.bottom);
             // Placed right after this actor, so the effect draws above it.

@@ -7,86 +7,86 @@ public interface Command {
     Command
 
             slot1 = h -> {
-        WorldScreen.actionManager.useSlot(1);
+        WorldScreen.actionManager.selectLaser(1);
         return true;
     },
             slot2 = h -> {
-        WorldScreen.actionManager.useSlot(2);
+        WorldScreen.actionManager.selectLaser(2);
         return true;
     },
             slot3 = h -> {
-        WorldScreen.actionManager.useSlot(3);
+        WorldScreen.actionManager.selectLaser(3);
         return true;
     },
             slot4 = h -> {
-        WorldScreen.actionManager.useSlot(4);
+        WorldScreen.actionManager.selectLaser(4);
         return true;
     },
             slot5 = h -> {
-        WorldScreen.actionManager.useSlot(5);
+        WorldScreen.actionManager.selectLaser(5);
         return true;
     },
 
             timedSlot = h -> {
         // Returns false, so no cooldown starts, unless Clock.hasElapsed reports 3000 since
-        // timedSlotTime.
-        if (!Clock.hasElapsed(3000, WorldScreen.userData.timedSlotTime.get())) {
+        // lastShotTime.
+        if (!Clock.hasElapsed(3000, WorldScreen.userData.lastShotTime.getValue())) {
             return false;
         }
 
-        WorldScreen.actionManager.useSlot(6);
+        WorldScreen.actionManager.selectLaser(6);
 
         return true;
     },
             setMode1 = h -> {
         // The mode is set locally before it is sent, and the same holds for the other mode
         // commands.
-        WorldScreen.userData.mode.set(1);
-        ActionSender.sendMode(1);
+        WorldScreen.userData.selectedRocket.setValue(1);
+        ActionSender.selectRocket(1);
         return true;
     },
             setMode2 = h -> {
-        WorldScreen.userData.mode.set(2);
-        ActionSender.sendMode(2);
+        WorldScreen.userData.selectedRocket.setValue(2);
+        ActionSender.selectRocket(2);
         return true;
     },
             setMode3 = h -> {
-        WorldScreen.userData.mode.set(3);
-        ActionSender.sendMode(3);
+        WorldScreen.userData.selectedRocket.setValue(3);
+        ActionSender.selectRocket(3);
         return true;
     },
             clearMode = h -> {
         // Only sends. Local userData is left unchanged.
-        ActionSender.clearMode();
+        ActionSender.shootRocket();
         return true;
     },
             toggleFlag = h -> {
         // Sends the inverse of the local flag without changing the local value.
-        ActionSender.sendFlag(!WorldScreen.userData.flag.get());
+        ActionSender.setRocketAutoFire(!WorldScreen.userData.flag.getValue());
         return true;
     },
             openOne = h -> {
-        WorldScreen.actionManager.openFirstPanel();
+        WorldScreen.actionManager.useNBomb();
         return true;
     },
             openTwo = h -> {
-        WorldScreen.actionManager.openSecondPanel();
+        WorldScreen.actionManager.useWShield();
         return true;
     },
             openThree = h -> {
-        WorldScreen.actionManager.openThirdPanel();
+        WorldScreen.actionManager.useEmp();
         return true;
     },
             openFour = h -> {
-        WorldScreen.actionManager.openFourthPanel();
+        WorldScreen.actionManager.useFastRepair();
         return true;
     },
             openFive = h -> {
-        WorldScreen.actionManager.openFifthPanel();
+        WorldScreen.actionManager.useInvis();
         return true;
     },
             openSix = h -> {
-        WorldScreen.actionManager.openSixthPanel();
+        WorldScreen.actionManager.useEntrans();
         return true;
     },
             dropItem = h -> {
@@ -101,11 +101,11 @@ public interface Command {
         return true;
     },
             openSeven = h -> {
-        WorldScreen.actionManager.openSeventhPanel();
+        WorldScreen.actionManager.switchConfig();
         return true;
     },
             openEight = h -> {
-        WorldScreen.actionManager.openEighthPanel();
+        WorldScreen.actionManager.teleport();
         return true;
     },
 

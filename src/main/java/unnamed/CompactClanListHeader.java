@@ -20,7 +20,7 @@ public class CompactClanListHeader extends ClanListHeader {
         TextDot statusColumn = addColumn(ClanColumn.STATUS, S.G.STATUS, 186);
         // STATUS can't be sorted. Its dot is faded to 10% alpha and it takes no touches.
         statusColumn.setDisabled(true);
-        statusColumn.getDotCell().getActor().getColor().a = 0.1f;
+        statusColumn.getPrimaryFace().getActor().getColor().a = 0.1f;
         statusColumn.setTouchable(Touchable.disabled);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class CompleteAction extends GameAction {
+class CompleteAction extends OneShotAction {
 
     final ArrivalTutorialStep owner;
 

@@ -10,22 +10,22 @@ public class ConditionDetailPanel extends TitledPanel {
 
     Label titleLabel2;
     Label bodyLabel;
-    ScrollContainer bodyScrollPane;
-    ColorBox divider2 = new ColorBox(Color.WHITE);
+    FocusScrollPane bodyScrollPane;
+    ColorDot divider2 = new ColorDot(Color.WHITE);
 
     public ConditionDetailPanel(MissionsScreen screen) {
         super(screen, S.G.DESCRIPTION);
 
         addActor(divider2);
 
-        titleLabel2 = new Label("", Styles.labelStyleOsans16);
+        titleLabel2 = new Label("", UiStyles.labelStyleOsans16);
         addActor(titleLabel2);
 
-        bodyLabel = new Label("", Styles.labelStyleRoboto14);
+        bodyLabel = new Label("", UiStyles.labelStyleRoboto14);
         bodyLabel.setWrap(true);
 
         // The right padding leaves 20 between the wrapped text and the pane's right edge.
-        bodyScrollPane = new ScrollContainer(new Container( bodyLabel).fill().padRight( 20));
+        bodyScrollPane = new FocusScrollPane(new Container( bodyLabel).fill().padRight( 20));
         bodyScrollPane.setOverscroll( false, false );
         addActor(bodyScrollPane);
     }
@@ -35,7 +35,7 @@ public class ConditionDetailPanel extends TitledPanel {
         bodyLabel.setAlignment(Align.top | Align.left );
 
         titleLabel2.setText(name);
-        Styles.fitLabelToContent(titleLabel2);
+        UiStyles.fitLabelToContent(titleLabel2);
         // Positions use the current size and the fitted title height, so the panel must be sized
         // before this runs.
         titleLabel2.setPosition(15, headerBottom() - 10, Align.topLeft);

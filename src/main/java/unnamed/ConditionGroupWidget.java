@@ -43,7 +43,7 @@ public class ConditionGroupWidget extends ConditionWidget {
         }
 
         if (cond.customAttribute == QuestAttribute.SEPARATOR_LINE) {
-            ColorBox line = new ColorBox(UiStyles.cyan);
+            ColorDot line = new ColorDot(UiStyles.cyan);
             line.setHeight(1);
             add(line).fillX().expandX().height(1).colspan(2).padBottom(5).row();
             line.getColor().a = 0.5f;
@@ -67,7 +67,7 @@ public class ConditionGroupWidget extends ConditionWidget {
             useHighlightGroup = true;
         }
         if (useHighlightGroup) {
-            ColorBox line = new ColorBox(UiStyles.cyan);
+            ColorDot line = new ColorDot(UiStyles.cyan);
             line.setWidth(1);
             add(line).fillY().padRight(5).width(1);
         }

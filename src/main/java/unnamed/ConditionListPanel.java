@@ -12,7 +12,7 @@ public class ConditionListPanel extends TitledPanel {
         super(screen, S.G.CONDITIONS);
 
         conditionList = new QuestConditionsView(true);
-        scrollPane = new ScrollContainer(conditionList);
+        scrollPane = new FocusScrollPane(conditionList);
 
         addActor(scrollPane);
         scrollPane.setFadeScrollBars(false);

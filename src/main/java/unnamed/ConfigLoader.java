@@ -33,13 +33,13 @@ public class ConfigLoader {
             ShipData[] configDataArray = new ShipData[shipConfigFiles.length];
             for (int i = 0; i < shipConfigFiles.length; i++) {
                 // Each ship file becomes one ShipData, in the same order as shipConfigFiles.
-                configDataArray[i] = Services.serializer.fromJson(shipConfigFiles[i].readString(), ShipData.class);
+                configDataArray[i] = AppContext.gson.fromJson(shipConfigFiles[i].readString(), ShipData.class);
             }
             configSet = new ShipRegistry(Arrays.asList(configDataArray));
         } catch (JSONException e) {
             // Only JSONException is caught here; other exceptions from reading or deserializing
             // propagate.
-            Services.handleException(e);
+            AppContext.handleException(e);
         }
         configSet.validate();
     }

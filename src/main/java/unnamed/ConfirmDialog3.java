@@ -8,13 +8,13 @@ public class ConfirmDialog3 extends ModalDialog{
     }
 
     public ConfirmDialog3(String text, String confirm) {
-        this(text, confirm, AlertType.Confirm);
+        this(text, confirm, MessageType.Confirm);
     }
 
     /**
      * buildMessage runs inside this constructor, before any subclass fields are assigned.
      */
-    public ConfirmDialog3(String text, String confirm, AlertType alertType) {
+    public ConfirmDialog3(String text, String confirm, MessageType alertType) {
         super(alertType);
         addListener(new EnterKeyListener(this));
         buildMessage(text, confirm);

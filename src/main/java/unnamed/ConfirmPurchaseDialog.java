@@ -9,7 +9,7 @@ public class ConfirmPurchaseDialog extends ModalDialog {
      * Fixed content width of 475. The body is the message plus the three choice buttons.
      */
     public ConfirmPurchaseDialog(String message) {
-        super(AlertType.Confirm);
+        super(MessageType.Confirm);
         this.content.setContentWidth(475);
         this.content.setContent(new ChoiceButtonGroup(this, message));
     }

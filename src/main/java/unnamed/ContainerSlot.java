@@ -41,7 +41,7 @@ public class ContainerSlot extends CircleButton3 {
         super.act(delta);
 
         // Recomputed every frame.
-        accessible = WorldScreen.mapController.isAccessible(container);
+        accessible = WorldScreen.mapController.canOpen(container);
         if(Settings.eagleMode.getValue()){
             // Eagle mode shows only the slot holding the OPEN_CHAT skill.
             setVisible(container!=null && accessible && container.getSkill() == SlotType.OPEN_CHAT.getContainer().getSkill());

@@ -30,7 +30,7 @@ public class ContainerSlots {
             slotContents.put(slot, SlotType.NO_CONTAINER.getContainer());
             Signal tmp = new Signal();
             tmp.setValue(SlotType.NO_CONTAINER.name());
-            tmp.key = String.valueOf(i);
+            tmp.label = String.valueOf(i);
             savedSlots.add(tmp);
         }
 
@@ -98,22 +98,22 @@ public class ContainerSlots {
             return;
         }
         try {
-            Settings.hudPrefsBinds.beginEdit();
-            Settings.hudPrefsBinds.write(toJson());
-            Settings.hudPrefsBinds.apply();
+            Settings.hudPrefsBinds.reset();
+            Settings.hudPrefsBinds.setObject(toJson());
+            Settings.hudPrefsBinds.save();
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     private void load() {
-        JSONObject json = Settings.hudPrefsBinds.read();
+        JSONObject json = Settings.hudPrefsBinds.getObject();
         for (ObservableValue signal : savedSlots) {
             // Absent or null keys keep the default empty-slot name.
-            if (!json.isNull(signal.key)) {
+            if (!json.isNull(signal.label)) {
                 try {
                     //noinspection unchecked
-                    signal.setValue(json.get(signal.key));
+                    signal.setValue(json.get(signal.label));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -124,7 +124,7 @@ public class ContainerSlots {
     public JSONObject toJson() throws JSONException {
         JSONObject result = new JSONObject();
         for (ObservableValue x : savedSlots) {
-            result.put(x.key, x.getValue());
+            result.put(x.label, x.getValue());
         }
         return result;
     }

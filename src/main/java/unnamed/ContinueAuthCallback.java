@@ -15,7 +15,7 @@ class ContinueAuthCallback implements AuthCallback {
 
      @Override
      public void onSuccess() {
-          AppContext.session.markAuthenticated();
+          AppContext.network.connect();
      }
 
      @Override

@@ -25,12 +25,12 @@ class ContinueListener extends ClickListener {
 
                // This runs inside the permission callback, so the flag is cleared only after the
                // request answers, whatever state comes back.
-               Settings.firstStart.set(false);
+               Settings.firstStart.setValue(false);
 
                // After storing the permission, check session, continue or show error
                AppContext.eventBus.post(new SessionEvent());
-               if (AppContext.session.isLoggedIn()) {
-                    AppContext.auth.signIn(new ContinueAuthCallback(ContinueListener.this, navigator));
+               if (AppContext.gameService.isSignedIn()) {
+                    AppContext.gameService.signIn(new ContinueAuthCallback(ContinueListener.this, navigator));
 
                } else {
                     // Otherwise go to the auth scene

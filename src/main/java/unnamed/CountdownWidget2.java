@@ -44,7 +44,7 @@ class CountdownWidget2 extends Group {
 
 	void start(QuestInfo quest, Progress progress, QuestParsedCondition condition) {
 		addAction(fadeIn());
-		phase = quest.getPhase();
+		phase = quest.getId();
 
 		// args[0] is minutes and the optional args[1] is extra seconds, e.g. "2" and "30" give 150
 		// s. A non-numeric value here throws.
@@ -66,7 +66,7 @@ class CountdownWidget2 extends Group {
 
 		timeLabel.setColor(Color.ORANGE);
 		separatorLabel.setText(separator);
-		titleLabel.setText(quest.getName());
+		titleLabel.setText(quest.getTitle());
 	}
 
 	@Override
@@ -111,7 +111,7 @@ class CountdownWidget2 extends Group {
 	}
 
 	private void updateDisplay(long remaining) {
-		timeLabel.setText(TimeFormat.formatDuration(remaining / 1000));
+		timeLabel.setText(TimeUtils2.formatDuration(remaining / 1000));
 
 		// Under 90 s the colour tween starts once, lasting the seconds left, so it ends as the
 		// count reaches zero.

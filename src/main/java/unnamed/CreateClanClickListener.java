@@ -33,25 +33,25 @@ class CreateClanClickListener extends ClickListener {
     // statuses that match none.
     HudOverlay.showFlash();
 
-    ClanActions.send(ClanActionType.CREATE_CLAN, data);
+    ActionSender.sendClanAction(ClanActionType.CREATE_CLAN, data);
 
     // Every click that passes the check adds a listener. Only the success branch checks for
     // CREATE_CLAN; the other branches match on status alone.
-    Services.network.addPacketListener(ClanActionResponsePacket.class, packet -> {
+    AppContext.network.addPacketListener(ClanActionResponsePacket.class, packet -> {
       ClanActionResponsePacket response = (ClanActionResponsePacket) packet;
       if (response.actionId == ClanActionType.CREATE_CLAN && response.status == ClanActionType.STATUS_SUCCESS) {
         onCreated.execute();
       } else if (response.status == ClanActionType.STATUS_LEVEL_TOO_LOW) {
         // The level shown in this message is fixed at 8, not read from the response.
-        HudOverlay.showOverlay(new Notification(MessageType.Danger, String.format(S.G.NEED_HIGHER_LEVEL, 8)));
+        HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, String.format(S.G.NEED_HIGHER_LEVEL, 8)));
       } else if (response.status == ClanActionType.STATUS_NOT_ENOUGH_FUNDS) {
-        HudOverlay.showOverlay(new Notification(MessageType.Danger, String.format(S.G.NEED_MORE, S.K.getKindShortTitle(StandardKind.class).toUpperCase())));
+        HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, String.format(S.G.NEED_MORE, S.K.getKindShortTitle(Bitcoin.class).toUpperCase())));
       } else if (response.status == ClanActionType.STATUS_INVALID_TAG_OR_NAME) {
-        HudOverlay.showOverlay(new Notification(MessageType.Danger, S.CLAN.WRONG_TAG_OR_NAME));
+        HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, S.CLAN.WRONG_TAG_OR_NAME));
       } else if (response.status == ClanActionType.STATUS_TAG_OR_NAME_TAKEN) {
-        HudOverlay.showOverlay(new Notification(MessageType.Danger, S.CLAN.CLAN_TAG_OR_NAME_EXISTS));
+        HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, S.CLAN.CLAN_TAG_OR_NAME_EXISTS));
       } else if (response.status == ClanActionType.STATUS_ERROR) {
-        HudOverlay.showOverlay(new Notification(MessageType.Danger, S.G.ERROR));
+        HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, S.G.ERROR));
       }
 
       HudOverlay.hideFlash();

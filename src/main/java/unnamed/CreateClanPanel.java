@@ -37,18 +37,18 @@ class CreateClanPanel extends EmptyWidgetGroup {
     // The format argument joins the level found for 300000 with the kind's short title in upper
     // case.
     infoLabel = new Label(String.format(S.CLAN.CREATION_INFO,
-            Services.levelThresholds.levelForValue(300000L) + " " + S.K.getKindShortTitle(StandardKind.class).toUpperCase()),
+            LevelThresholds.levelForValue(300000L) + " " + S.K.getKindShortTitle(Bitcoin.class).toUpperCase()),
         UiStyles.labelStyleRoboto14);
     infoLabel.setAlignment(Align.center);
 
-    tagField = new PasswordTextField("", AssetLoader.getSkin("uiskin.json"));
+    tagField = new PasswordTextField("", GameAssets.getSkin("uiskin.json"));
     tagField.setTextFieldFilter(new ClanTagCharFilter());
     tagField.setAlignment(Align.center);
     // The tag is limited to 4 characters from the text glyph set. The server can still refuse it,
     // and that reply is handled by the create listener.
     tagField.setMaxLength(4);
 
-    nameField = new PasswordTextField("", AssetLoader.getSkin("uiskin.json"));
+    nameField = new PasswordTextField("", GameAssets.getSkin("uiskin.json"));
     nameField.setTextFieldFilter(new ClanNameCharFilter());
     // Name is limited to 50 characters from the name glyph set.
     nameField.setMaxLength(50);
@@ -57,12 +57,12 @@ class CreateClanPanel extends EmptyWidgetGroup {
     nameLabel = new Label(S.CLAN.NAME.toUpperCase(), UiStyles.labelStyleRoboto14);
 
     HelpButton helpTag = new HelpButton(false);
-    helpTag.setCallback(() -> HudOverlay.showOverlay(new Notification(S.CLAN.CLAN_TAG_HINT)));
+    helpTag.setCallback(() -> HudOverlay.showOverlay(new MessageDialog3(S.CLAN.CLAN_TAG_HINT)));
     // Fades between 0.3 and full alpha, one second each way, for as long as the button exists.
     helpTag.addAction(Actions.forever(Actions.sequence(Actions.alpha(0.3f, 1f, Interpolation.sine), Actions.alpha(1f, 1f, Interpolation.sine))));
 
     HelpButton helpName = new HelpButton(false);
-    helpName.setCallback(() -> HudOverlay.showOverlay(new Notification(S.CLAN.CLAN_NAME_HINT)));
+    helpName.setCallback(() -> HudOverlay.showOverlay(new MessageDialog3(S.CLAN.CLAN_NAME_HINT)));
     helpName.addAction(Actions.forever(Actions.sequence(Actions.alpha(0.3f, 1f, Interpolation.sine), Actions.alpha(1f, 1f, Interpolation.sine))));
 
     createButton = new ActionButton2(S.CLAN.CREATE);
@@ -96,7 +96,7 @@ class CreateClanPanel extends EmptyWidgetGroup {
 
     // Stays registered for LayoutRefreshEvent until setParent sees a null parent, so the panel
     // leaves the bus only when it is removed.
-    Services.eventBus.register(this);
+    AppContext.eventBus.register(this);
   }
 
   @Override
@@ -105,7 +105,7 @@ class CreateClanPanel extends EmptyWidgetGroup {
 
     // Half the top safe-area inset is added to the vertical centre. Example: height 600 and inset
     // 40 give y 320 instead of 300.
-    form.setPosition(getWidth() / 2 , (getHeight() + Services.safeArea.getTopInset(getStage())) / 2, Align.center);
+    form.setPosition(getWidth() / 2 , (getHeight() + AppContext.heightScaler.getScaledHeight(getStage())) / 2, Align.center);
   }
 
   @Subscribe
@@ -120,7 +120,7 @@ class CreateClanPanel extends EmptyWidgetGroup {
 
     // A null parent means removal: stop receiving events and hide any keyboard the fields opened.
     if (parent == null) {
-      Services.eventBus.unregister(this);
+      AppContext.eventBus.unregister(this);
       Gdx.input.setOnscreenKeyboardVisible(false);
     }
   }

@@ -17,8 +17,8 @@ class CreditsPickup extends CurrencyDrop {
         super.onCollected();
 
         // Touch is disabled and tracking removed, so a collected pickup cannot be collected again.
-        flow.screen.stage.remove(getItem());
-        hide();
+        flow.screen.stage.removeEntity(getValue());
+        dismiss();
         setTouchable(Touchable.disabled);
         WorldScreen.playerShip.innerRing.untrack(this);
 

@@ -7,35 +7,35 @@ import com.badlogic.gdx.graphics.Color;
  * shared UiTheme field itself.
  */
 public class CyanTheme implements ButtonColorScheme {
-    @Override public Color getBaseColor() {
+    @Override public Color idleColor() {
         return Color.valueOf("00b4ff");
     }
 
-    @Override public Color getAccentColor() {
+    @Override public Color activeColor() {
         return UiTheme.accentColor;
     }
 
-    @Override public float getBorderWidth() {
+    @Override public float idleAlpha() {
         return 0.1f;
     }
 
-    @Override public float getFaceAlpha() {
+    @Override public float hoverAlpha() {
         return 0.3f;
     }
 
-    @Override public float getShadowAlpha() {
+    @Override public float pressedAlpha() {
         return 0.3f;
     }
 
-    @Override public float getGlowAlpha() {
+    @Override public float toggledAlpha() {
         return 0.3f;
     }
 
-    @Override public Color getHighlightColor() {
+    @Override public Color disabledColor() {
         return Color.valueOf("00b4ff");
     }
 
-    @Override public float getLineWidth() {
+    @Override public float disabledAlpha() {
         return 0.1f;
     }
 }

@@ -52,7 +52,7 @@ class DctScaler {
                 exp += (magnitude >>> 23) - 126;
                 delta = Float.intBitsToFloat(bits & 0x807fffff | 0x3f000000);
             }
-            float scale = MathUtil.invSqrt(outPower * MathUtil.sqrt(delta) * MathUtil.pow2(exp + order) - kp);
+            float scale = MathUtil.fromDb(outPower * MathUtil.invSqrt(delta) * MathUtil.invSqrtPow2(exp + order) - kp);
             // apply the same factor to every consecutive entry with the same index
             do {
                 data[i++] *= scale;

@@ -10,9 +10,9 @@ class DecodeTables {
     int bitsUsed;
     int[] offsets;
 
-    final Decoder owner;
+    final Floor0 owner;
 
-    DecodeTables(Decoder owner) {
+    DecodeTables(Floor0 owner) {
         this.owner = owner;
         // The sizes are fixed: 31 code lengths, 16 entries per table, 65 offsets, and 16
         // sub-tables of 8 slots each.

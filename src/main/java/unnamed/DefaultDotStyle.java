@@ -3,49 +3,50 @@ package unnamed;
 import com.badlogic.gdx.graphics.Color;
 
 /**
- * Light fill and text with the accent color; BadgeDotStyle overrides only the padding.
+ * Light idle and disabled colors with the accent color when active; BadgeDotStyle overrides only
+ * the idle alpha.
  */
 public class DefaultDotStyle implements ButtonColorScheme {
   @Override
-  public Color getFillColor() {
+  public Color idleColor() {
     return UiTheme.lightColor;
   }
 
   @Override
-  public Color getAccentColor() {
+  public Color activeColor() {
     return UiTheme.accentColor;
   }
 
   /**
-   * Padding and corner radius are 0.16; the other sizes are 0.3.
+   * Idle and disabled alphas are 0.16; the other alphas are 0.3.
    */
   @Override
-  public float getPadding() {
+  public float idleAlpha() {
     return 0.16f;
   }
 
   @Override
-  public float getLineWidth() {
+  public float hoverAlpha() {
     return 0.3f;
   }
 
   @Override
-  public float getInset() {
+  public float pressedAlpha() {
     return 0.3f;
   }
 
   @Override
-  public float getSpacing() {
+  public float toggledAlpha() {
     return 0.3f;
   }
 
   @Override
-  public Color getTextColor() {
+  public Color disabledColor() {
     return UiTheme.lightColor;
   }
 
   @Override
-  public float getCornerRadius() {
+  public float disabledAlpha() {
     return 0.16f;
   }
 }

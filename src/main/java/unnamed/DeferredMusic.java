@@ -40,7 +40,7 @@ class DeferredMusic implements Music, Named, Updatable {
     }
 
     public void loadMusic() {
-        Services.logInternal("MUSIC SETUP");
+        AppContext.logInternal("MUSIC SETUP");
         Music loaded = GameAssets.getMusic(path);
 
         if (delegate != null) {
@@ -51,7 +51,7 @@ class DeferredMusic implements Music, Named, Updatable {
             loaded.setPosition(delegate.getPosition());
             loaded.setOnCompletionListener(((PendingMusicState) delegate).getCompletionListener());
             if (delegate.isPlaying()) {
-                Services.logInternal("MUSIC PLAY");
+                AppContext.logInternal("MUSIC PLAY");
                 // Starts real playback only if play was recorded while waiting.
                 loaded.play();
             }

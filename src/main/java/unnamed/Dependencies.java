@@ -36,7 +36,7 @@ public class Dependencies {
 
         permissions = new UnavailableTrackingPermission();
 
-        versionChecker = new DefaultVersionChecker();
+        versionChecker = new WebsiteVersionChecker();
 
         dispatcher = new AdRewardStub();
 

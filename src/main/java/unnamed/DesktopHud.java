@@ -87,12 +87,12 @@ public class DesktopHud extends HudBase {
     public void saveState() {
         try {
             // A JSONException from any section skips commitSave and is only printed.
-            Settings.hudPrefs.beginSave();
-            Settings.hudPrefs.saveSection(rightPanel.getWindow());
-            Settings.hudPrefs.saveSection(partyPanel.getWindow());
-            Settings.hudPrefs.saveSection(chatPanel.getSaveData());
-            Settings.hudPrefs.saveSection(minimapPanel.getWindow());
-            Settings.hudPrefs.commitSave();
+            Settings.hudPrefs.reset();
+            Settings.hudPrefs.setEntry(rightPanel.getWindow());
+            Settings.hudPrefs.setEntry(partyPanel.getWindow());
+            Settings.hudPrefs.setEntry(chatPanel.getSaveData());
+            Settings.hudPrefs.setEntry(minimapPanel.getWindow());
+            Settings.hudPrefs.save();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -42,9 +42,9 @@ class DestructionsStatsTab extends StatsTable<RegularStatsResponse> {
             // data[1] points
 
             nextFooterRow().padTop(5);
-            addFooterLabel((i + 1) + ". ", Styles.labelStyleRoboto14Cyan).right();
-            addFooterLabel(data[0], Styles.labelStyleOsans16).left().padLeft(10).padRight(10);
-            addFooterLabel(Services.numberFormatter.format((long) Integer.parseInt(data[1])), Styles.labelStyleOsans16).right();
+            addFooterLabel((i + 1) + ". ", UiStyles.labelStyleRoboto14Cyan).right();
+            addFooterLabel(data[0], UiStyles.labelStyleOsans16).left().padLeft(10).padRight(10);
+            addFooterLabel(AppContext.localization.formatNumber((long) Integer.parseInt(data[1])), UiStyles.labelStyleOsans16).right();
         }
     }
 

@@ -60,7 +60,7 @@ class DevToDevClient {
             // Any request counts as activity, so alive events go out only after 5 minutes with no
             // other traffic.
             while (!stopped) {
-                long now = DevToDevTimeUtils.nowMillis();
+                long now = TimeUtils2.nowMillis();
 
                 long timeout = now - lastSendTime;
                 if (timeout >= 5 * 60 * 1000) { // send alive every 5 mins
@@ -72,7 +72,7 @@ class DevToDevClient {
                 try {
                     Thread.sleep(5000);
                 } catch (Exception e) {
-                    Gdx.app.postRunnable(() -> Services.logInternal("[DTD Desktop] session thread error: " + e.getLocalizedMessage()));
+                    Gdx.app.postRunnable(() -> AppContext.logInternal("[DTD Desktop] session thread error: " + e.getLocalizedMessage()));
                 }
             }
         };
@@ -88,13 +88,13 @@ class DevToDevClient {
             // Bound is Long.MAX_VALUE, so session ids are never negative.
             sessionId = new RandomXS128().nextLong(Long.MAX_VALUE);
             level = inUserLevel;
-            lastEngagementTime = DevToDevTimeUtils.nowMillis();
+            lastEngagementTime = TimeUtils2.nowMillis();
             userId = inUserId;
 
             // Fields are set first because the session start report reads userId, level and
             // sessionId.
             sendSessionStart();
-            Services.logInternal("[DTD Desktop]: initialized to {" + userId + "}, level {" + inUserLevel + "}, for appId {" + appId + "}, with sessionId {" + sessionId + "}");
+            AppContext.logInternal("[DTD Desktop]: initialized to {" + userId + "}, level {" + inUserLevel + "}, for appId {" + appId + "}, with sessionId {" + sessionId + "}");
 
             // Set only after the first session start, and the session thread is started only once
             // per client.
@@ -106,14 +106,14 @@ class DevToDevClient {
             sendUserEngagement();
             sessionId = new RandomXS128().nextLong(Long.MAX_VALUE);
             level = inUserLevel;
-            lastEngagementTime = DevToDevTimeUtils.nowMillis();
+            lastEngagementTime = TimeUtils2.nowMillis();
             userId = inUserId;
 
             sendSessionStart();
-            Services.logInternal("[DTD Desktop]: reinitialized to {" + userId + "}, level {" + inUserLevel + "}, with new sessionId {" + sessionId + "}");
+            AppContext.logInternal("[DTD Desktop]: reinitialized to {" + userId + "}, level {" + inUserLevel + "}, with new sessionId {" + sessionId + "}");
         } else {
             // Same user: nothing is sent and the session id is kept.
-            Services.logInternal("[DTD Desktop] reinitialized to the same user: " + sessionId);
+            AppContext.logInternal("[DTD Desktop] reinitialized to the same user: " + sessionId);
         }
     }
 
@@ -158,7 +158,7 @@ class DevToDevClient {
 
             return sb.toString();
         } catch (NoSuchAlgorithmException e) {
-            Services.logInternal("[DTD Desktop] Can't encode deviceId: " + e.getLocalizedMessage());
+            AppContext.logInternal("[DTD Desktop] Can't encode deviceId: " + e.getLocalizedMessage());
         }
 
         return combinedValue;
@@ -240,7 +240,7 @@ class DevToDevClient {
 
     void sendUserEngagement() {
         // Whole seconds since the last engagement mark: 90500 ms gives 90.
-        final Event event = new UserEngagementEvent(level, (int) ((DevToDevTimeUtils.nowMillis() - lastEngagementTime) / 1000L), sessionId);
+        final Event event = new UserEngagementEvent(level, (int) ((TimeUtils2.nowMillis() - lastEngagementTime) / 1000L), sessionId);
         final com.telnetia.wu.app.analytics.devtodev.object.Package pkg =
                 new com.telnetia.wu.app.analytics.devtodev.object.Package(Collections.singletonList(event));
 
@@ -252,7 +252,7 @@ class DevToDevClient {
 
         sendRequest(object);
         // Resets the mark so the next engagement counts only time after this send.
-        lastEngagementTime = DevToDevTimeUtils.nowMillis();
+        lastEngagementTime = TimeUtils2.nowMillis();
     }
 
     private void sendEvent(Event event) {
@@ -273,8 +273,8 @@ class DevToDevClient {
      * lastSendTime moves on every send.
      */
     private void sendRequest(final DevToDevObject object) {
-        String json = Services.serializer.toJson(object);
-        Services.logInternal("[DTD Desktop] sending request to devtodev with json content: \n" + json);
+        String json = AppContext.gson.toJson(object);
+        AppContext.logInternal("[DTD Desktop] sending request to devtodev with json content: \n" + json);
 
         Net.HttpRequest httpGet = new Net.HttpRequest("POST");
         httpGet.setUrl(endpointUrl);
@@ -283,7 +283,7 @@ class DevToDevClient {
         httpGet.setContent(json);
 
         Gdx.net.sendHttpRequest(httpGet, responseListener);
-        lastSendTime = DevToDevTimeUtils.nowMillis();
+        lastSendTime = TimeUtils2.nowMillis();
     }
 
     void sendCustomEvent(AnalyticsEvent eventStringId, Map<String, Object> eventParams) {

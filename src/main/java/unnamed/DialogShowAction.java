@@ -5,12 +5,12 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 /**
  * Fills the tutorial's top bubble with a title and message, sets its OK action, and fades it in.
  */
-class DialogShowAction extends GameAction {
+class DialogShowAction extends OneShotAction {
         final TutorialOverlay dialogHost;
         final String title;
         final String message;
-        final GameAction onConfirm;
-        DialogShowAction (TutorialOverlay dh, String title, String msg, GameAction onConfirm) {
+        final OneShotAction onConfirm;
+        DialogShowAction (TutorialOverlay dh, String title, String msg, OneShotAction onConfirm) {
                 dialogHost = dh;
                 this.title = title;
                 this.message = msg;
@@ -21,7 +21,7 @@ class DialogShowAction extends GameAction {
                 super.onFire();
 
                 dialogHost.bubbleTop.messageTable.setText (title);
-                dialogHost.bubbleTop.messageLabel.setMessage (message);
+                dialogHost.bubbleTop.messageLabel.setText (message);
 
                 dialogHost.bubbleTop.onOk = onConfirm;
                 // Re-enables OK, which DialogOkListener disables on every click.

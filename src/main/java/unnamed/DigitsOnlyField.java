@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextField.TextFieldStyle;
 import com.badlogic.gdx.utils.Align;
 
 /**
- * Digit field that shows its text grouped by AppContext.numberFormat; getText and getValue return
+ * Digit field that shows its text grouped by AppContext.localization; getText and getValue return
  * the parsed number.
  */
 public class DigitsOnlyField extends BracketFreeTextField {
@@ -35,7 +35,7 @@ public class DigitsOnlyField extends BracketFreeTextField {
         String s = getText();
         int cursor = s.length();
         if(s.length()>0){
-        	s = AppContext.numberFormat.format(getValue());	
+        	s = AppContext.localization.formatNumber(getValue());	
         }
         int modifier = Math.max(0, s.length() - cursor);
         
@@ -52,11 +52,11 @@ public class DigitsOnlyField extends BracketFreeTextField {
 	public String getText(){
 		// Returns the parsed digits without grouping; empty text stays empty.
 		if(text == null) text = "";
-		return text.length() == 0? text: String.valueOf(AppContext.numberFormat.parse(text));
+		return text.length() == 0? text: String.valueOf(AppContext.localization.parseNumber(text));
 	}
     
     public long getValue(){
-		return text.length() == 0 ? 0 : AppContext.numberFormat.parse(text);
+		return text.length() == 0 ? 0 : AppContext.localization.parseNumber(text);
     }
 
 	/**
@@ -70,6 +70,6 @@ public class DigitsOnlyField extends BracketFreeTextField {
 			s += "9";
 		}
 		
-		super.setMaxLength(AppContext.numberFormat.format(Long.valueOf(s)).length());
+		super.setMaxLength(AppContext.localization.formatNumber(Long.valueOf(s)).length());
 	}
 }

@@ -5,14 +5,14 @@ import com.badlogic.gdx.graphics.Color;
 /**
  * Full-size black gradient whose alpha is the given value. The default is 0.5.
  */
-class DimBackground extends BaseTable {
+class DimBackground extends PlainTable {
 
-        final ScaledImage gradient;
+        final TextureImage gradient;
 
         public DimBackground (float value)
         {
                 setFillParent (true);
-                gradient = new ScaledImage("gradient.png");
+                gradient = new TextureImage("gradient.png");
                 addActor (gradient);
                 gradient.setFillParent (true);
                 gradient.setColor (Color.BLACK);

@@ -5,14 +5,14 @@ import com.badlogic.gdx.graphics.Color;
 /**
  * Full-size black layer, 0.8 alpha by default.
  */
-public class DimOverlay extends BaseTable {
+public class DimOverlay extends PlainTable {
 
-    private ScaledImage dot;
+    private TextureImage dot;
 
     private float alpha = 0.8f;
 
     public DimOverlay() {
-        dot = new ScaledImage("icons/dot.png");
+        dot = new TextureImage("icons/dot.png");
         addActor(dot);
         dot.setFillParent(true);
         dot.setColor(Color.BLACK);

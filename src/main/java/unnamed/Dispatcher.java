@@ -3,7 +3,7 @@ package unnamed;
 abstract class Dispatcher {
    abstract Object resolve2(ModeTable packet, BitReader reader);
 
-   abstract Object execute(StreamDecoder decoder, DecodeMode context, Object state);
+   abstract Object execute(StreamDecoder decoder, Mode context, Object state);
 
    abstract void release(Object state);
 

@@ -10,6 +10,6 @@ public class DoneProgressFormatter implements QuestProgressFormatter {
 		// progress value.
 		if (progress.getArgs().get(0).equals("0"))
 			return;
-		hud.showMessage(quest.getName() + "  -  " + condition.args[0] + " / " + condition.args[1] + " " + com.telnetia.wu.appwu.i18n.S.G.DONE);
+		hud.showMessage(quest.getTitle() + "  -  " + condition.args[0] + " / " + condition.args[1] + " " + com.telnetia.wu.appwu.i18n.S.G.DONE);
 	}
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public class DotButton extends TintedImage {
     public DotButton() {
-        super(Assets.getTexture("icons/dot.png"), new CyanTheme());
+        super(GameAssets.getTexture("icons/dot.png"), new CyanTheme());
     }
 }

@@ -14,7 +14,7 @@ public abstract class DrcoverPreviewTextureResolver<T extends DroneCover2> exten
         T drcover = (T) getKind();
         // Number 1 gives objects/equipment/drcover1_preview.png, matching
         // EquipmentPathBuilder.drcoverPreviewPath; null is returned when absent.
-        String imagePath = "objects/equipment/drcover" + drcover.getNumber() + "_preview.png";
+        String imagePath = "objects/equipment/drcover" + drcover.getLevel() + "_preview.png";
 
         FileHandle imgFile = Gdx.files.internal(imagePath);
         if (imgFile.exists()) {

@@ -18,7 +18,7 @@ public class DroneRing extends DebugGroup {
         setTouchable(Touchable.disabled);
         cache = new TrailDrawer();
 
-        invisibilityEffect = AppContext.shaders.get("invisibility");
+        invisibilityEffect = (RayShader) AppContext.shaderLookup.load("invisibility");
         invisibilityEffect.setObjFrames(new float[]{2.0f, 36.0f});
         invisibilityEffect.setRayStretch(2.0f);
         invisibilityEffect.setRayScale(10.0f);

@@ -5,7 +5,7 @@ import com.telnetia.commons.packets.equip.Drone;
 /**
  * When run, hands the drone to the host screen's dispatchDrone.
  */
-public class DroneSelectAction implements EquipAction {
+public class DroneSelectAction implements Action2 {
   private EquipmentScreen host;
   private Drone drone;
 

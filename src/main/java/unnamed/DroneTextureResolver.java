@@ -3,7 +3,7 @@ package unnamed;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 
-public class DroneTextureResolver<T extends Drone2> extends ItemTextureResolver<T> {
+public class DroneTextureResolver<T extends Drone2> extends AssetLoaderBaseGeneric<T> {
 
     protected DroneTextureResolver(Class<T> cls) {
         super(cls);
@@ -14,7 +14,7 @@ public class DroneTextureResolver<T extends Drone2> extends ItemTextureResolver<
         T drone = (T) getKind();
         // Number 2 gives objects/drones/drone2.png, outside the equipment folder; null is returned
         // when absent.
-        String imagePath = "objects/drones/drone" + drone.getNumber() + ".png";
+        String imagePath = "objects/drones/drone" + drone.getLevel() + ".png";
 
         FileHandle imgFile = Gdx.files.internal(imagePath);
         if (imgFile.exists()) {

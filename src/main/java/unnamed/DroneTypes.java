@@ -161,7 +161,7 @@ public class DroneTypes
      * 3.
      */
     @Nullable
-    public static Class<? extends BoxKind> getTaskClass(int type, int id)
+    public static Class<? extends BoxBase> getTaskClass(int type, int id)
     {
         switch (type)
         {
@@ -183,7 +183,7 @@ public class DroneTypes
             case 2:
                 switch (id)
                 {
-                    case 0: return  CommonBox.class;
+                    case 0: return  BasicBox.class;
                     case 1: return  MercuryBox.class;
                     case 2: return  ErbiumBox.class;
                     case 3: return  PiritidBox.class;

@@ -6,10 +6,10 @@ import com.telnetia.commons.packets.equip.Drone;
 import com.telnetia.commons.packets.equip.Equipment;
 import com.telnetia.wu.appwu.i18n.S;
 
-public class DroneWidget extends BaseActor {
-  private final TitleLabel titleLabel;
+public class DroneWidget extends DebugGroup {
+  private final TitledPanel2 titleLabel;
 
-  ScaledImage droneImage;
+  TextureImage droneImage;
   EquipmentGrid equipGroup, coverGroup;
   private final Label coverLabel;
 
@@ -18,15 +18,15 @@ public class DroneWidget extends BaseActor {
    * and a single cover slot stacked above the grid.
    */
   public DroneWidget(Drone drone) {
-    titleLabel = new TitleLabel(S.K.getKindTitle(DroneTypes.kindOf(drone.type)));
+    titleLabel = new TitledPanel2(S.K.getKindTitle(DroneTypes.getHandlerClass(drone.type)));
     addActor(titleLabel);
 
     // The file number counts down from the type. For example, type 0 loads drone3.png and type 2
     // loads drone1.png.
-    droneImage = new ScaledImage("objects/drones/drone" + (3- drone.type)  + ".png");
+    droneImage = new TextureImage("objects/drones/drone" + (3- drone.type)  + ".png");
     addActor(droneImage);
 
-    coverLabel = new Label(S.EQUIP.DRONE_COVER_SHORT, Styles.labelStyleRoboto14Cyan);
+    coverLabel = new Label(S.EQUIP.DRONE_COVER_SHORT, UiStyles.labelStyleRoboto14Cyan);
     addActor(coverLabel);
     coverLabel.setSize(EquipmentSlot.SIZE, EquipmentSlot.SIZE);
     coverLabel.setAlignment(Align.center);

@@ -11,7 +11,7 @@ import com.telnetia.commons.packets.equip.Drone;
  */
 public class DroneWidget2 extends DebugGroup {
 
-    private ConfirmationPanel header;
+    private HeaderBar header;
     private DroneInfoPanel infoPanel;
 
     private final Indicator context;
@@ -19,7 +19,7 @@ public class DroneWidget2 extends DebugGroup {
     public DroneWidget2(Indicator context) {
         this.context = context;
 
-        header = new ConfirmationPanel();
+        header = new HeaderBar();
         addActor(header);
 
         infoPanel = new DroneInfoPanel();

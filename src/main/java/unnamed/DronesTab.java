@@ -32,7 +32,7 @@ public class DronesTab extends Tab {
         extensionsPanel = new EquipmentPanel(S.G.EXTENSIONS, panelWidth, 106);
         addActor(extensionsPanel);
 
-        tipLabel = new Label(S.EQUIP.MOUNTING_TIP, Styles.labelStyleRoboto14);
+        tipLabel = new Label(S.EQUIP.MOUNTING_TIP, UiStyles.labelStyleRoboto14);
         addActor(tipLabel);
         tipLabel.setWrap(true);
 

@@ -27,8 +27,8 @@ class DronesTabListener implements EquipmentListener {
         if (equipment.type == 4 && equipment.subtype == 7
                 && drones.extensionsPanel.hasEquipment(equipment)) {
             host.infoPopup.setExtraAction(S.CPANEL.TAB_SETTINGS, () -> {
-                Dialogs.showFlash();
-                Dialogs.showOverlay(new SettingsScreen(drones.json));
+                HudOverlay.showFlash();
+                HudOverlay.showOverlay(new SettingsScreen(drones.json));
             });
         } else {
             host.infoPopup.clearExtraAction();

@@ -16,7 +16,7 @@ class DronesToggle extends CheckBoxOption {
 
         // The player and every ship actor are refreshed, so the drones setting takes effect at
         // once on ships already in play.
-        Game2.player.refreshWeapons();
+        WorldScreen.playerShip.refreshWeapons();
 
         for (ShipActor row : screen.gameState.actors) {
             row.refreshWeapons();

@@ -28,7 +28,7 @@ class EagleModeRoleCallback implements ApiCallback<PlayerRoleResponse> {
             // Stops setChecked from firing a change event, so mirroring the setting into the box
             // does not count as a user toggle.
             eagleModeOption.setProgrammaticChangeEvents(false);
-            ((ObservableSetting) Settings.eagleMode).addListener((oldValue, newValue) -> {
+            Settings.eagleMode.addListener((oldValue, newValue) -> {
                 eagleModeOption.setChecked(newValue);
                 // Only switching eagle mode on closes the navigator; switching it off leaves the
                 // screen as it is.

@@ -5,8 +5,8 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 
 public class EffectManager2 {
 
-    private final BaseActor effectsBelow;
-    private final BaseActor effectsAbove;
+    private final DebugGroup effectsBelow;
+    private final DebugGroup effectsAbove;
     private final ShipActor owner;
 
     /**
@@ -31,8 +31,8 @@ public class EffectManager2 {
 
     public EffectManager2(ShipActor owner) {
         this.owner=owner;
-        this.effectsBelow = new BaseActor();
-        this.effectsAbove = new BaseActor();
+        this.effectsBelow = new DebugGroup();
+        this.effectsAbove = new DebugGroup();
     }
 
     public Group getEffectsBelow() {

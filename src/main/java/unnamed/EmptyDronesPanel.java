@@ -4,9 +4,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
 import com.telnetia.wu.appwu.i18n.S;
 
-class EmptyDronesPanel extends BaseActor {
+class EmptyDronesPanel extends DebugGroup {
 
-  private ScaledImage droneImage;
+  private TextureImage droneImage;
   private Label message;
 
   /**
@@ -15,11 +15,11 @@ class EmptyDronesPanel extends BaseActor {
   EmptyDronesPanel() {
     setVisible(false);
 
-    droneImage = new ScaledImage("objects/drones/drone1.png");
+    droneImage = new TextureImage("objects/drones/drone1.png");
     droneImage.getColor().a = 0.7f;
     addActor(droneImage);
 
-    message = new Label(S.EQUIP.NO_DRONES, Styles.labelStyleRoboto14Cyan);
+    message = new Label(S.EQUIP.NO_DRONES, UiStyles.labelStyleRoboto14Cyan);
     addActor(message);
     message.setWrap(true);
     // This changes the font object held by the shared style, so every label drawn with that font

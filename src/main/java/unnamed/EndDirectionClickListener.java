@@ -7,10 +7,10 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  * Reports HorizontalPosition.END to the callback on each click, after the base click handling.
  */
 class EndDirectionClickListener extends ClickListener {
-    final ValueAcceptor callback;
+    final ResultConsumer callback;
     final PagerBar owner;
 
-    EndDirectionClickListener(PagerBar owner, ValueAcceptor callback) {
+    EndDirectionClickListener(PagerBar owner, ResultConsumer callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -15,7 +15,7 @@ public class EngineFlameActor extends TimedAnimationImage implements ShapedActor
     public void finish() {
         super.finish();
         // Fitted to 40x40 first, because the origin below uses the fitted size.
-        ImageUtils.fitImage(this, 40f,40f);
+        UiStyles.fitImage(this, 40f,40f);
         // Pivots at bottom centre, 10 units up, so rotation swings the flame about that point.
         setOrigin(this.getWidth()/2f,this.getHeight()-10);
     }

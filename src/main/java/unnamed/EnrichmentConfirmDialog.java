@@ -5,13 +5,13 @@ import com.telnetia.wu.appwu.i18n.S;
 
 class EnrichmentConfirmDialog extends SelectDialog {
     EnrichmentConfirmDialog(BoostType boostType, int rewardId, Array<Integer> cost) {
-        super(S.G.ENRICHMENT + " - " + S.K.getKindTitle(PacketClassRegistry.getRewardClass(rewardId)),
+        super(S.G.ENRICHMENT + " - " + S.K.getKindTitle(DroneTypes.getRewardClass(rewardId)),
                 buildDescription(boostType, rewardId), S.RESES.ENRICHMENT_MODAL_CONFIRMATION, cost);
         // The listener is attached only when a positive amount is selected at construction. The
         // amount sent is read again at confirm time.
         if(getSelectedValue() > 0) {
             // Boost action 2 with the payload: boost type value, reward id, selected amount.
-            setConfirmListener(() -> ActionSender.sendBoost(2, new int[] {boostType.getValue(), rewardId, getSelectedValue()}));
+            setConfirmListener(() -> ActionSender.sendResourcesAction(2, new int[] {boostType.getValue(), rewardId, getSelectedValue()}));
         }
     }
 

@@ -9,7 +9,7 @@ class EnrichmentDialog extends ModalDialog {
     HorizontalGroup buttonGroup;
 
     EnrichmentDialog(DenominationBar[] buttons) {
-        super(AlertType.Confirm);
+        super(MessageType.Confirm);
         content.setBody(new EnrichmentContent(this, buttons));
         content.setMaxWidth(400);
     }

@@ -17,6 +17,6 @@ class EntransferClickListener extends ClickListener {
   @Override
   public void clicked(InputEvent event, float x, float y) {
     // actionManager is static on WorldScreen, so this is the shared instance.
-    game.actionManager.entransfer();
+    game.actionManager.useEntrans();
   }
 }

@@ -4,10 +4,10 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Align;
 import com.telnetia.commons.packets.equip.Equipment;
 
-public class EquipmentIcon extends BaseActor {
+public class EquipmentIcon extends DebugGroup {
   public static int SIZE = 50;
 
-  protected ScaledImage background, icon;
+  protected TextureImage background, icon;
 
   Equipment equipment;
 
@@ -15,7 +15,7 @@ public class EquipmentIcon extends BaseActor {
       pressedColor = Color.valueOf("ff9000");
 
   public EquipmentIcon() {
-    background = new ScaledImage("ui/equip/item_bg.png");
+    background = new TextureImage("ui/equip/item_bg.png");
     addActor(background);
     background.setEnabled(false);
 
@@ -44,7 +44,7 @@ public class EquipmentIcon extends BaseActor {
       name = "isp1";
     }
 
-    icon = new ScaledImage("ui/equip/" + name + ".png");
+    icon = new TextureImage("ui/equip/" + name + ".png");
     icon.setEnabled(false);
     addActor(icon);
     // The icon is created after the constructor's layout, so sizes are applied again to place it.

@@ -57,18 +57,18 @@ public class EquipmentInfoPopup extends DebugGroup {
         Vector2 stagePos = stageToLocalCoordinates(pos);
         equipmentView.setEquipment(eq);
         equipmentView.setPosition(stagePos.x, stagePos.y, Align.bottomLeft);
-        Class<?> itemKind = PacketClassRegistry.getPacketClass(eq.type, eq.subtype);
+        Class<?> itemKind = DroneTypes.getPacketClass(eq.type, eq.subtype);
         infoContent.setTitle(S.K.getKindShortTitle(itemKind));
         String equipTypeName = S.K.getEquipTypeName(eq.type);
         infoContent.setDescription(equipTypeName);
         // The item's details are requested from the server. The callback receives the same local
         // position.
-        AppContext.network.sendRequest(WuApi.ITEM_INFO, new ItemInfoRequest(((ItemKind) KindRegistry.get(itemKind)).getId()),
+        AppContext.network.sendApiRequest(WuApi.ITEM_INFO, new ItemInfoRequest(((ItemKind) KindRegistry.get(itemKind)).getId()),
                 new ItemInfoCallback(this, eq, equipTypeName, itemKind, stagePos));
         positionPopup(stagePos);
     }
 
-    public void setTitle(String text, Executable callback) {
+    public void setTitle(String text, JoinCallback callback) {
         infoContent.addActionButton(text, callback);
     }
 
@@ -113,7 +113,7 @@ public class EquipmentInfoPopup extends DebugGroup {
         Vector2 stagePos = stageToLocalCoordinates(pos);
         droneView.setDrone(drone);
         droneView.setPosition(stagePos.x, stagePos.y, Align.bottomLeft);
-        infoContent.setTitle(S.K.getKindTitle(PacketClassRegistry.getHandlerClass(drone.type)));
+        infoContent.setTitle(S.K.getKindTitle(DroneTypes.getHandlerClass(drone.type)));
         infoContent.setDescription(S.G.DRONE);
         positionPopup(stagePos);
     }

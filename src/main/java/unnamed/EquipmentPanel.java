@@ -5,10 +5,10 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.telnetia.commons.packets.equip.Equipment;
 
-public class EquipmentPanel extends BaseActor {
+public class EquipmentPanel extends DebugGroup {
   protected final Actor content;
   protected final EquipmentGrid grid = new EquipmentGrid();
-  protected final ScrollContainer scroll = new ScrollContainer(grid);
+  protected final FocusScrollPane scroll = new FocusScrollPane(grid);
 
   public EquipmentPanel(String title, int width, int height) {
     this(title);
@@ -16,7 +16,7 @@ public class EquipmentPanel extends BaseActor {
   }
 
   public EquipmentPanel(String title) {
-    this(new TitleLabel(title));
+    this(new TitledPanel2(title));
   }
 
   public EquipmentPanel(Actor content) {

@@ -33,7 +33,7 @@ public class EquipmentScreen extends Tab {
     public ConfigurationSelector configSelector;
     public EquipmentInfoPopup infoPopup;
     HideableGroup activePanel;
-    private final MessageDialog3 unableToMountMessage = new MessageDialog3(AlertType.Danger, S.EQUIP.UNABLE_TO_MOUNT);
+    private final MessageDialog3 unableToMountMessage = new MessageDialog3(MessageType.Danger, S.EQUIP.UNABLE_TO_MOUNT);
 
     public EquipmentScreen(String key, CPanel owner) {
         super(key, owner);
@@ -81,29 +81,29 @@ public class EquipmentScreen extends Tab {
     protected void show() {
         super.show();
         // The response is applied before the loading indicator is hidden.
-        AppContext.network.addHandler(EquipResponsePacket.class, message -> {
+        AppContext.network.addPacketListener(EquipResponsePacket.class, message -> {
             EquipResponsePacket packet = (EquipResponsePacket) message;
             applyEquipResponse(packet);
             owner.hideLoading();
         });
-        AppContext.network.addHandler(EquipHangarActionResponse.class, message -> {
+        AppContext.network.addPacketListener(EquipHangarActionResponse.class, message -> {
             EquipHangarActionResponse response = (EquipHangarActionResponse) message;
             owner.hideLoading();
             if (response.status == ResponseStatus.SUCCESS) {
-                HudOverlay.showNotice(S.G.SUCCESSFULLY, AlertType.Success);
+                HudOverlay.showNotice(S.G.SUCCESSFULLY, MessageType.Success);
             } else if (response.status == ResponseStatus.SAFE_ZONE_REQUIRED) {
-                HudOverlay.showNotice(S.EQUIP.SAFE_ZONE_REQUIRED, AlertType.Danger);
+                HudOverlay.showNotice(S.EQUIP.SAFE_ZONE_REQUIRED, MessageType.Danger);
             } else if (response.status == ResponseStatus.REPAIR_REQUIRED) {
-                HudOverlay.showNotice(S.EQUIP.SHIP_REPAIR_REQUIRED, AlertType.Danger);
+                HudOverlay.showNotice(S.EQUIP.SHIP_REPAIR_REQUIRED, MessageType.Danger);
             } else if (response.status == ResponseStatus.NOT_ENOUGH_MONEY) {
-                HudOverlay.showNotice(S.G.NOT_ENOUGH_MONEY, AlertType.Danger);
+                HudOverlay.showNotice(S.G.NOT_ENOUGH_MONEY, MessageType.Danger);
             } else {
-                HudOverlay.showNotice(S.G.ERROR, AlertType.Danger);
+                HudOverlay.showNotice(S.G.ERROR, MessageType.Danger);
             }
             // Equipment is requested again whatever the status.
             refreshEquipment();
         });
-        AppContext.network.addHandler(EquipMoveResponsePacket.class, message -> {
+        AppContext.network.addPacketListener(EquipMoveResponsePacket.class, message -> {
             EquipMoveResponsePacket response = (EquipMoveResponsePacket) message;
             // On success, loading stays up until the EquipResponsePacket from refreshEquipment
             // hides it.
@@ -113,13 +113,13 @@ public class EquipmentScreen extends Tab {
             }
             refreshEquipment();
         });
-        AppContext.network.addHandler(SellItemResponsePacket.class, message -> {
+        AppContext.network.addPacketListener(SellItemResponsePacket.class, message -> {
             SellItemResponsePacket response = (SellItemResponsePacket) message;
             // A status of 0 shows the sold message; any other value shows the failure message.
             if (response.status == 0) {
-                HudOverlay.showOverlay(new MessageDialog3(AlertType.Success, S.EQUIP.SOLD));
+                HudOverlay.showOverlay(new MessageDialog3(MessageType.Success, S.EQUIP.SOLD));
             } else {
-                HudOverlay.showOverlay(new MessageDialog3(AlertType.Danger, S.EQUIP.UNABLE_TO_SELL));
+                HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, S.EQUIP.UNABLE_TO_SELL));
             }
             refreshEquipment();
         });
@@ -157,15 +157,15 @@ public class EquipmentScreen extends Tab {
      */
     private void isFirstShow() {
         if (activePanel instanceof DroneListPanel) {
-            AppContext.events.post(new NavigationEvent(TabId.EQUIP_DRONE));
+            AppContext.eventBus.post(new NavigationEvent(TabId.EQUIP_DRONE));
         } else if (activePanel instanceof DronesTab) {
-            AppContext.events.post(new NavigationEvent(TabId.EQUIP_SHIP));
+            AppContext.eventBus.post(new NavigationEvent(TabId.EQUIP_SHIP));
         } else if (activePanel instanceof AmmoPanel) {
-            AppContext.events.post(new NavigationEvent(TabId.EQUIP_AMMO));
+            AppContext.eventBus.post(new NavigationEvent(TabId.EQUIP_AMMO));
         } else if (activePanel instanceof HangarPanel2) {
-            AppContext.events.post(new NavigationEvent(TabId.EQUIP_HANGAR));
+            AppContext.eventBus.post(new NavigationEvent(TabId.EQUIP_HANGAR));
         } else if (activePanel instanceof ResourceRefinePanel) {
-            AppContext.events.post(new NavigationEvent(TabId.EQUIP_RESOURCES));
+            AppContext.eventBus.post(new NavigationEvent(TabId.EQUIP_RESOURCES));
         }
     }
 

@@ -5,7 +5,7 @@ import com.telnetia.commons.packets.equip.Equipment;
 /**
  * When run, hands the equipment to the host screen's dispatchEquipment.
  */
-public class EquipmentSelectAction implements EquipAction {
+public class EquipmentSelectAction implements Action2 {
   private EquipmentScreen host;
   private Equipment equipment;
 

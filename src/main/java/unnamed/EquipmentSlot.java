@@ -3,7 +3,7 @@ package unnamed;
 import com.badlogic.gdx.graphics.Color;
 import com.telnetia.commons.packets.equip.Equipment;
 
-public class EquipmentSlot extends StateButton {
+public class EquipmentSlot extends BaseButton2 {
   public static int SIZE = 50;
 
   private EquipmentIcon icon;

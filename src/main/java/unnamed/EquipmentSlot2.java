@@ -16,6 +16,6 @@ public class EquipmentSlot2 extends InteractiveWidget {
 		icon = new SlotActionDispatcher(this, slot, target);
 		text = GameAssets.getExtensionIconPath(slot);
 		// Each slot listens only to state changes for its own extension number.
-		WorldScreen.userData.extensionStates.addListener(slot, new ExtensionStateListener(this));
+		WorldScreen.userData.extensions.addListener(slot, new ExtensionStateListener(this));
 	}
 }

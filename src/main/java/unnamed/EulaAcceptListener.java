@@ -14,11 +14,11 @@ class EulaAcceptListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        if (AppContext.tracking.status() == TrackingStatus.NOT_AVAILABLE) {
-            Settings.firstStart.set(false);
-            if (AppContext.gameService.isAvailable()) {
+        if (AppContext.permissions.getStatus() == TrackingStatus.NOT_AVAILABLE) {
+            Settings.firstStart.setValue(false);
+            if (AppContext.isMobile()) {
                 this.screen.showServerInfo();
-                AppContext.auth.authenticateGuest(new EulaAuthCallback(this));
+                AppContext.gameService.signIn(new EulaAuthCallback(this));
             } else {
                 this.screen.setPanelVisible(false);
                 this.screen.showScreen(ScreenId.AUTH_SCENE);

@@ -9,7 +9,7 @@ class EulaAuthCallback implements AuthCallback {
 
     @Override
     public void onSuccess() {
-        AppContext.gameService.connect();
+        AppContext.network.connect();
     }
 
     @Override

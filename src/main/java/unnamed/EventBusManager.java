@@ -18,7 +18,7 @@ public class EventBusManager {
         subscribers.add(object);
         eventBus.register(object);
         if (object instanceof PermanentSubscriber) {
-            Services.logInternal("Permanent event subscriber [" + object.getClass().getSimpleName() + "] was registered");
+            AppContext.logInternal("Permanent event subscriber [" + object.getClass().getSimpleName() + "] was registered");
         }
     }
 
@@ -27,7 +27,7 @@ public class EventBusManager {
         if (subscribers.remove(object)) {
             eventBus.unregister(object);
             if (object instanceof PermanentSubscriber) {
-                Services.logInternal("Permanent event subscriber [" + object.getClass().getSimpleName() + "] was removed");
+                AppContext.logInternal("Permanent event subscriber [" + object.getClass().getSimpleName() + "] was removed");
             }
         }
     }
@@ -39,7 +39,7 @@ public class EventBusManager {
         for (Iterator<Object> it = subscribers.iterator(); it.hasNext(); ) {
             Object object = it.next();
             if (object instanceof PermanentSubscriber) {
-                Services.logInternal("Removing event subscriber [" + object.getClass().getSimpleName() + "] was canceled");
+                AppContext.logInternal("Removing event subscriber [" + object.getClass().getSimpleName() + "] was canceled");
                 continue;
             }
             eventBus.unregister(object);
@@ -65,6 +65,6 @@ public class EventBusManager {
             sb.append("[").append(subscriber.getClass().getSimpleName()).append("] ");
         }
         // All names go out as one log line.
-        Services.logInternal(sb);
+        AppContext.logInternal(sb);
     }
 }

@@ -22,9 +22,9 @@ class ExcludeClickListener extends ClickListener {
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
 		HudOverlay.showFlash();
-		ActionSender.send(ActionIds.EXCLUDE, member.id);
+		ActionSender.sendClanAction(ActionIds.EXCLUDE, member.id);
 		// Each click adds another handler. The list reloads through refreshCallback only on a
 		// successful EXCLUDE response.
-		AppContext.networkService.addPacketListener(ClanActionResponsePacket.class, new ExcludeResponseHandler(this));
+		AppContext.network.addPacketListener(ClanActionResponsePacket.class, new ExcludeResponseHandler(this));
 	}
 }

@@ -14,10 +14,10 @@ class ExcludeResponseHandler implements PacketReceiver {
 	public void onReceive(Object o) {
 		ClanActionResponsePacket response = (ClanActionResponsePacket) o;
 		// Any other clan action response, or a failed exclude, shows the error notice.
-		if (response.actionId == ActionIds.EXCLUDE && response.status == ActionIds.SUCCESS) {
+		if (response.actionId == ActionIds.EXCLUDE && response.status == ActionIds.STATUS_SUCCESS) {
 			parent.refreshCallback.onRefresh();
 		} else {
-			HudOverlay.showNotice(G.ERROR, AlertType.Danger);
+			HudOverlay.showNotice(G.ERROR, MessageType.Danger);
 		}
 		// The flash is hidden in every case.
 		HudOverlay.hideFlash();

@@ -21,9 +21,9 @@ public class ExpandableClanListItem extends ClanListItem {
 	private final int expandedHeight = 170;
 	int prefHeight = collapsedHeight;
 	boolean expanded;
-	Executable joinCallback;
+	JoinCallback joinCallback;
 
-	public ExpandableClanListItem(ClanListController screen, ClanListResponse.Clan clan, Executable joinCallback) {
+	public ExpandableClanListItem(ClanListController screen, ClanListResponse.Clan clan, JoinCallback joinCallback) {
 		super(screen, clan, 380);
 		// This is assigned after super returns, so buildContent cannot see it. Only the join
 		// listener reads it, on click.
@@ -39,7 +39,7 @@ public class ExpandableClanListItem extends ClanListItem {
 		background.addListener(new ClanExpandToggleListener(this));
 
 		joinButton = new GradientPanel("icons/dot.png", UiStyles.slateBlue);
-		joinButton.setContent(new LabelButton2(S.CLAN.JOIN, UiStyles.labelStyleOsans16, new Padding2(0, 30, 0, 30)));
+		joinButton.setContent(new StyledLabel(S.CLAN.JOIN, UiStyles.labelStyleOsans16, new Padding2(0, 30, 0, 30)));
 		joinButton.addListener(new ClanJoinClickListener(this));
 
 		scoreLabel = new TruncatedLabel("" + clan.score, UiStyles.labelStyleOsans16);

@@ -36,7 +36,7 @@ public class ExtensionSlot extends BaseButton2 {
     addActor(upperFrame);
 
     Label.LabelStyle style = new Label.LabelStyle();
-    style.font = Fonts.loadFont("roboto12b.ttf");
+    style.font = BitmapFontLoader.loadFont("roboto12b.ttf");
     style.fontColor = Color.valueOf("0c171e");
 
     ammoLabel = new Label("-", style);

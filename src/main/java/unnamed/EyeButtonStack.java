@@ -18,6 +18,6 @@ public class EyeButtonStack extends Stack {
         eye.setSize(width, height);
         addActor(eye);
 
-        ((BooleanCell) Settings.eagleMode).addListener((oldValue, newValue) -> setVisible(newValue));
+        ((BooleanSetting) Settings.eagleMode).addListener((oldValue, newValue) -> setVisible(newValue));
     }
 }

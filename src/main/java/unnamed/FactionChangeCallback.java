@@ -16,19 +16,19 @@ class FactionChangeCallback implements ApiCallback<FractionChangeApiResponse> {
     @Override
     public void onSuccess(FractionChangeApiResponse response) {
         if (response.getStatus() == ResponseStatus.SUCCESS) {
-            Dialogs.showNotice(S.SETTINGS.FACTION_CHANGED, MessageType.Success);
+            HudOverlay.showNotice(S.SETTINGS.FACTION_CHANGED, MessageType.Success);
         } else {
             // A non-empty server message wins. An empty one falls back to the text mapped from the
             // status.
-            Dialogs.showNotice(response.getErrorMessage().isEmpty() ? ErrorMessages.getMessage(response.getStatus()) : response.getErrorMessage(), MessageType.Danger);
+            HudOverlay.showNotice(response.getErrorMessage().isEmpty() ? ErrorMessages.getMessage(response.getStatus()) : response.getErrorMessage(), MessageType.Danger);
         }
         // Runs for every status, so the flash never stays up after a reply.
-        Dialogs.hideFlash();
+        HudOverlay.hideFlash();
     }
 
     @Override
     public void onError(ApiResponseInfo info) {
         // A transport error shows no notice, but the flash still has to be hidden.
-        Dialogs.hideFlash();
+        HudOverlay.hideFlash();
     }
 }

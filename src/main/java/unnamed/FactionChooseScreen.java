@@ -60,7 +60,7 @@ public class FactionChooseScreen extends LoginPanel {
      void selectFaction(int index) {
           // Sends the card's index, 1 to 3.
           ActionSender.sendFaction(index);
-          AppContext.eventBus.post(new FactionChosenEvent());
+          AppContext.eventBus.post(new FactionSelectedEvent());
      }
 
      void showFaction(String title, String description) {

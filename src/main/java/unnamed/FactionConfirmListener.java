@@ -18,11 +18,11 @@ class FactionConfirmListener extends ClickListener {
 
      @Override
      public void clicked(InputEvent event, float x, float y) {
-          if (!AppContext.session.isConnected()) {
+          if (!AppContext.network.isConnected()) {
                // A lost connection shows an error notice and opens the auth scene.
                navigator.showNotice(
                        S.G.ERROR + ": the connection to the server was lost.",
-                       AlertType.Danger);
+                       MessageType.Danger);
                navigator.showScreen(ScreenId.AUTH_SCENE);
           }
 
@@ -30,7 +30,7 @@ class FactionConfirmListener extends ClickListener {
           if (screen.cardRow.selected != null) {
                screen.selectFaction(screen.cardRow.selected.index);
           } else {
-               navigator.showNotice(S.LGSCREEN.FACTION_NO_SELECTION_ERROR, AlertType.Danger);
+               navigator.showNotice(S.LGSCREEN.FACTION_NO_SELECTION_ERROR, MessageType.Danger);
           }
      }
 }

@@ -22,7 +22,7 @@ class FactionSelector extends VerticalGroup {
         columnLeft();
         space(10);
         // The title label is the first child, so it sits above the button row.
-        titleLabel = new Label(S.SETTINGS.CHANGE_FACTION, AssetLoader.getSkin("uiskin.json"));
+        titleLabel = new Label(S.SETTINGS.CHANGE_FACTION, GameAssets.getSkin("uiskin.json"));
         addActor(titleLabel);
         buttonRow.space(10);
         addActor(buttonRow);

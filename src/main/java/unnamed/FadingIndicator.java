@@ -8,11 +8,11 @@ import com.badlogic.gdx.scenes.scene2d.actions.RotateToAction;
 /**
  * Base for HUD indicators. show and hide fade only when usesFade() is true.
  */
-public class FadingIndicator extends Entity {
+public class FadingIndicator extends WorldActor {
 
 	protected float scale = 1f;
-	protected Entity previous;
-	protected Entity target;
+	protected WorldActor previous;
+	protected WorldActor target;
 
 	private float startAngle;
 	private float endAngle;
@@ -51,7 +51,7 @@ public class FadingIndicator extends Entity {
 		this.endAngle = value;
 	}
 
-	public void setTarget(Entity target) {
+	public void setTarget(WorldActor target) {
 		this.target = target;
 	}
 
@@ -62,7 +62,7 @@ public class FadingIndicator extends Entity {
 	void rotateTowards(Actor actor, float angle) {
 
 		// An unloaded image snaps to the angle, so the tween below starts from the final angle.
-		if (actor instanceof ScaledImage && !((ScaledImage) actor).isLoaded()) {
+		if (actor instanceof TextureImage && !((TextureImage) actor).isLoaded()) {
 			actor.setRotation(angle);
 		}
 
@@ -77,7 +77,7 @@ public class FadingIndicator extends Entity {
 		return false;
 	}
 
-	public Entity getTarget() {
+	public WorldActor getTarget() {
 		return this.target;
 	}
 

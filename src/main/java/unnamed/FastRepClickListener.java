@@ -14,6 +14,6 @@ class FastRepClickListener extends ClickListener {
   @Override
   public void clicked(InputEvent event, float x, float y) {
     // Uses the static action manager, so this listener needs no game.
-    WorldScreen.actionManager.fastRep();
+    WorldScreen.actionManager.useFastRepair();
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class FinishAction extends GameAction {
+class FinishAction extends OneShotAction {
 
     final ArrivalTutorialStep owner;
 
@@ -12,7 +12,7 @@ class FinishAction extends GameAction {
     public void onFire() {
         super.onFire();
         // Reset comes first; holdTime is zeroed last so the 45 s wait starts over.
-        owner.getHud().resetProgress();
+        owner.getHud().resetPlayer();
         owner.reset();
         owner.start();
         owner.holdTriggered = false;

@@ -5,9 +5,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class FirstTouchListener extends ClickListener {
     final ArrivalTutorialStep owner;
-    final Game2 game;
+    final WorldScreen game;
 
-    FirstTouchListener(ArrivalTutorialStep owner, Game2 game) {
+    FirstTouchListener(ArrivalTutorialStep owner, WorldScreen game) {
         this.owner = owner;
         this.game = game;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
 
-class FixedWidthLabel extends ShortLabel {
+class FixedWidthLabel extends NotifyingLabel {
 
     final FreeInTimerWidget parent;
 

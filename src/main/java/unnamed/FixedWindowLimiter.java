@@ -23,15 +23,15 @@ public class FixedWindowLimiter implements RateLimiter {
     }
 
     public void onLimitExceeded() {
-        Services.reporter.reportLimitExceeded();
+        AppContext.reporter.reportLimitExceeded();
     }
 
     @Override
     public void onValue(float delta) {
         // The count resets only from onValue, once 1000 GameTime units have passed since
         // windowStart.
-        if (GameTime.hasElapsed(1000, windowStart)) {
-            windowStart = GameTime.now();
+        if (Clock.hasElapsed(1000, windowStart)) {
+            windowStart = Clock.now();
             count = 0;
         }
     }

@@ -34,11 +34,11 @@ public class FloatingTextActor extends DebugActor {
             // For hits, -1 shows the miss text. Without a hit, 0 shows "0" with no plus sign.
             text = value == -1
                     ? com.telnetia.wu.appwu.i18n.S.MESSAGES.MISS_SHOT.toUpperCase()
-                    : AppContext.numberFormatter.format((long) value) + "";
+                    : AppContext.localization.formatNumber((long) value) + "";
         } else {
             text = value == 0
                     ? "0"
-                    : "+" + AppContext.numberFormatter.format((long) value);
+                    : "+" + AppContext.localization.formatNumber((long) value);
         }
 
         setTouchable(Touchable.disabled);

@@ -6,23 +6,23 @@ class Floor1 extends Visitor {
 
     @Override
     Object evaluate(ModeTable modes, BitReader reader) {
-        // Reads the fixed header fields in order. Any of positionA, limitB or flagsC below 1
-        // rejects the header with null. lengthF is never below 1 because of the +1.
+        // Reads the fixed header fields in order. Any of position, limit or flags below 1
+        // rejects the header with null. length is never below 1 because of the +1.
         ReadState state = new ReadState(this);
-        state.positionA = reader.readBits(8);
-        state.limitB = reader.readBits(16);
-        state.flagsC = reader.readBits(16);
-        state.markD = reader.readBits(6);
-        state.offsetE = reader.readBits(8);
-        state.lengthF = reader.readBits(4) + 1;
-        if (state.positionA < 1 || state.limitB < 1 || state.flagsC < 1 || state.lengthF < 1) {
+        state.position = reader.readBits(8);
+        state.limit = reader.readBits(16);
+        state.flags = reader.readBits(16);
+        state.mark = reader.readBits(6);
+        state.offset = reader.readBits(8);
+        state.length = reader.readBits(4) + 1;
+        if (state.position < 1 || state.limit < 1 || state.flags < 1 || state.length < 1) {
             return null;
         }
 
-        // Each slot must index an existing mode. One out of range rejects the whole header.
-        for (int i = 0; i < state.lengthF; i++) {
+        // Each slot must index an existing codebook. One out of range rejects the whole header.
+        for (int i = 0; i < state.length; i++) {
             state.slots[i] = reader.readBits(8);
-            if (state.slots[i] < 0 || state.slots[i] >= modes.modeCount) {
+            if (state.slots[i] < 0 || state.slots[i] >= modes.residueDecoderCount) {
                 return null;
             }
         }
@@ -30,24 +30,24 @@ class Floor1 extends Visitor {
     }
 
     @Override
-    Object evaluateWith(StreamDecoder decoder, Insets insets, Object data) {
+    Object evaluateWith(StreamDecoder decoder, Mode insets, Object data) {
 
         ModeTable vorbis = decoder.info;
         ReadState src = (ReadState) data;
-        ComputedState dst = new ComputedState(this);
-        dst.count = src.positionA;
-        dst.row = vorbis.blockSizes[insets.left] / 2;
-        dst.column = src.flagsC;
+        DragSlot dst = new DragSlot(this);
+        dst.count = src.position;
+        dst.row = vorbis.blockSizes[insets.blockFlag] / 2;
+        dst.column = src.flags;
         dst.config = src;
-        dst.options.init(dst.column, dst.count);
+        dst.options.setPoint(dst.column, dst.count);
 
-        // The bark value of limitB / 2 maps to flagsC, so the top bin lands exactly on dst.column.
-        float scale = (float) (dst.column / bark((float) ((src.limitB / 2.0))));
+        // The bark value of limit / 2 maps to flags, so the top bin lands exactly on dst.column.
+        float scale = (float) (dst.column / bark((float) ((src.limit / 2.0))));
 
         dst.values = new int[dst.row];
         for (int i = 0, k = 0; k < dst.row; i++, k++) {
-            // Bin i sits at frequency (limitB / 2) / row * i, warped to the bark scale.
-            float bark = bark((float) (src.limitB / 2.0 / dst.row * i));
+            // Bin i sits at frequency (limit / 2) / row * i, warped to the bark scale.
+            float bark = bark((float) (src.limit / 2.0 / dst.row * i));
             int n = (int) Math.floor(bark * scale);
             // Clamps the mapped index to at most dst.column. It can equal dst.column, but never
             // exceeds it.
@@ -67,7 +67,7 @@ class Floor1 extends Visitor {
 
     @Override
     Object compute(PacketDecoder decoder, Object dataObj, Object memory) {
-        ComputedState state = (ComputedState) dataObj;
+        DragSlot state = (DragSlot) dataObj;
         ReadState conf = state.config;
 
         float[] finalY = null;
@@ -75,17 +75,17 @@ class Floor1 extends Visitor {
             finalY = (float[]) memory;
         }
 
-        int bits = decoder.bitReader.readBits(conf.markD);
+        int bits = decoder.bitReader.readBits(conf.mark);
         if (bits > 0) {
-            // Maps bits onto 0..1. With markD = 6, bits = 63 gives 63 / 63 = 1.0, so the amplitude
-            // equals offsetE.
-            float fraction = (float) bits / ((1 << conf.markD) - 1);
-            float amplitude = (float) (fraction * conf.offsetE);
+            // Maps bits onto 0..1. With mark = 6, bits = 63 gives 63 / 63 = 1.0, so the amplitude
+            // equals offset.
+            float fraction = (float) bits / ((1 << conf.mark) - 1);
+            float amplitude = (float) (fraction * conf.offset);
 
-            int slotIndex = decoder.bitReader.readBits(BitUtils.bitLength(conf.lengthF));
-            // The field width can admit values beyond lengthF - 1, so those are rejected along
+            int slotIndex = decoder.bitReader.readBits(BitUtils.bitLength(conf.length));
+            // The field width can admit values beyond length - 1, so those are rejected along
             // with -1.
-            if (slotIndex == -1 || slotIndex >= conf.lengthF) {
+            if (slotIndex == -1 || slotIndex >= conf.length) {
                 return null;
             }
             VorbisResidueDecoder residue = decoder.config.channels[conf.slots[slotIndex]];
@@ -123,7 +123,7 @@ class Floor1 extends Visitor {
     @Override
     int computeInto(PacketDecoder decoder, Object infoObj, Object dataObj, float[] target) {
 
-        ComputedState floor = (ComputedState) infoObj;
+        DragSlot floor = (DragSlot) infoObj;
         ReadState conf = floor.config;
 
         // Null data means no floor for this packet: the first row outputs are zeroed and 0 is
@@ -131,7 +131,7 @@ class Floor1 extends Visitor {
         if (dataObj != null) {
             float[] finalY = (float[]) dataObj;
             float amplitude = finalY[floor.count];
-            DctScaler.applyFilter(target, floor.values, floor.row, floor.column, finalY, floor.count, amplitude, conf.offsetE);
+            DctScaler.applyFilter(target, floor.values, floor.row, floor.column, finalY, floor.count, amplitude, conf.offset);
             return 1;
         } else {
             for (int i = 0; i < floor.row; i++) {

@@ -9,12 +9,12 @@ final class ForwardingLoginCallback implements AuthCallback {
 
     @Override
     public void onSuccess() {
-        Settings.lastAuthMethod.set(SignInProvider.LOGIN_PASS);
-        Settings.userSuccessLogin.set((String) Settings.login.get());
-        Settings.userSuccessPass.set((String) Settings.password.get());
-        RecentList.setEntry((String) Settings.login.get(), (String) Settings.password.get());
-        AppContext.auth.reset();
-        AppContext.gameService.connect();
+        Settings.lastAuthMethod.setValue(SignInProvider.LOGIN_PASS);
+        Settings.userSuccessLogin.setValue((String) Settings.login.getValue());
+        Settings.userSuccessPass.setValue((String) Settings.password.getValue());
+        RecentList.setEntry((String) Settings.login.getValue(), (String) Settings.password.getValue());
+        AppContext.gameService.reset();
+        AppContext.network.connect();
         this.delegate.onSuccess();
     }
 

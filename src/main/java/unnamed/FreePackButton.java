@@ -3,7 +3,7 @@ package unnamed;
 import com.telnetia.commons.api.ApiEmptyRequest;
 import com.telnetia.commons.api.WuApi;
 
-public class FreePackButton extends StateButton {
+public class FreePackButton extends BaseButton2 {
 
     static final Padding padding = new Padding(10, 15, 5, 15);
 
@@ -12,7 +12,7 @@ public class FreePackButton extends StateButton {
         setSecondaryFace(new FreeTabPage(pack));
 
         // The wait timer is added only when this response arrives.
-        Services.api.send(WuApi.IAP_STORE_FREE_PACK_STATE, new ApiEmptyRequest(),
+        AppContext.network.sendApiRequest(WuApi.IAP_STORE_FREE_PACK_STATE, new ApiEmptyRequest(),
                 new FreePackButtonStateCallback(this));
     }
 

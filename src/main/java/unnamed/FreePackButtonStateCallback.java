@@ -18,7 +18,7 @@ class FreePackButtonStateCallback implements ApiCallback<IapStoreFreePackStateRe
         // A timer is added only while waiting. Nothing is removed when the pack is available.
         if (response.getFreePackAvailableInSeconds() > 0L) {
             // Seconds to ms. For example, 90 s ends 90,000 ms from now.
-            tabPage.sidebar = new FreeInTimerWidget(GameTime.now() + response.getFreePackAvailableInSeconds() * 1000L);
+            tabPage.sidebar = new FreeInTimerWidget(Clock.now() + response.getFreePackAvailableInSeconds() * 1000L);
             tabPage.addActor(tabPage.sidebar);
         }
     }

@@ -10,10 +10,10 @@ import com.telnetia.commons.api.ApiEmptyRequest;
 import com.telnetia.commons.api.WuApi;
 import com.telnetia.wu.appwu.i18n.S;
 
-final class FreePackPanel extends BaseGroup2 {
+final class FreePackPanel extends EmptyWidgetGroup {
 
     final CloseButtonBar claimButton = new CloseButtonBar();
-    final StateButton freeButton = new ActionButton(S.G.FREE.toUpperCase(), new GreenColorScheme());
+    final BaseButton2 freeButton = new ActionButton(S.G.FREE.toUpperCase(), new GreenColorScheme());
     final FreeInTimerWidget countdown;
     private final VerticalGroup stateGroup = new VerticalGroup();
 
@@ -24,7 +24,7 @@ final class FreePackPanel extends BaseGroup2 {
             picture = pack.getBackgroundPath();
         }
 
-        ScaledImage backgroundImage = new ScaledImage(picture);
+        TextureImage backgroundImage = new TextureImage(picture);
         backgroundImage.setScaling(Scaling.fillY);
         backgroundImage.setAlign(Align.left);
         backgroundImage.setFillParent(true);
@@ -37,12 +37,12 @@ final class FreePackPanel extends BaseGroup2 {
         table.defaults().expandX().colspan(2);
         addActor(table);
 
-        table.add(new ShortLabel(pack.getTitle(), Styles.labelStyleOsans16)).row();
+        table.add(new NotifyingLabel(pack.getTitle(), UiStyles.labelStyleOsans16)).row();
 
-        LabelStyle descriptionStyle = new LabelStyle(Styles.labelStyleRoboto14Cyan);
+        LabelStyle descriptionStyle = new LabelStyle(UiStyles.labelStyleRoboto14Cyan);
         descriptionStyle.fontColor = Color.valueOf("808080");
 
-        ShortLabel descriptionLabel = new ShortLabel(pack.getDescription(), descriptionStyle);
+        NotifyingLabel descriptionLabel = new NotifyingLabel(pack.getDescription(), descriptionStyle);
         descriptionLabel.setWrap(true);
         // Empty uniform cell the same width as the description, so the description takes the right
         // half.
@@ -56,7 +56,7 @@ final class FreePackPanel extends BaseGroup2 {
         addActor(stateGroup);
 
         // Ends now until FreePackStateCallback sets the real end time.
-        countdown = new FreeInTimerWidget(GameTime.now(), true);
+        countdown = new FreeInTimerWidget(Clock.now(), true);
         stateGroup.addActor(countdown);
 
         // Until the response arrives, both the free button and the countdown are visible.
@@ -83,6 +83,6 @@ final class FreePackPanel extends BaseGroup2 {
     }
 
     public void refreshState() {
-        Services.api.send(WuApi.IAP_STORE_FREE_PACK_STATE, new ApiEmptyRequest(), new FreePackStateCallback(this));
+        AppContext.network.sendApiRequest(WuApi.IAP_STORE_FREE_PACK_STATE, new ApiEmptyRequest(), new FreePackStateCallback(this));
     }
 }

@@ -9,7 +9,7 @@ public class FreePackPopup extends ModalDialog {
     public FreePackPopup(StoreItem pack) {
         super(MessageType.None);
 
-        ColorBox backdropBox = new ColorBox(Color.BLACK);
+        ColorDot backdropBox = new ColorDot(Color.BLACK);
         backdropBox.setFillParent(true);
         content.addBackdrop(backdropBox);
 
@@ -24,17 +24,17 @@ public class FreePackPopup extends ModalDialog {
     }
 
     void claimFreePack(StoreItem pack) {
-        Dialogs.showFlash();
+        HudOverlay.showFlash();
 
         // The flash stays up until the response arrives, whether or not the claim succeeded.
-        Services.store.claim(pack, response -> {
-            Dialogs.hideFlash();
+        AppContext.purchaseView.claim(pack, response -> {
+            HudOverlay.hideFlash();
 
             if (response.isSuccess()) {
-                Dialogs.showInfo(response.getMessage());
+                HudOverlay.showInfo(response.getMessage());
 
-                Game2.cameraController.player.inventory.add(response.getItem());
-                Services.eventBus.post(new EntryHolder(response.getItem()));
+                WorldScreen.cameraController.player.inventory.add(response.getItem());
+                AppContext.eventBus.post(new EntryHolder(response.getItem()));
             }
 
             // Checked separately from success, so a failed claim can still schedule the
@@ -50,7 +50,7 @@ public class FreePackPopup extends ModalDialog {
                         S.NOTIFICATIONS.DAILY_DIVIDENDS_TITLE,
                         S.NOTIFICATIONS.DAILY_DIVIDENDS_TEXT,
                         nextClaimIn / 1000L);
-                Settings.freePackNextAvailableTime.set(GameTime.now() + nextClaimIn);
+                Settings.freePackNextAvailableTime.setValue(Clock.now() + nextClaimIn);
             }
         });
     }

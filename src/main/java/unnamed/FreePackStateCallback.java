@@ -20,7 +20,7 @@ class FreePackStateCallback implements ApiCallback<IapStoreFreePackStateResponse
         panel.countdown.setVisible(isOnTimer);
 
         // Seconds to ms. For example, 3600 s ends 3,600,000 ms from now.
-        panel.countdown.setEndTime(GameTime.now()
+        panel.countdown.setEndTime(Clock.now()
                 + 1000L * response.getFreePackAvailableInSeconds());
     }
 

@@ -25,11 +25,11 @@ final class FreeTabPage extends WidgetGroup implements ActorWrapper {
           .grow()
           .setFillParent(true);
 
-    TextLabel title = new TextLabel(item.getTitle(), UiStyles.labelStyleRoboto14);
+    TruncatedLabel title = new TruncatedLabel(item.getTitle(), UiStyles.labelStyleRoboto14);
     column.addActor(title);
     ItemPreview2 preview = new ItemPreview2(item.getIconPath());
     column.addActor(preview);
-    ShortLabel label = new ShortLabel(S.G.FREE, UiStyles.labelStyleOsans16);
+    NotifyingLabel label = new NotifyingLabel(S.G.FREE, UiStyles.labelStyleOsans16);
     label.setAlignment(Align.center);
     column.addActor(label);
   }
@@ -45,7 +45,7 @@ final class FreeTabPage extends WidgetGroup implements ActorWrapper {
   WidgetGroup sidebar;
 
   @Override
-  public void update(ActorState state) {
+  public void setState(ButtonState state) {
   }
 
   @Override

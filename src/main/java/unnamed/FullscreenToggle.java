@@ -16,7 +16,7 @@ class FullscreenToggle extends CheckBoxOption {
     @Override
     void onToggled(boolean newValue) {
         super.onToggled(newValue);
-        AppContext.graphicsSettings.setFullscreen(newValue);
+        AppContext.renderSettings.setFullscreen(newValue);
 
         // Leaving fullscreen restores the size chosen in the resolution box. Entering fullscreen
         // goes only through graphicsSettings.

@@ -88,8 +88,8 @@ public class GameAssets implements Updatable {
      * Only queues the fonts; getFont works after the manager has finished updating.
      */
     public static void loadFonts() {
-        Services.logger.info(GameAssets.class.getSimpleName() + ": loading fonts...");
-        FontLoader fontLoader = new FontLoader(manager);
+        AppContext.logger.info(GameAssets.class.getSimpleName() + ": loading fonts...");
+        BitmapFontLoader fontLoader = new BitmapFontLoader(manager);
         fontLoader.load();
     }
 
@@ -98,7 +98,7 @@ public class GameAssets implements Updatable {
      * loading them.
      */
     public static void loadResources() {
-        Services.logger.info(GameAssets.class.getSimpleName() + ": loading resources...");
+        AppContext.logger.info(GameAssets.class.getSimpleName() + ": loading resources...");
         manager.load("vinet.png", Texture.class, linearParameter);
         manager.load("ship_dot.png", Texture.class, linearParameter);
         manager.load("gradient.png", Texture.class, linearParameter);
@@ -596,7 +596,7 @@ public class GameAssets implements Updatable {
     }
 
     @Override
-    public void update(float delta) {
+    public void onValue(float delta) {
         // Called every frame; an exception from a failing load is printed and swallowed so it does
         // not break the caller's update loop.
         try {

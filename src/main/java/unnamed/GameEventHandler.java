@@ -49,7 +49,7 @@ class GameEventHandler {
             if (event.id == GameEventIds.EXTENSION_STATE) {
                 ExtensionState extensionState = (ExtensionState) event.data;
                 this.world.hud.tabs.mainPanel.extensions.update(extensionState);
-                this.world.userData.extensions.update(extensionState);
+                this.world.userData.extensions.addListener(extensionState);
                 continue;
             }
             if (event.id == GameEventIds.SHOT) {
@@ -57,7 +57,7 @@ class GameEventHandler {
                 // records its time and fires all weapons.
                 if (this.world.userData.target.getType().intValue() == 6)
                     this.world.actionManager.attack(this.world.userData.target.getId());
-                this.world.userData.lastShotTime.set(Long.valueOf(Clock.now()));
+                this.world.userData.lastShotTime.setValue(Long.valueOf(Clock.now()));
                 this.world.playerShip.fireAll();
                 continue;
             }
@@ -97,21 +97,21 @@ class GameEventHandler {
                 continue;
             }
             if (event.id == GameEventIds.QUEST_LIST) {
-                this.world.hud.tabs.mainPanel.questLog.setQuests((Object[][]) event.data);
-                this.world.hud.tabs.questPanel.questList.setQuests((Object[][]) event.data);
+                this.world.hud.tabs.desktopHud.rightPanel.setQuests((Object[][]) event.data);
+                this.world.hud.tabs.questsPanel.questList.setQuests((Object[][]) event.data);
                 // The tracker takes the list parsed by questList, so questList must be set before
                 // this line.
-                this.world.hud.tabs.topPanel.questTracker.setQuests(this.world.hud.tabs.questPanel.questList.quests);
+                this.world.hud.tabs.mobileHud.banner.setQuests(this.world.hud.tabs.questsPanel.questList.quests);
                 continue;
             }
             if (event.id == GameEventIds.QUEST_PROGRESS) {
                 // Progress is applied only when the payload is a String; any other payload is
                 // skipped.
                 if (event.data instanceof String) {
-                    List progressList = QuestProgressUpdateParser.fromJson(App.json, (String) event.data);
-                    this.world.hud.tabs.mainPanel.questLog.updateProgress(progressList);
-                    this.world.hud.tabs.questPanel.questList.updateProgress(progressList);
-                    this.world.hud.tabs.topPanel.questTracker.updateProgress(progressList);
+                    List progressList = QuestProgressUpdateParser.fromJson(AppContext.gson, (String) event.data);
+                    this.world.hud.tabs.desktopHud.rightPanel.updateProgress(progressList);
+                    this.world.hud.tabs.questsPanel.questList.updateProgress(progressList);
+                    this.world.hud.tabs.mobileHud.banner.onProgressUpdates(progressList);
                 }
                 continue;
             }

@@ -12,8 +12,8 @@ class GameServiceAuthCallback implements AuthCallback {
 	@Override
 	public void onSuccess() {
 		// The method is recorded before connecting, so it is stored even if the connection fails.
-		Settings.lastAuthMethod.set(SignInProvider.GAME_SERVICE);
-		AppContext.connection.connect();
+		Settings.lastAuthMethod.setValue(SignInProvider.GAME_SERVICE);
+		AppContext.network.connect();
 	}
 
 	@Override
@@ -28,10 +28,10 @@ class GameServiceAuthCallback implements AuthCallback {
 		switch (result) {
 			case ERROR:
 				listener.menu.loginScreen.hideStatus();
-				listener.menu.loginScreen.showNotice(S.LGSCREEN.AUTH_FAILED + "\n" + errorMessage, AlertType.Danger);
+				listener.menu.loginScreen.showNotice(S.LGSCREEN.AUTH_FAILED + "\n" + errorMessage, MessageType.Danger);
 				break;
 			case ALREADY_SIGNED_IN:
-				listener.menu.getScreenContext().openGame();
+				listener.menu.getScreenContext().promptGameService();
 				break;
 			default:
 				break;

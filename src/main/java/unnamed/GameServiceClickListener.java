@@ -15,6 +15,6 @@ class GameServiceClickListener extends ClickListener {
         // Status shows server info before sign-in starts; GameServiceAuthCallback handles the
         // outcome.
         this.menu.loginScreen.showServerInfo();
-        AppContext.authService.signIn(SignInProvider.GAME_SERVICE, new GameServiceAuthCallback(this));
+        AppContext.gameService.signInWithProvider(SignInProvider.GAME_SERVICE, new GameServiceAuthCallback(this));
     }
 }

@@ -123,7 +123,7 @@ class GameStateHandler {
             for (ChangedParameter changedParameter : ownShipResponse.changes) {
                 // show faction greeting on the first ship update only.
                 if (changedParameter.id == 14) {
-                    AppContext.notifier.show(Announcement.FACTION_GREETING.toString(), changedParameter.data);
+                    AppContext.soundManager.playWith(Announcement.FACTION_GREETING.toString(), changedParameter.data);
                     break;
                 }
             }
@@ -172,8 +172,8 @@ class GameStateHandler {
 
                     if (ship.destroyed) {
                         actor.settings.destroyed.setValue(true);
-                        AppContext.notifier.show(SoundEffect.EXPLOSION, actor.getPosition());
-                        context.stage.touchHandler.onExplosion(actor.getX(), actor.getY());
+                        AppContext.soundManager.playAt(SoundEffect.EXPLOSION, actor.getPosition());
+                        context.stage.touchHandler.spawnExplosion(actor.getX(), actor.getY());
                         // Only the player's target is reset here. Other ships keep targeting the
                         // destroyed actor until it is missing from a packet.
                         if (WorldScreen.playerShip.getTarget() == actor) {
@@ -356,17 +356,17 @@ class GameStateHandler {
                     shipActor.settings.hidden.setValue((Boolean) changedParameter.data);
                 } else if (changedParameter.id == 38) {
                     if ((boolean) changedParameter.data) {
-                        shipActor.indicator.effects.play(EffectsDatabase.EFFECT_TYPE_4);
+                        shipActor.indicator.effects.play(EffectManager2.WALL_SHIELD);
                     } else {
-                        shipActor.indicator.effects.stop(EffectsDatabase.EFFECT_TYPE_4);
+                        shipActor.indicator.effects.stop(EffectManager2.WALL_SHIELD);
                     }
                 } else if (changedParameter.id == 32) {
                     DroneLoadout.applyDroneLoadout(shipActor, (int[][]) changedParameter.data);
                 } else if (changedParameter.id == 40) {
                     if ((boolean) changedParameter.data) {
-                        shipActor.indicator.effects.play(EffectsDatabase.EFFECT_TYPE_5);
+                        shipActor.indicator.effects.play(EffectManager2.PYRAMID);
                     } else {
-                        shipActor.indicator.effects.stop(EffectsDatabase.EFFECT_TYPE_5);
+                        shipActor.indicator.effects.stop(EffectManager2.PYRAMID);
                     }
                 } else if (changedParameter.id == 42) {
                     shipActor.settings.energy.setValue(((int) changedParameter.data));

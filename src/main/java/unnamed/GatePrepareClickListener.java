@@ -13,6 +13,6 @@ class GatePrepareClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Only tracks a GATE_PREPARE action with the current gate id.
-        ClanActions.track(ClanActionType.GATE_PREPARE, panel.gateId);
+        ActionSender.sendMissionsAction(ClanActionType.GATE_PREPARE, panel.gateId);
     }
 }

@@ -86,10 +86,10 @@ public class GeneralSettingsPanel extends SettingsTab {
                     Settings.windowWidth.getValue() + "x" + Settings.windowHeight.getValue()
             );
 
-            resolutionSelection.addListener(new HoverListener());
+            resolutionSelection.addListener(new HandCursorListener());
             resolutionSelection.addListener(new ResolutionChangeListener(this, resolutionSelection, fullscreenToggle));
 
-            resLayout.addActor(new ShortLabel(
+            resLayout.addActor(new NotifyingLabel(
                     SETTINGS.WINDOW_RESOLUTION, UiStyles.labelStyleOsans16)
             );
             resLayout.addActor(resolutionSelection);

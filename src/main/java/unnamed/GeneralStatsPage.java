@@ -5,12 +5,12 @@ import com.telnetia.commons.packets.stats.GeneralStatsResponse;
 public class GeneralStatsPage extends StatsPage {
 
     public GeneralStatsPage(CPanel panel) {
-        ClanActions.requestStats(1);
+        ActionSender.requestStats(1);
         // The layout is built only when the response arrives; the panel is notified after it is
         // added.
-        Services.packetBus.subscribe(GeneralStatsResponse.class, d -> {
+        AppContext.network.addPacketListener(GeneralStatsResponse.class, d -> {
             buildLayout((GeneralStatsResponse) d);
-            panel.onStatsLoaded();
+            panel.onLoaded();
         });
     }
 
@@ -20,13 +20,13 @@ public class GeneralStatsPage extends StatsPage {
         float height = 256;
         float tableWidth = 500;
 
-        BaseTable leftColumn = new BaseTable();
+        PlainTable leftColumn = new PlainTable();
         leftColumn.add(new UserInfoTable(statsResponse, pad2)).growX().height(height).row();
         leftColumn.add(new FactionScoresTable(statsResponse, pad2)).grow().row();
 
         TopPlayersTable topPlayers = new TopPlayersTable(statsResponse, pad2);
 
-        BaseTable table = new BaseTable();
+        PlainTable table = new PlainTable();
         table.setFillParent(true);
         // 20 on top, since every inner row already carries pad2 top padding.
         table.padTop(pad-pad2);

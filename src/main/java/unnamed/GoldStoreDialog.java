@@ -33,7 +33,7 @@ public class GoldStoreDialog extends PurchaseDialog{
 
     private void confirmPurchase() {
         if (panel.isCountdownFinished()) {
-            Game2.worldLoader.reload();
+            WorldScreen.worldLoader.dropLastChance();
             onSuccess.run();
         }
     }
@@ -43,7 +43,7 @@ public class GoldStoreDialog extends PurchaseDialog{
 
         // Both outcomes clear the close callback before close(), so closing after them never
         // reaches confirmPurchase.
-        Game2.worldLoader.purchase(
+        WorldScreen.worldLoader.purchaseStarterPack(
                 item,
                 () -> {
                     onCancel.run();

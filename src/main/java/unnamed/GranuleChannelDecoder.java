@@ -1,5 +1,10 @@
 package unnamed;
 
+import javazoom.jl.decoder.Bitstream;
+import javazoom.jl.decoder.Crc16;
+import javazoom.jl.decoder.Header;
+import javazoom.jl.decoder.SynthesisFilter;
+
 /**
  * Channel decoder with an optional mixed block. Per frame, readHeader, readSubtypes, readGains,
  * readScales and applyChannel must run in this order: flags read earlier decide how many bits the
@@ -23,7 +28,7 @@ class GranuleChannelDecoder extends ChannelDecoderBase {
 	}
 
 	@Override
-	public void readHeader(BitStream stream, FrameHeader header, BitRecorder recorder) {
+	public void readHeader(Bitstream stream, Header header, Crc16 recorder) {
 		final int sizeOfEntry = this.sideInfoBits(header);
 
 		// Both fields take the same width from sideInfoBits. The optional recorder gets each value
@@ -32,19 +37,19 @@ class GranuleChannelDecoder extends ChannelDecoderBase {
 		this.mixedBlock = stream.readBits(sizeOfEntry);
 
 		if (recorder != null) {
-			recorder.record(this.windowSwitched, sizeOfEntry);
-			recorder.record(this.mixedBlock, sizeOfEntry);
+			recorder.add_bits(this.windowSwitched, sizeOfEntry);
+			recorder.add_bits(this.mixedBlock, sizeOfEntry);
 		}
 	}
 
 	@Override
-	public void readSubtypes(BitStream stream, BitRecorder recorder) {
+	public void readSubtypes(Bitstream stream, Crc16 recorder) {
 		// Each 2-bit field is read only when its flag is set. Otherwise it keeps its old value.
 		if (this.windowSwitched != 0) {
 			this.blockSubtype = stream.readBits(2);
 
 			if (recorder != null) {
-				recorder.record(this.blockSubtype, 2);
+				recorder.add_bits(this.blockSubtype, 2);
 			}
 		}
 
@@ -52,13 +57,13 @@ class GranuleChannelDecoder extends ChannelDecoderBase {
 			this.blockMode = stream.readBits(2);
 
 			if (recorder != null) {
-				recorder.record(this.blockMode, 2);
+				recorder.add_bits(this.blockMode, 2);
 			}
 		}
 	}
 
 	@Override
-	public void readGains(BitStream stream, FrameHeader header) {
+	public void readGains(Bitstream stream, Header header) {
 		// Read normal gains
 		super.readGains(stream, header);
 
@@ -90,7 +95,7 @@ class GranuleChannelDecoder extends ChannelDecoderBase {
 	}
 
 	@Override
-	public boolean readScales(BitStream stream) {
+	public boolean readScales(Bitstream stream) {
 		final boolean isInvalid = super.readScales(stream);
 
 		// Mixed block requires special read of scale factors
@@ -117,7 +122,7 @@ class GranuleChannelDecoder extends ChannelDecoderBase {
 	}
 
 	@Override
-	public boolean applyChannel(int y, SampleBuffer left, SampleBuffer right) {
+	public boolean applyChannel(int y, SynthesisFilter left, SynthesisFilter right) {
 		final boolean isInvalid = super.applyChannel(y, left, right);
 
 		// Apply mixed block
@@ -142,9 +147,9 @@ class GranuleChannelDecoder extends ChannelDecoderBase {
 			}
 
 			if (y == 0) {
-				right.write(mixedSample, this.subband);
+				right.input_sample(mixedSample, this.subband);
 			} else {
-				left.write(mixedSample, this.subband);
+				left.input_sample(mixedSample, this.subband);
 			}
 		}
 

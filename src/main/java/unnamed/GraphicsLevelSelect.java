@@ -17,12 +17,12 @@ final class GraphicsLevelSelect extends SectionGroup2<Quality> {
         options.add(new OptionEntry<>(Quality.HIGHEST, SETTINGS.GRAPHICS_LEVEL_HIGHEST));
 
         // The current quality is preselected.
-        setItems(options, AppContext.graphicsSettings.getQuality());
+        setItems(options, AppContext.renderSettings.getQuality());
 
         list.setOnChange((val) -> {
             // The choice is saved first and then applied to the live graphics settings.
             Settings.graphicsLevel.setValue(val);
-            AppContext.graphicsSettings.setQuality(val);
+            AppContext.renderSettings.setQuality(val);
         });
     }
 }

@@ -6,7 +6,7 @@ public class GraphicsQualityManager implements FloatCallback {
     private final int normalValue = 1260;
     private final int highValue = 1260;
     private final int highestValue = 8192;
-    public ObservableValue<Quality> qualityState = new ObservableValue<Quality>((Quality) Settings.graphicsLevel.get());
+    public ObservableValue<Quality> qualityState = new ObservableValue<Quality>((Quality) Settings.graphicsLevel.getValue());
     private final VisibilityRule qualityBinding = new VisibilityRule(this.qualityState);
 
 
@@ -18,7 +18,7 @@ public class GraphicsQualityManager implements FloatCallback {
      * not listed falls back to the lowest value.
      */
     public int getQualityValue() {
-        switch ((Quality) Settings.graphicsLevel.get()) {
+        switch ((Quality) Settings.graphicsLevel.getValue()) {
             case LOWEST:
                 return this.lowestValue;
             case LOW:
@@ -39,8 +39,8 @@ public class GraphicsQualityManager implements FloatCallback {
      */
     @Override
     public void onValue(float delta) {
-        if (this.qualityState.getValue() != Settings.graphicsLevel.get()) {
-            this.qualityState.setValue((Quality) Settings.graphicsLevel.get());
+        if (this.qualityState.getValue() != Settings.graphicsLevel.getValue()) {
+            this.qualityState.setValue((Quality) Settings.graphicsLevel.getValue());
         }
     }
 

@@ -21,7 +21,7 @@ import java.util.Map;
 public class GreetingsFrame extends BaseFrame {
 
     private final Stack panelStack;
-    private final BaseTable content;
+    private final PlainTable content;
     private final Container<Actor> messageContainer;
     private final VerticalGroup messageGroup;
 
@@ -33,7 +33,7 @@ public class GreetingsFrame extends BaseFrame {
         panelStack.add(createPanelBackground());
 
         // TITLE
-        ShortLabel title = new ShortLabel(S.TUTORIAL.GREETINGS_TITLE, Styles.labelStyleOsans16);
+        NotifyingLabel title = new NotifyingLabel(S.TUTORIAL.GREETINGS_TITLE, UiStyles.labelStyleOsans16);
         title.setWrap(true);
 
         messageGroup = new VerticalGroup();
@@ -54,14 +54,14 @@ public class GreetingsFrame extends BaseFrame {
 
         // BOTTOM STACK
         Stack bottomStack = new Stack();
-        DotImage bottomImage = new DotImage("ui/greetings/space_image.png");
+        TexturedImage bottomImage = new TexturedImage("ui/greetings/space_image.png");
         Table bottomTable = new Table();
         bottomTable.add(bottomImage).pad(2f).grow();
         bottomStack.add(createPanelBackground());
         bottomStack.add(bottomTable);
 
         // CONTENT
-        content = new BaseTable();
+        content = new PlainTable();
         // The first cell is empty. The text spans the other two columns, the picture spans all
         // three, and the button is centred between two expanding cells.
         content.add();
@@ -83,7 +83,7 @@ public class GreetingsFrame extends BaseFrame {
 
         // The character and greeting are built only when a value changes. Until then the character
         // slot is empty and only the title line shows.
-        Game2.playerShip.stats.avatarId.addChangeListener((oldValue, newValue) -> {
+        WorldScreen.playerShip.stats.avatarId.addChangeListener((oldValue, newValue) -> {
             if (oldValue == newValue) {
                 return;
             }
@@ -91,7 +91,7 @@ public class GreetingsFrame extends BaseFrame {
             refreshCharacter();
         });
 
-        Game2.playerShip.stats.title.addChangeListener((oldValue, newValue) -> {
+        WorldScreen.playerShip.stats.title.addChangeListener((oldValue, newValue) -> {
             if (oldValue == newValue) {
                 return;
             }
@@ -118,8 +118,8 @@ public class GreetingsFrame extends BaseFrame {
         panelStack.setPosition(getWidth() / 2f, getHeight() / 2f, Align.center);
     }
 
-    private DotImage createPanelBackground() {
-        return new DotImage("ui/greetings/greetings_panel.png", 3, 3, 3, 3);
+    private TexturedImage createPanelBackground() {
+        return new TexturedImage("ui/greetings/greetings_panel.png", 3, 3, 3, 3);
     }
 
     private void refreshCharacter() {
@@ -129,7 +129,7 @@ public class GreetingsFrame extends BaseFrame {
         avatarHash.put(2, "solar");
         avatarHash.put(3, "orion");
 
-        DotImage characterImage = new DotImage("ui/lgscreen/fchoose/char_" + avatarHash.get(Game2.playerShip.getAvatarId()) + ".png");
+        TexturedImage characterImage = new TexturedImage("ui/lgscreen/fchoose/char_" + avatarHash.get(WorldScreen.playerShip.getAvatarId()) + ".png");
         characterImage.setScaling(Scaling.contain);
         characterImage.setTouchable(Touchable.disabled);
 
@@ -143,8 +143,8 @@ public class GreetingsFrame extends BaseFrame {
             messageGroup.removeActorAt(1, false);
         }
 
-        ShortLabel title = new ShortLabel(String.format(S.TUTORIAL.GREETINGS,
-                Game2.playerShip.stats.title.get()), Styles.labelStyleRoboto14Cyan);
+        NotifyingLabel title = new NotifyingLabel(String.format(S.TUTORIAL.GREETINGS,
+                WorldScreen.playerShip.stats.title.get()), UiStyles.labelStyleRoboto14Cyan);
         title.setWrap(true);
         messageGroup.addActor(title);
     }

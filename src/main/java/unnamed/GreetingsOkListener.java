@@ -16,14 +16,14 @@ class GreetingsOkListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        MapInfo map = button.stage.getGame().stage;
-        QuestStationEntity station = null;
+        MapStage map = button.stage.getGame().stage;
+        QuestStation station = null;
 
         // The first quest station in the map is used. Without one, the frame just closes, with no
         // camera move and no API call.
-        for (Entity entity : map.windows) {
-            if (entity instanceof QuestStationEntity) {
-                station = (QuestStationEntity) entity;
+        for (WorldActor entity : map.windows) {
+            if (entity instanceof QuestStation) {
+                station = (QuestStation) entity;
                 break;
             }
         }
@@ -34,15 +34,15 @@ class GreetingsOkListener extends ClickListener {
         }
 
         // Show the quest station to the player, then return the camera to the ship
-        map.panCamera(new Vector2(Game2.playerShip.getX(), Game2.playerShip.getY()),
+        map.panCamera(new Vector2(WorldScreen.playerShip.getX(), WorldScreen.playerShip.getY()),
                 new Vector2(station.getX(), station.getY()), 1.5f);
         // Each of the three camera steps uses 1.5.
         map.moveCameraTo(new Vector2(station.getX(), station.getY()), 1.5f);
         map.panCamera(new Vector2(station.getX(), station.getY()),
-                new Vector2(Game2.playerShip.getX(), Game2.playerShip.getY()), 1.5f);
+                new Vector2(WorldScreen.playerShip.getX(), WorldScreen.playerShip.getY()), 1.5f);
 
         // Sent only after a station was shown, with no callback for the response.
-        Services.api.send(WuApi.TUTORIAL_POPUP_VIEWED_SET, new ApiEmptyRequest(), null);
+        AppContext.network.sendApiRequest(WuApi.TUTORIAL_POPUP_VIEWED_SET, new ApiEmptyRequest(), null);
         button.frame.close();
     }
 }

@@ -19,7 +19,7 @@ public abstract class GunTextureResolver<T extends LaserGun> extends ResourceRes
         T gun = (T) getKind();
         // Number 3 gives objects/equipment/gun3.png; null is returned when that internal file is
         // absent.
-        String imagePath = "objects/equipment/gun" + gun.getNumber() + ".png";
+        String imagePath = "objects/equipment/gun" + gun.getLevel() + ".png";
 
         FileHandle imgFile = Gdx.files.internal(imagePath);
         if (imgFile.exists()) {

@@ -9,9 +9,9 @@ import com.badlogic.gdx.utils.Align;
 /**
  * Animated hand hint. showAt, tap, press and moveTo queue steps, and show() starts them.
  */
-public class HandHintActor extends BaseGroup2 {
+public class HandHintActor extends EmptyWidgetGroup {
 
-    BaseGroup2 handGroup;
+    EmptyWidgetGroup handGroup;
 
     /**
      * One SequenceAction is reused. showAt resets it, so a chain must begin with showAt and end
@@ -23,27 +23,27 @@ public class HandHintActor extends BaseGroup2 {
     private final float fadeDuration = 0.8f;
 	private final float moveDuration = 1.5f;
 
-    ScaledImage handIcon;
-    ScaledImage touchIcon;
+    TextureImage handIcon;
+    TextureImage touchIcon;
 	private final float touchScale = 1.7066667f;
 
     public HandHintActor() {
 		// Disabled so the hint never intercepts touches.
 		this.setTouchable(Touchable.disabled);
 
-        handGroup = new BaseGroup2();
+        handGroup = new EmptyWidgetGroup();
         this.addActor(handGroup);
         // The group starts transparent at startScale 2. showAt fades it in while it shrinks to 1.
         handGroup.getColor().a = 0f;
 
 
-		handIcon = new ScaledImage("icons/icon_hand.png");
+		handIcon = new TextureImage("icons/icon_hand.png");
 		handGroup.addActor(handIcon);
-        handIcon.setColor(Styles.turquoise);
+        handIcon.setColor(UiStyles.turquoise);
 
-        touchIcon = new ScaledImage("icons/icon_touch.png");
+        touchIcon = new TextureImage("icons/icon_touch.png");
 		handGroup.addActor(touchIcon);
-        touchIcon.setColor(Styles.turquoise);
+        touchIcon.setColor(UiStyles.turquoise);
         touchIcon.getColor().a = 0f;
 
         handGroup.setScale(startScale);

@@ -16,12 +16,12 @@ class HangarItem extends InfoCard {
         // Icon precedence: locked icon, then animated attached image, then the label path, falling
         // back to the shuttle picture.
         if(spec.locked)
-            setHeaderIconPath(Assets.resourcesA.getLockedIconPath(spec.shipId));
+            setHeaderIconPath(GameAssets.resourcesA.getLockedIconPath(spec.shipId));
         else if(spec.attachedPath!=null)
             setHeaderImage(new HangarItemLabel(this, spec.attachedPath));
         else
             setHeaderIconPath(spec.label==null?"ships/shuttle.png":spec.label);
-        setSubtitle(S.K.getKindShortTitle(PacketClassRegistry.getNotificationClass(hangarPacket.ship.id)));
+        setSubtitle(S.K.getKindShortTitle(DroneTypes.getShipClass(hangarPacket.ship.id)));
 
         // Only inactive hangars get a click listener, and it offers switching to them.
         if(hangarPacket.activated) {

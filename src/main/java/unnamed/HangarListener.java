@@ -24,8 +24,8 @@ class HangarListener implements EquipmentListener {
     if (equipment.type == 4 && equipment.subtype == 7
         && drones.extensionsPanel.hasEquipment(equipment)) {
       drones.host.infoPopup.setExtraAction(S.CPANEL.TAB_SETTINGS, () -> {
-        Dialogs.showFlash();
-        Dialogs.showOverlay(new SettingsScreen(drones.json));
+        HudOverlay.showFlash();
+        HudOverlay.showOverlay(new SettingsScreen(drones.json));
       });
     } else {
       drones.host.infoPopup.clearExtraAction();

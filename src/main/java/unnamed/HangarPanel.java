@@ -10,10 +10,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A hangar list with one EquipmentSection per type 1 to 5, plus sort and remove-all buttons below
+ * A hangar list with one CollapsibleModulePanel per type 1 to 5, plus sort and remove-all buttons below
  * it. The bind methods decide which sections are listed and which grids their actions touch.
  */
-public class HangarPanel extends BaseActor {
+public class HangarPanel extends DebugGroup {
   private final ActionButton sortButton = new ActionButton(60, 42, S.G.SORT, this::refreshSections);
 
   /**
@@ -21,16 +21,16 @@ public class HangarPanel extends BaseActor {
    */
   private final ActionButton removeAllButton = new ActionButton(60, 42, S.EQUIP.REMOVE_ALL_EQUIPMENT, () -> { });
 
-  private final TitleLabel title = new TitleLabel(S.G.HANGAR);
+  private final TitledPanel2 title = new TitledPanel2(S.G.HANGAR);
   private final VerticalGroup list = new VerticalGroup();
-  private final ScrollContainer scroll = new ScrollContainer(list);
+  private final FocusScrollPane scroll = new FocusScrollPane(list);
 
   /**
    * sections keeps insertion order for bulk calls; sectionsByType finds a section by equipment
    * type.
    */
-  private final Array<EquipmentSection> sections = new Array<>(true, 5, EquipmentSection.class);
-  private final Map<Integer, EquipmentSection> sectionsByType = new HashMap<>();
+  private final Array<CollapsibleModulePanel> sections = new Array<>(true, 5, CollapsibleModulePanel.class);
+  private final Map<Integer, CollapsibleModulePanel> sectionsByType = new HashMap<>();
 
   public HangarPanel() {
     addActor(sortButton);
@@ -44,18 +44,18 @@ public class HangarPanel extends BaseActor {
     list.padTop(10);
 
     int width = 400, height = 42;
-    addSection(1, new EquipmentSection(S.G.LASERS, width, height, this, true));
-    addSection(3, new EquipmentSection(S.G.SHIELDS, width, height, this, true));
-    addSection(2, new EquipmentSection(S.G.SPEED_ACCELERATORS, width, height, this, true));
-    addSection(4, new EquipmentSection(S.G.EXTENSIONS, width, height, this, false));
-    addSection(5, new EquipmentSection(S.G.DRONE_COVERS, width, height, this, false));
+    addSection(1, new CollapsibleModulePanel(S.G.LASERS, width, height, this, true));
+    addSection(3, new CollapsibleModulePanel(S.G.SHIELDS, width, height, this, true));
+    addSection(2, new CollapsibleModulePanel(S.G.SPEED_ACCELERATORS, width, height, this, true));
+    addSection(4, new CollapsibleModulePanel(S.G.EXTENSIONS, width, height, this, false));
+    addSection(5, new CollapsibleModulePanel(S.G.DRONE_COVERS, width, height, this, false));
   }
 
   // single drone: lasers, generators and extensions grids
   public void bindDrones(EquipmentGrid lasers, EquipmentGrid generators, EquipmentGrid extensions) {
     // addActor moves a section that is already listed to the end. Re-adding in this order
     // therefore lists lasers, shields, accelerators, then extensions, and covers are removed.
-    EquipmentSection section = sectionsByType.get(1);
+    CollapsibleModulePanel section = sectionsByType.get(1);
     section.setRemoveAllAction(lasers::unequipAll);
     section.setEquipAllAction(() -> setSectionSlots(1, lasers));
     list.addActor(section);
@@ -89,13 +89,13 @@ public class HangarPanel extends BaseActor {
   public void bindDroneGroups(Array<EquipmentGrid> groups, Array<EquipmentGrid> coverGroups) {
     // The resulting order is lasers, shields, covers; accelerators and extensions are removed.
     // Lasers use unequipType(1) because the same groups also hold shields.
-    EquipmentSection section = sectionsByType.get(1);
-    section.setRemoveAllAction(() -> EquipmentUtil.forEach(groups, grid -> grid.unequipType(1)));
+    CollapsibleModulePanel section = sectionsByType.get(1);
+    section.setRemoveAllAction(() -> IterableUtil.forEach(groups, grid -> grid.unequipType(1)));
     section.setEquipAllAction(() -> setSectionSlotsList(1, groups));
     list.addActor(section);
 
     section = sectionsByType.get(3);
-    section.setRemoveAllAction(() -> EquipmentUtil.forEach(groups, grid -> grid.unequipType(3)));
+    section.setRemoveAllAction(() -> IterableUtil.forEach(groups, grid -> grid.unequipType(3)));
     section.setEquipAllAction(() -> setSectionSlotsList(3, groups));
     list.addActor(section);
 
@@ -103,12 +103,12 @@ public class HangarPanel extends BaseActor {
     list.removeActor(sectionsByType.get(4));
 
     section = sectionsByType.get(5);
-    section.setRemoveAllAction(() -> EquipmentUtil.forEach(coverGroups, grid -> grid.unequipType(5)));
+    section.setRemoveAllAction(() -> IterableUtil.forEach(coverGroups, grid -> grid.unequipType(5)));
     list.addActor(section);
 
     removeAllButton.setAction(() -> {
-      EquipmentUtil.forEach(groups, EquipmentGrid::unequipAll);
-      EquipmentUtil.forEach(coverGroups, EquipmentGrid::unequipAll);
+      IterableUtil.forEach(groups, EquipmentGrid::unequipAll);
+      IterableUtil.forEach(coverGroups, EquipmentGrid::unequipAll);
     });
   }
 
@@ -117,7 +117,7 @@ public class HangarPanel extends BaseActor {
    * Sorts every section ascending, including sections not currently listed.
    */
   private void refreshSections() {
-    EquipmentSection[] array = sections.items;
+    CollapsibleModulePanel[] array = sections.items;
     for (int i = 0; i < sections.size; ++i) {
       array[i].sortAscending();
     }
@@ -132,7 +132,7 @@ public class HangarPanel extends BaseActor {
     scroll.invalidate();
   }
 
-  private void addSection(int type, EquipmentSection section) {
+  private void addSection(int type, CollapsibleModulePanel section) {
     list.addActor(section);
     sections.add(section);
     sectionsByType.put(type, section);
@@ -165,29 +165,29 @@ public class HangarPanel extends BaseActor {
   }
 
   public void setSectionSlots(int type, EquipmentGrid grid) {
-    EquipmentSection section = sectionsByType.get(type);
+    CollapsibleModulePanel section = sectionsByType.get(type);
     // Sorted descending first, so equipInto receives the section in that order.
     section.sortDescending();
-    section.equipInto(type, grid);
+    section.moveTypeTo(type, grid);
   }
 
   public void setSectionSlotsList(int type, Array<EquipmentGrid> groups) {
-    EquipmentSection section = sectionsByType.get(type);
+    CollapsibleModulePanel section = sectionsByType.get(type);
     section.sortDescending();
-    section.equipInto(type, groups);
+    section.moveTypeToAny(type, groups);
   }
 
   public void setListener(EquipmentListener listener) {
-    EquipmentSection[] array = sections.items;
+    CollapsibleModulePanel[] array = sections.items;
     for (int i = 0; i < sections.size; ++i) {
       array[i].setListener(listener);
     }
   }
 
   public void resetSections() {
-    EquipmentSection[] array = sections.items;
+    CollapsibleModulePanel[] array = sections.items;
     for (int i = 0; i < sections.size; ++i) {
-      array[i].reset();
+      array[i].clearSlots();
     }
   }
 }

@@ -22,29 +22,29 @@ class HangarPurchaseResponseHandler implements ApiCallback<HangarPurchaseWithShi
       // The flash is hidden on every outcome; onError does nothing else.
       HudOverlay.hideFlash();
       if (result.getStatus() == ApiMessageResponseStatus.SUCCESS) {
-         HudOverlay.showOverlay(new MessageDialog3(AlertType.Success, result.getMessage()));
+         HudOverlay.showOverlay(new MessageDialog3(MessageType.Success, result.getMessage()));
          // Fetches the hangar cost again so the count shown next time is up to date.
          this.listener.view.refreshCost();
       } else if (result.getStatus() == ApiMessageResponseStatus.ERROR) {
          HangarPurchaseStatus status = result.getHangarPurchaseStatus();
          if (status == HangarPurchaseStatus.SAFEZONE_REQUIRED) {
-            HudOverlay.showNotice(S.EQUIP.SAFE_ZONE_REQUIRED, AlertType.Danger);
+            HudOverlay.showNotice(S.EQUIP.SAFE_ZONE_REQUIRED, MessageType.Danger);
          } else if (status == HangarPurchaseStatus.REPAIR_REQUIRED) {
-            HudOverlay.showNotice(S.EQUIP.SHIP_REPAIR_REQUIRED, AlertType.Danger);
+            HudOverlay.showNotice(S.EQUIP.SHIP_REPAIR_REQUIRED, MessageType.Danger);
          } else if (status == HangarPurchaseStatus.NOT_ENOUGH_MONEY) {
             // On confirmation refreshes the item's currency; typeKey must name a Currency kind, or
             // the cast throws.
-            HudOverlay.showOverlay(new ConfirmDialog(AlertType.Danger, S.G.NOT_ENOUGH_MONEY, () -> {
+            HudOverlay.showOverlay(new ConfirmDialog(MessageType.Danger, S.G.NOT_ENOUGH_MONEY, () -> {
                this.screen.refreshCurrency((Currency<?>)KindRegistry.getByName(this.item.typeKey));
             }));
          } else {
             // Any other ERROR status shows the server's message.
-            HudOverlay.showNotice(result.getMessage(), AlertType.Danger);
+            HudOverlay.showNotice(result.getMessage(), MessageType.Danger);
          }
       } else {
          // A status other than SUCCESS or ERROR also shows the server's message as a danger
          // notice.
-         HudOverlay.showNotice(result.getMessage(), AlertType.Danger);
+         HudOverlay.showNotice(result.getMessage(), MessageType.Danger);
       }
 
    }

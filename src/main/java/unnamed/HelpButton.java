@@ -8,10 +8,10 @@ import com.telnetia.wu.appwu.i18n.S;
  * Help icon button with an optional title. A click runs whatever Runnable was last passed to
  * setCallback.
  */
-public class HelpButton extends BaseButton {
+public class HelpButton extends BaseButton2 {
         
-        private final ScaledImage icon;
-        private final ShortLabel helpLabel;                
+        private final TextureImage icon;
+        private final NotifyingLabel helpLabel;                
         Runnable callback;
         
         public HelpButton () {
@@ -20,16 +20,16 @@ public class HelpButton extends BaseButton {
         
         public HelpButton (boolean showTitle) {
         
-                icon = new ScaledImage ("icons/icon_help.png");
+                icon = new TextureImage ("icons/icon_help.png");
                 // Lays the button out again once the image has loaded, so the icon's size takes
                 // effect.
-                icon.setOnLoad (this::invalidate);
+                icon.setLoadListener (this::invalidate);
                 icon.setScaling (Scaling.fit);
                 addActor (icon);
                 addListener (new HelpButtonListener(this));
                 
                 if (showTitle) {
-                        helpLabel = new ShortLabel (S.G.HELP.toUpperCase(), Styles.labelStyleRoboto14Cyan);
+                        helpLabel = new NotifyingLabel (S.G.HELP.toUpperCase(), UiStyles.labelStyleRoboto14Cyan);
                         addActor (helpLabel);
                         // The width is 29 plus the label's preferred width. The height matches the
                         // panel's tab bar.
@@ -46,7 +46,7 @@ public class HelpButton extends BaseButton {
         }
         
         @Override
-        protected void refresh () {}
+        protected void applyState () {}
         
         @Override
         public void layout () {

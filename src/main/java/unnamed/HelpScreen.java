@@ -28,7 +28,7 @@ public class HelpScreen extends EmptyWidgetGroup {
         contentTable.addActor(closeButton);
         closeButton.addListener(new ScreenCloseListener(this));
 
-        title = new NotifyingLabel(S.G.HELP.toUpperCase(), UiStyles.titleStyle);
+        title = new NotifyingLabel(S.G.HELP.toUpperCase(), UiStyles.labelStyleOsans24);
         title.setColor(UiStyles.titleColor);
         contentTable.add(title).center().expandX().padTop(27F).row();
         PlainTable sections = new PlainTable();
@@ -39,8 +39,8 @@ public class HelpScreen extends EmptyWidgetGroup {
         // Each entry adds a centred heading and a wrapped, indented text row.
         for(HelpEntry entry : section.getEntries()) {
             PlainTable helpsection = new PlainTable();
-            helpsection.add(new NotifyingLabel(entry.getTitle(), UiStyles.headingStyle)).center().expandX().padTop(20F).row();
-            NotifyingLabel label = new NotifyingLabel(entry.getText(), UiStyles.textStyle);
+            helpsection.add(new NotifyingLabel(entry.getTitle(), UiStyles.labelStyleOsans18White)).center().expandX().padTop(20F).row();
+            NotifyingLabel label = new NotifyingLabel(entry.getText(), UiStyles.labelStyleOsans16);
             label.setWrap(true);
             helpsection.add(label).top().pad(20F).padLeft(40F).padTop(20F).growX();
             sections.add(helpsection).growX();

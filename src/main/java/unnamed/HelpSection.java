@@ -3,15 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 
 public class HelpSection {
-        private final ArrayList<Entry> entries = new ArrayList<>();
+        private final ArrayList<HelpEntry> entries = new ArrayList<>();
         
         /**
          * Returns this so calls can be chained. Entries keep the order they were added in.
          */
         HelpSection addEntry (String title, String text) {
-                entries.add (new Entry (title, text));
+                entries.add (new HelpEntry (title, text));
                 return (this);
         }
 
-        public ArrayList<Entry> getEntries() { return entries; }
+        public ArrayList<HelpEntry> getEntries() { return entries; }
 }

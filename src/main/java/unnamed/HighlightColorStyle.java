@@ -10,7 +10,7 @@ public class HighlightColorStyle extends DefaultDotStyle {
 	private Color color = Color.valueOf("00ccffff");
 
 	@Override
-	public Color getFillColor() {
+	public Color idleColor() {
 		return color;
 	}
 

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 /**
  * Titled section that wraps items into two columns of equal width.
  */
-class HorizontalSection extends TitleLabel {
+class HorizontalSection extends TitledPanel2 {
     HorizontalGroup group = new HorizontalGroup();
     int columns = 2;
     int padding = 15;

@@ -17,7 +17,7 @@ public abstract class HotkeyCaptureDialog extends ModalDialog {
 	int capturedKeyCode = 0;
 
 	public HotkeyCaptureDialog() {
-		super(AlertType.Confirm);
+		super(MessageType.Confirm);
 		waitingLabel.setWrap(true);
 		waitingLabel.setAlignment(Align.center);
 		conflictLabel.setWrap(true);

@@ -19,6 +19,6 @@ class HotkeyClickListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
         // The dialog reaches the row and the binding through this listener.
-        Dialogs.showOverlay(new KeyCaptureDialog(this));
+        HudOverlay.showOverlay(new KeyCaptureDialog(this));
     }
 }

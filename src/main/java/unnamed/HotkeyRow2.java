@@ -9,7 +9,7 @@ import com.telnetia.wu.appwu.i18n.S;
  * Hotkey row showing the bound key, the action title and a "click to change" hint. Clicking it
  * opens key capture.
  */
-public class HotkeyRow2 extends BaseActor {
+public class HotkeyRow2 extends DebugGroup {
     BindAction hotkey;
     Label valueLabel;
     Label hintLabel;
@@ -19,13 +19,13 @@ public class HotkeyRow2 extends BaseActor {
     HotkeyRow2(BindAction hotkey) {
         this.hotkey = hotkey;
 
-        keyLabel = new Label(keyText(hotkey.getValue()), Styles.labelStyleOsans16Cyan);
+        keyLabel = new Label(keyText(hotkey.getValue()), UiStyles.labelStyleOsans16Cyan);
         addActor(keyLabel);
 
-        valueLabel = new Label(hotkey.getTitle(), Styles.labelStyleOsans16);
+        valueLabel = new Label(hotkey.getTitle(), UiStyles.labelStyleOsans16);
         addActor(valueLabel);
 
-        hintLabel = new Label(S.SETTINGS.HOTKEY_CLICK_TO_CHANGE, Styles.labelStyleRoboto14Cyan);
+        hintLabel = new Label(S.SETTINGS.HOTKEY_CLICK_TO_CHANGE, UiStyles.labelStyleRoboto14Cyan);
         addActor(hintLabel);
 
         layout();
@@ -46,7 +46,7 @@ public class HotkeyRow2 extends BaseActor {
     void assignKey(int key) {
         hotkey.setValue(key);
         keyLabel.setText(keyText(hotkey.getValue()));
-        Styles.fitLabelToContent(keyLabel);
+        UiStyles.fitLabelToContent(keyLabel);
         // Layout is needed again because the key label width may have changed.
         layout();
         BindAction.saveAll();

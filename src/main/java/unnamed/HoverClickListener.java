@@ -51,7 +51,7 @@ class HoverClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
-        // Tracked only for a full click, not on each press.
-        AppContext.analytics.track(AnalyticsEvent.UI_CLICK);
+        // Played only for a full click, not on each press.
+        AppContext.soundManager.play(SoundEffect.UI_CLICK);
     }
 }

@@ -36,7 +36,7 @@ public class HudOverlay extends BaseStage {
 
         // A capture listener sees every input event before the target actors do, so each click is
         // counted.
-        addCaptureListener(new CounterClickListener(AppContext.stats.clickCounter));
+        addCaptureListener(new CounterClickListener(AppContext.rateLimiters.bucket));
 
         Label.LabelStyle style2 = new Label.LabelStyle();
         style2.font = BitmapFontLoader.loadFont("roboto18.ttf");
@@ -87,9 +87,9 @@ public class HudOverlay extends BaseStage {
 
         // Storing Long.MAX_VALUE makes the notice fire once. It fires again only after a new time
         // is stored.
-        if (Clock.now() >= (Long) Settings.freePackNextAvailableTime.get()) {
-            Settings.freePackNextAvailableTime.set(Long.MAX_VALUE);
-            AppContext.ui.show(new FreePackNotice());
+        if (Clock.now() >= (Long) Settings.freePackNextAvailableTime.getValue()) {
+            Settings.freePackNextAvailableTime.setValue(Long.MAX_VALUE);
+            showOverlay(new FreePackNotice());
         }
     }
 
@@ -134,10 +134,10 @@ public class HudOverlay extends BaseStage {
     }
 
     public static void showInfo(String message) {
-        showNotice(message, AlertType.Info);
+        showNotice(message, MessageType.Info);
     }
 
-    public static void showNotice(String message, AlertType type) {
+    public static void showNotice(String message, MessageType type) {
         Stage stage = getInstance();
         if (stage != null) {
             MessageDialog3 dialog = new MessageDialog3(type, message);
@@ -193,7 +193,7 @@ public class HudOverlay extends BaseStage {
      * The setting must hold a Boolean for this cast to work. true selects enhancedHud.
      */
     public HudBase getActiveTab() {
-        return ((Boolean) (Settings.hudEnhancedMobileInterface.get())) ? tabs.enhancedHud : tabs.classicHud;
+        return ((Boolean) (Settings.hudEnhancedMobileInterface.getValue())) ? tabs.enhancedHud : tabs.classicHud;
     }
 
     public void showMessage(String message) {

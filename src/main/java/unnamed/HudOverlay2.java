@@ -7,7 +7,7 @@ public class HudOverlay2 extends HudBase2 {
   public HudOverlay2(WorldScreen game) {
     super(game);
 
-    ((ListenableSetting) Settings.eagleMode).addListener((oldV, newV) -> {
+    Settings.eagleMode.addListener((oldV, newV) -> {
       // Eagle mode hides every panel; leaving it restores the three optional actors from their own
       // settings instead of showing them all.
       onboardingPanel.setVisible(!newV);

@@ -27,7 +27,7 @@ class IconActor extends EmptyWidgetGroup implements ActorWrapper {
    * Press state is ignored, so the icon does not react to clicks.
    */
   @Override
-  public void setClickTarget(ButtonState target) {
+  public void setState(ButtonState target) {
   }
 
   @Override

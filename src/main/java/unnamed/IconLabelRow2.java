@@ -51,7 +51,7 @@ public class IconLabelRow2 extends PlainTable implements ActorWrapper {
     }
 
     @Override
-    public void onStateChanged(ButtonState state) {
+    public void setState(ButtonState state) {
         // A new fade replaces any running one. States other than these two leave alpha as it is.
         clearActions();
         switch (state) {

@@ -7,7 +7,7 @@ public class IdleKickMonitor implements FloatCallback {
 
     public IdleKickMonitor() {
         // Registers on construction, so every NetStat event posted afterwards resets the timer.
-        App.events.register(this);
+        AppContext.eventBus.register(this);
         resetTimer();
     }
 
@@ -24,8 +24,8 @@ public class IdleKickMonitor implements FloatCallback {
     @Override
     public void onValue(float delta) {
         // No disconnect happens while offline or while the session user id is still -1.
-        if (App.network.isConnected() && Clock.hasPassed(1185000L, this.lastActionTime) && WorldScreen.sessionData.userId != -1) {
-            App.network.disconnect();
+        if (AppContext.network.isConnected() && Clock.hasElapsed(1185000L, this.lastActionTime) && WorldScreen.sessionData.userId != -1) {
+            AppContext.network.disconnect();
         }
     }
 }

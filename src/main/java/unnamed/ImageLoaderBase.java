@@ -14,7 +14,7 @@ public abstract class ImageLoaderBase<T extends ShipType> extends StoreEntry<T> 
      */
     @Override
     @Nullable public String getTooltip() {
-        String imagePath = GameAssets.resourcesA.resolvePath(getObject().getKeyName());
+        String imagePath = GameAssets.resourcesA.shipPreviewPath(getKind().getLevel());
         return Gdx.files.internal(imagePath).exists() ? imagePath : null;
     }
 }

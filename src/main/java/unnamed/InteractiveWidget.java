@@ -11,7 +11,7 @@ public class InteractiveWidget implements Updatable {
     /**
      * The state holder receives this widget at construction, so it is bound to this instance.
      */
-    public ObservableValue<WeaponState> state = new WeaponStateValue(this);
+    public ObservableValue<WeaponState> state = new WeaponStateHolder(this);
     public String name;
     public Color color = Color.WHITE;
     public Trigger icon;
@@ -21,7 +21,7 @@ public class InteractiveWidget implements Updatable {
     public boolean focused;
     public boolean pressed;
     public boolean checked;
-    public FloatAnimation animation = new FloatAnimation();
+    public FloatValue animation = new FloatValue();
     public float progress;
     public float flashDuration;
     public boolean dirty;

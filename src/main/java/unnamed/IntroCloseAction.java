@@ -4,7 +4,7 @@ package unnamed;
  * Fired 4.6 s after the intro starts. It hides the primary tab content and stops the secondary tab
  * animation.
  */
-class IntroCloseAction extends GameAction {
+class IntroCloseAction extends OneShotAction {
     final NicknameWindow window;
 
     IntroCloseAction(NicknameWindow nicknameWindow) {

@@ -8,32 +8,32 @@ import com.badlogic.gdx.utils.Align;
  * group. The group starts hidden until its category is selected.
  */
 public class ItemGroup extends VerticalGroup {
-    private ContainerKey itemType;
+    private SkillProvider itemType;
 
-    public ItemGroup(Game2 game, CategoryPanel panel, ContainerKey[] items) {
+    public ItemGroup(WorldScreen game, CategoryPanel panel, SkillProvider[] items) {
         space(10.0f);
         wrapSpace(10.0f);
         pad(10.0f, 5.0f, 10.0f, 5.0f);
         align(Align.bottom);
         if (items != null && items.length > 0) {
-            for (ContainerKey item : items) {
-                addActor(new Owner(panel, game, this, item));
+            for (SkillProvider item : items) {
+                addActor(new HotkeySlot(panel, game, this, item));
             }
         }
 
         setVisible(false);
     }
 
-    public ContainerKey getItemType() {
+    public SkillProvider getItemType() {
         return itemType;
     }
 
     /**
-     * Also writes the shared UiState.selectedItem, so passing null clears the global selection as
+     * Also writes the shared HotkeyPanel.selectedItem, so passing null clears the global selection as
      * well.
      */
-    public void setItemType(ContainerKey itemType) {
-        UiState.selectedItem.set(itemType);
+    public void setItemType(SkillProvider itemType) {
+        HotkeyPanel.selectedItem.setValue(itemType);
         this.itemType = itemType;
     }
 }

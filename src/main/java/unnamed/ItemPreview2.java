@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
  * Preview with a fixed 200x300 preferred size. It draws the resource image over a shared
  * background.
  */
-class ItemPreview2 extends BaseGroup2 {
+class ItemPreview2 extends EmptyWidgetGroup {
   private final Image background = new Image(GameAssets.getTexture("ui/store/store_item_preview_bg.jpg"));
   private final TextureImage overlay;
 

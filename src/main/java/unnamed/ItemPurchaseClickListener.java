@@ -41,13 +41,13 @@ class ItemPurchaseClickListener extends ClickListener {
       if (product != null) {
         StoreEntry storeEntry = EntityRegistry.findByKind(product);
         if (storeEntry instanceof StoreItemDescriptor && storeEntry.isStackable()) {
-          Services.analytics.logStackable(product.getId());
+          AppContext.analytics.logStackable(product.getId());
         }
       }
     }
     // Independent of the branch above, so one click can log two events.
     if (!purchasable && product != null) {
-      Services.analytics.logNotPurchasable(product.getId());
+      AppContext.analytics.logNotPurchasable(product.getId());
     }
   }
 }

@@ -8,16 +8,16 @@ import java.util.HashMap;
  */
 public class ItemResolverMap extends HashMap<Class<? extends ImageLoaderBase<?>>, ImageLoaderBase<?>> {
     public ItemResolverMap() {
-        put(ItemImageLoader1.class, new ItemImageLoader1());
-        put(ItemImageLoader2.class, new ItemImageLoader2());
-        put(ItemImageLoader3.class, new ItemImageLoader3());
-        put(ItemImageLoader4.class, new ItemImageLoader4());
-        put(ItemImageLoader5.class, new ItemImageLoader5());
-        put(ItemImageLoader6.class, new ItemImageLoader6());
-        put(ItemImageLoader7.class, new ItemImageLoader7());
-        put(ItemImageLoader8.class, new ItemImageLoader8());
+        put(ShuttleShipImageLoader.class, new ShuttleShipImageLoader());
+        put(ZephyrusShipImageLoader.class, new ZephyrusShipImageLoader());
+        put(ThorusShipImageLoader.class, new ThorusShipImageLoader());
+        put(VelesImageLoader.class, new VelesImageLoader());
+        put(VelesXImageLoader.class, new VelesXImageLoader());
+        put(CalipsoImageLoader.class, new CalipsoImageLoader());
+        put(HecateImageLoader.class, new HecateImageLoader());
+        put(SvarogImageLoader.class, new SvarogImageLoader());
 
-        // ItemResolver classes share the ImageLoaderBase key type with the ItemImageLoader ones,
+        // ItemResolver classes share the ImageLoaderBase key type with the ship image loaders,
         // so both live in this map.
         put(ItemResolver1.class, new ItemResolver1());
         put(ItemResolver2.class, new ItemResolver2());
@@ -28,12 +28,12 @@ public class ItemResolverMap extends HashMap<Class<? extends ImageLoaderBase<?>>
         put(ItemResolver7.class, new ItemResolver7());
         put(ItemResolver8.class, new ItemResolver8());
 
-        put(ItemImageLoader9.class, new ItemImageLoader9());
-        put(ItemImageLoader10.class, new ItemImageLoader10());
-        put(ItemImageLoader11.class, new ItemImageLoader11());
-        put(ItemImageLoader12.class, new ItemImageLoader12());
-        put(ItemImageLoader13.class, new ItemImageLoader13());
-        put(ItemImageLoader14.class, new ItemImageLoader14());
-        put(ItemImageLoader15.class, new ItemImageLoader15());
+        put(PerunShipImageLoader.class, new PerunShipImageLoader());
+        put(PerunAlphaShipImageLoader.class, new PerunAlphaShipImageLoader());
+        put(VostokMercuryShipImageLoader.class, new VostokMercuryShipImageLoader());
+        put(StingerLambdaMk2ShipImageLoader.class, new StingerLambdaMk2ShipImageLoader());
+        put(StingerShipImageLoader.class, new StingerShipImageLoader());
+        put(HeavyFalconShipImageLoader.class, new HeavyFalconShipImageLoader());
+        put(FalconLambdaMk2ShipImageLoader.class, new FalconLambdaMk2ShipImageLoader());
     }
 }

@@ -55,7 +55,7 @@ class ItemSidePanel extends Stack {
 		
 	}
 
-	public void addActionButton(String label, final Executable action) {
+	public void addActionButton(String label, final JoinCallback action) {
 		// Only one action button at a time: a slot that already holds one is left unchanged.
 		if(actionCell.hasChildren())
 			;

@@ -102,9 +102,9 @@ public class ItemStoreItem implements StoreItem {
         if (currencyKind instanceof Gold) {
             // Compared as long against the int price, so a balance exactly equal to the price
             // passes.
-            return WorldScreen.sessionData.gold.get().longValue() >= price;
+            return WorldScreen.sessionData.gold.getValue().longValue() >= price;
         } else if (currencyKind instanceof Platinum) {
-            return WorldScreen.sessionData.platinum.get().longValue() >= price;
+            return WorldScreen.sessionData.platinum.getValue().longValue() >= price;
         } else {
             // Any other currency kind, or none, is never purchasable.
             return false;

@@ -15,7 +15,7 @@ class JoinAnotherListener extends ClickListener {
 		// Sends JOIN_ANOTHER, then hands control back through backCallback. This class never hides
 		// the flash it shows.
 		HudOverlay.showFlash();
-		ActionSender.send(ActionIds.JOIN_ANOTHER, null);
+		ActionSender.sendClanAction(ActionIds.JOIN_ANOTHER, null);
 		view.backCallback.execute();
 	}
 }

@@ -13,7 +13,7 @@ public class KeyTextureLoaderBase<T extends KeyIap> extends AssetLoaderBaseGener
      */
     @Override
     public String getTooltip() {
-        String fileName = "objects/key/key" + ((KeyIap) getObject()).getKeyName() + ".png";
+        String fileName = "objects/key/key" + ((KeyIap) getKind()).getLevel() + ".png";
         if(Gdx.files.internal(fileName).exists()) {
             return fileName;
         }

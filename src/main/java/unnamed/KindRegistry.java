@@ -43,7 +43,7 @@ public class KindRegistry extends HashMap<Class<? extends Kind>, Kind>
     {
         init();
 
-        T kind = (T) instance.get(clazz);
+        T kind = (T) instance.get((Object) clazz);
         if (kind == null) throw new RuntimeException("No Kind found for class = " + clazz.getCanonicalName());
         return kind;
     }

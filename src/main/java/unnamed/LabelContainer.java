@@ -6,12 +6,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
 
 class LabelContainer extends Container implements ActorWrapper {
-    private final StyledLabel2 label;
+    private final StyledLabel label;
 
     LabelContainer(CharSequence text, Label.LabelStyle lStyle, Padding2 padding) {
         super();
 
-        label = new StyledLabel2(text, lStyle);
+        label = new StyledLabel(text, lStyle);
         setActor(label);
         // Padding comes from Padding2, and fill stretches the label over the padded area.
         center().align(Align.center)

@@ -20,7 +20,7 @@ public class LanguageScreen extends SelectionPanel {
 
           // One button per available locale, named in its own language and capitalized. For
           // example, French gives "Français".
-          for (Locale locale : AppContext.localeManager.availableLocales()) {
+          for (Locale locale : AppContext.localization.getLocales()) {
                LabelButton button = new LabelButton(StringUtils.capitalize(locale.getDisplayLanguage(locale)),
                        new Label.LabelStyle(BitmapFontLoader.loadFont("osans18.ttf"), Color.WHITE),
                        220);
@@ -34,8 +34,8 @@ public class LanguageScreen extends SelectionPanel {
       * strings, then close the dialog.
       */
      final void changeLanguage(Locale locale, LoginScreen screen, ModalDialog2 modal) {
-          AppContext.localeManager.setLocale(locale);
-          Settings.langStr.set(locale.getLanguage());
+          AppContext.localization.setLocale(locale);
+          Settings.langStr.setValue(locale.getLanguage());
           // Strings are refreshed only after the new locale is set, so they load in the new
           // language.
           S.refresh();

@@ -15,7 +15,7 @@ public class LaserPanel extends LowAmmoIndicator {
 		addLaserSlot(6);
 
 		// Outside selection changes press the slot whose priority equals the laser id.
-		WorldScreen.userData.selectedLaser.bind(new LaserSelectionListener(this));
+		WorldScreen.userData.selectedLaser.addChangeListener(new LaserSelectionListener(this));
 		WorldScreen.userData.laserAmmoLevel.addListener(new AmmoModeListener(this));
 	}
 	

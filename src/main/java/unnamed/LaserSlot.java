@@ -30,18 +30,18 @@ public class LaserSlot extends InteractiveWidget {
 			tint = UiStyles.orange;
 
 			// Only index 6 tracks a reload, with a full time of 3 seconds restarted on each
-			// laserReload change.
+			// lastShotTime change.
 			checked = true;
 			progress = 3f;
-			WorldScreen.userData.laserReload.bind(new ReloadTimeListener(this));
+			WorldScreen.userData.lastShotTime.addChangeListener(new ReloadTimeListener(this));
 			
 			dirty = true;
 		}
 		this.tint = tint;
 		// The title is looked up from the class registered for group 1 and this index.
-		name = com.telnetia.wu.appwu.i18n.S.K.getKindTitle(PacketClassRegistry.getEventClass(1, index));
+		name = com.telnetia.wu.appwu.i18n.S.K.getKindTitle(DroneTypes.getEventClass(1, index));
 		
 		icon = new ActivateAction(this, target, index);
-		WorldScreen.userData.laserStates.addListener(index, new LaserStateListener(this));
+		WorldScreen.userData.primaryCounters.addListener(index, new LaserStateListener(this));
 	}
 }

@@ -51,19 +51,19 @@ class LightButton extends BaseButton {
         // image.
         switch (state) {
             case TOGGLED:
-                applyAlpha(style.getToggledAlpha(), .16f, 0f, 1f);
+                applyAlpha(style.toggledAlpha(), .16f, 0f, 1f);
                 break;
             case PRESSED:
-                applyAlpha(style.getPressedAlpha(), .16f, 1f, 0f);
+                applyAlpha(style.pressedAlpha(), .16f, 1f, 0f);
                 break;
             case RELEASED:
-                applyAlpha(style.getReleasedAlpha(), .16f, 0f, 0f);
+                applyAlpha(style.idleAlpha(), .16f, 0f, 0f);
                 break;
             case HOVER:
-                applyAlpha(style.getHoverAlpha(), 1f, 0f, 0f);
+                applyAlpha(style.hoverAlpha(), 1f, 0f, 0f);
                 break;
             case DISABLED:
-                applyAlpha(style.getDisabledAlpha(), .16f, 0f, 0f);
+                applyAlpha(style.disabledAlpha(), .16f, 0f, 0f);
                 break;
         }
     }

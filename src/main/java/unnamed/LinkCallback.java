@@ -18,7 +18,7 @@ class LinkCallback implements AuthCallback {
 	@Override
 	public void onSuccess() {
 		row.markLinked();
-		HudOverlay.showOverlay(new MessageDialog(AlertType.Confirm, S.SETTINGS.AUTH_METHOD_LINK_SUCCESS));
+		HudOverlay.showOverlay(new MessageDialog(MessageType.Confirm, S.SETTINGS.AUTH_METHOD_LINK_SUCCESS));
 		// Runs after the success dialog is queued. For login/password this saves the credentials
 		// as the current ones.
 		onLinked.run();
@@ -31,9 +31,9 @@ class LinkCallback implements AuthCallback {
 		// Platform link state is cleared only for Google/Apple; a failed login/password link
 		// leaves it as is.
 		if (method != SignInMethod.LOGIN_PASS) {
-			AppContext.linkedAccounts.clearLinkState();
+			AppContext.gameService.reset();
 		}
 		
-		HudOverlay.showOverlay(new MessageDialog(AlertType.Danger, S.LGSCREEN.AUTH_FAILED + "\n" + message));
+		HudOverlay.showOverlay(new MessageDialog(MessageType.Danger, S.LGSCREEN.AUTH_FAILED + "\n" + message));
 	}
 }

@@ -26,7 +26,7 @@ class LinkedAccountsGroup extends VerticalGroup {
 		
 		// May be null before the first refresh. In that case every row starts unchecked, and the
 		// refresh at the end of the constructor corrects it.
-		LinkedAccounts linkedAccounts = AppContext.linkedAccounts.getLinkedAccounts();
+		LinkedAccounts linkedAccounts = AppContext.gameService.getAccount();
 		
 		boolean hasLogin = false;
 		boolean hasPlayGamesId = false;
@@ -55,19 +55,19 @@ class LinkedAccountsGroup extends VerticalGroup {
 
 					dual.setConfirmListener(new ConfirmListener() {
 						@Override
-						public void onClickConfirm() {
+						public void onConfirm() {
 							String pass1 = dual.getFirstValue();
 							String pass2 = dual.getSecondValue();
 
 							if (pass1.equals(pass2)) {
 								if (InputValidator.isValidPassword(pass1)) {
 									HudOverlay.showFlash();
-									AppContext.linkedAccounts.changePassword(pass1, new PasswordChangeCallback(LinkedAccountsGroup.this, pass1));
+									AppContext.gameService.loginWithGameId(pass1, new PasswordChangeCallback(LinkedAccountsGroup.this, pass1));
 								} else {
-									HudOverlay.showNotice(S.G.CREDENTIAL_REQUIREMENTS, AlertType.Danger);
+									HudOverlay.showNotice(S.G.CREDENTIAL_REQUIREMENTS, MessageType.Danger);
 								}
 							} else {
-								HudOverlay.showNotice(S.SETTINGS.PASSWORDS_DO_NOT_MATCH, AlertType.Danger);
+								HudOverlay.showNotice(S.SETTINGS.PASSWORDS_DO_NOT_MATCH, MessageType.Danger);
 							}
 						}
 					});
@@ -89,7 +89,7 @@ class LinkedAccountsGroup extends VerticalGroup {
 
 					dual.setConfirmListener(new ConfirmListener() {
 						@Override
-						public void onClickConfirm() {
+						public void onConfirm() {
 							final String login = dual.getFirstValue();
 							final String pass = dual.getSecondValue();
 
@@ -97,23 +97,23 @@ class LinkedAccountsGroup extends VerticalGroup {
 								// The credentials are stored before the link request starts. The
 								// success-login settings and RecentList are written only in the
 								// runnable, which LinkCallback runs after success.
-								Settings.loginToLink.set(login);
-								Settings.passwordToLink.set(pass);
+								Settings.loginToLink.setValue(login);
+								Settings.passwordToLink.setValue(pass);
 								
 								linkAccount(SignInMethod.LOGIN_PASS, row,
 									new Runnable() {
 										@Override
 										public void run() {
-											Settings.userSuccessLogin.set(login);
-											Settings.userSuccessPass.set(pass);
-											Settings.login.set(login);
-											Settings.password.set(pass);
+											Settings.userSuccessLogin.setValue(login);
+											Settings.userSuccessPass.setValue(pass);
+											Settings.login.setValue(login);
+											Settings.password.setValue(pass);
 											RecentList.setEntry(login, pass);
 										}
 									}
 								);
 							} else {
-								HudOverlay.showNotice(S.G.CREDENTIAL_REQUIREMENTS, AlertType.Danger);
+								HudOverlay.showNotice(S.G.CREDENTIAL_REQUIREMENTS, MessageType.Danger);
 							}
 						}
 					});
@@ -149,23 +149,23 @@ class LinkedAccountsGroup extends VerticalGroup {
 					// to sign in.
 					if (isOnlyLinkedAccount(row)) {
 						HudOverlay.showOverlay(
-							new MessageDialog(AlertType.Danger, S.SETTINGS.LAST_AUTH_METHOD_ERROR));
+							new MessageDialog3(MessageType.Danger, S.SETTINGS.LAST_AUTH_METHOD_ERROR));
 						row.markLinked();
 					} else {
-						ConfirmDialog dialog = new ConfirmDialog(
-							S.SETTINGS.AUTH_METHOD_UNLINK_QUESTION, "OK", AlertType.Confirm
+						ConfirmDialog3 dialog = new ConfirmDialog3(
+							S.SETTINGS.AUTH_METHOD_UNLINK_QUESTION, "OK", MessageType.Confirm
 						);
 						dialog.setConfirmListener(new ConfirmListener() {
 							@Override
-							public void onClickConfirm() {
+							public void onConfirm() {
 								unlinkAccount(SignInMethod.PLAY_GAMES, row);
 							}
 						});
 						// Closing the confirmation re-ticks the box, because the click had already
 						// unticked it.
-						dialog.setCloseListener(new CloseListener() {
+						dialog.setCloseListener(new CloseListener3() {
 							@Override
-							public void onClickClose() {
+							public void onClose() {
 								row.markLinked();
 							}
 						});
@@ -193,21 +193,21 @@ class LinkedAccountsGroup extends VerticalGroup {
 					// Same rule as the Google row: the last linked method may not be unlinked.
 					if (isOnlyLinkedAccount(row)) {
 						HudOverlay.showOverlay(
-							new MessageDialog(AlertType.Danger, S.SETTINGS.LAST_AUTH_METHOD_ERROR));
+							new MessageDialog3(MessageType.Danger, S.SETTINGS.LAST_AUTH_METHOD_ERROR));
 						row.markLinked();
 					} else {
-						ConfirmDialog dialog = new ConfirmDialog(
-							S.SETTINGS.AUTH_METHOD_UNLINK_QUESTION, "OK", AlertType.Confirm
+						ConfirmDialog3 dialog = new ConfirmDialog3(
+							S.SETTINGS.AUTH_METHOD_UNLINK_QUESTION, "OK", MessageType.Confirm
 						);
 						dialog.setConfirmListener(new ConfirmListener() {
 							@Override
-							public void onClickConfirm() {
+							public void onConfirm() {
 								unlinkAccount(SignInMethod.GAME_CENTER, row);
 							}
 						});
-						dialog.setCloseListener(new CloseListener() {
+						dialog.setCloseListener(new CloseListener3() {
 							@Override
-							public void onClickClose() {
+							public void onClose() {
 								row.markLinked();
 							}
 						});
@@ -224,7 +224,7 @@ class LinkedAccountsGroup extends VerticalGroup {
 
 		// The flash stays up until LinkedAccountsRefreshCallback hides it, on success or failure.
 		HudOverlay.showFlash();
-		AppContext.linkedAccounts.refreshLinkedAccounts(new LinkedAccountsRefreshCallback(this));
+		AppContext.gameService.signOut(new LinkedAccountsRefreshCallback(this));
 	}
 	
 	/**
@@ -256,7 +256,7 @@ class LinkedAccountsGroup extends VerticalGroup {
 	}
 	
 	private void linkAccount(SignInMethod method, LinkedAccountRow row, Runnable onLink) {
-		AppContext.linkedAccounts.linkAccount(method, new LinkCallback(this, row, onLink, method));
+		AppContext.gameService.signInWithMethod(method, new LinkCallback(this, row, onLink, method));
 	}
 	
 	/**
@@ -272,6 +272,6 @@ class LinkedAccountsGroup extends VerticalGroup {
 	}
 	
 	private void unlinkAccount(SignInMethod method, LinkedAccountRow row, Runnable onUnlink) {
-		AppContext.linkedAccounts.unlinkAccount(method, new UnlinkCallback(this, onUnlink, row));
+		AppContext.gameService.signInSilently(method, new UnlinkCallback(this, onUnlink, row));
 	}
 }

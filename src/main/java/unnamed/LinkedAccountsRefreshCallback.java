@@ -9,7 +9,7 @@ class LinkedAccountsRefreshCallback implements AuthCallback {
 	
 	@Override
 	public void onSuccess() {
-		LinkedAccounts linkedAccounts = AppContext.linkedAccounts.getLinkedAccounts();
+		LinkedAccounts linkedAccounts = AppContext.gameService.getAccount();
 		// Expects getLinkedAccounts to be non-null after a successful refresh, and rows in login,
 		// Google, Apple order. setChecked is not a click, so no link/unlink handler runs.
 		panel.rows.get(0).changeButton.setVisible(linkedAccounts.isHasLogin());
@@ -22,6 +22,6 @@ class LinkedAccountsRefreshCallback implements AuthCallback {
 	@Override
 	public void onFailure(String message) {
 		HudOverlay.hideFlash();
-		HudOverlay.showNotice("Failed to update linked accounts info!", AlertType.Danger);
+		HudOverlay.showNotice("Failed to update linked accounts info!", MessageType.Danger);
 	}
 }

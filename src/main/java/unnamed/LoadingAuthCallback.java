@@ -13,7 +13,7 @@ class LoadingAuthCallback implements AuthCallback {
   public void onSuccess() {
     AppContext.logInternal("[auth]: authentication successful.");
     // Connects only once assets are loaded and the version check passes.
-    screen.runWhenReady(() -> screen.checkVersionThen(AppContext.connection::connect));
+    screen.runWhenReady(() -> screen.checkVersionThen(AppContext.network::connect));
   }
 
   @Override

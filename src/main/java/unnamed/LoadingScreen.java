@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Align;
 import com.telnetia.wu.appwu.i18n.S;
 
@@ -35,14 +36,14 @@ public class LoadingScreen extends BaseScreen {
 
     GameAssets.loadResources();
     // The frame rate is capped at 30 while loading; hide() sets it back to 0.
-    AppContext.frameLimiter.setLimit(30);
-    AppContext.connection.open();
+    Gdx.graphics.setForegroundFPS(30);
+    AppContext.network.update();
   }
 
   @Override
   public void hide() {
     super.hide();
-    AppContext.frameLimiter.setLimit(0);
+    Gdx.graphics.setForegroundFPS(0);
   }
 
   @Override
@@ -56,7 +57,7 @@ public class LoadingScreen extends BaseScreen {
       // Returns so later frames wait for the skin before going on.
       GameAssets.loadSkin();
       return;
-    } else if (!AppContext.startup.status().isReady()) {
+    } else if (!AppContext.network.isReady()) {
       return;
     } else if (!assetsLoaded) {
       { // Create the UI styles.
@@ -81,7 +82,7 @@ public class LoadingScreen extends BaseScreen {
     if (pendingStart != null) {
       AppContext.logInternal("[logic]: running scheduled game start...");
       pendingStart.run();
-    } else if (Settings.firstStart.get()) {
+    } else if (Settings.firstStart.getValue()) {
       checkVersionThen(game::showAuthScene);
     }
   }
@@ -89,15 +90,15 @@ public class LoadingScreen extends BaseScreen {
   @Subscribe
   public void onEvent(MetaInfoStatus event) {
     if (event.getSuccess()) {
-      if (Settings.firstStart.get()) {
+      if (Settings.firstStart.getValue()) {
         AppContext.logInternal(
           "[auth]: aborting authentication process due to the fisrt game start...");
         // A first start skips autologin and goes to the auth scene.
         runWhenReady(() -> checkVersionThen(game::showAuthScene));
-      } else if (Settings.autologinNew.get()) {
+      } else if (Settings.autologinNew.getValue()) {
         AppContext.logInternal("[auth]: starting automatic authentication process...");
         // Not gated here; authCallback waits for assets itself through runWhenReady.
-        AppContext.authService.autoLogin(authCallback);
+        AppContext.gameService.signIn(authCallback);
       } else {
         AppContext.logInternal("[auth]: autologin disabled. Showing auth screen...");
         runWhenReady(() -> checkVersionThen(() -> {
@@ -123,7 +124,7 @@ public class LoadingScreen extends BaseScreen {
     } else {
       AppContext.logInternal("[logic]: unable to automatically connect to the game server!");
 
-      var errorDialog = new MessageDialog3(AlertType.Danger, S.G.UNABLE_TO_CONNECT);
+      var errorDialog = new MessageDialog3(MessageType.Danger, S.G.UNABLE_TO_CONNECT);
       errorDialog.setOnClose(() -> game.showAuthScene());
       loaderStage.addActor(errorDialog);
       errorDialog.setSize(loaderStage.getWidth(), loaderStage.getHeight());
@@ -139,7 +140,7 @@ public class LoadingScreen extends BaseScreen {
     AppContext.versionChecker.checkNewVersion(
       () -> {
         if (AppContext.isMobile()) {
-          if (Settings.tutorialDone.get()) {
+          if (Settings.tutorialDone.getValue()) {
             onSuccess.run();
           } else {
             TutorialSteps.startTutorial();
@@ -147,7 +148,7 @@ public class LoadingScreen extends BaseScreen {
             TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_1);
           }
         } else {
-          Settings.tutorialDone.set(true);
+          Settings.tutorialDone.setValue(true);
           onSuccess.run();
         }
       },

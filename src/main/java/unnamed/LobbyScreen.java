@@ -24,9 +24,9 @@ public class LobbyScreen extends TopBarPanel {
           logoTexture.setScaling(Scaling.fit);
 
           // Player info ------------------------------------------------------------------
-          String nickname = Settings.nickname.get();
+          String nickname = Settings.nickname.getValue();
           // The server name is uppercased with the device's default locale.
-          String server = Settings.userSuccessServer.get().toUpperCase(Locale.getDefault());
+          String server = Settings.userSuccessServer.getValue().toUpperCase(Locale.getDefault());
           Label.LabelStyle headerLabelStyle = new Label.LabelStyle(BitmapFontLoader.loadFont("osans18.ttf"), UiStyles.lightMint);
           // The table fills the screen and keeps 53 px clear at the bottom.
           Table outerTable = new Table().center().padBottom(53);

@@ -33,7 +33,7 @@ public class LocalizationImpl implements Localization {
     @Override
     public void setLocale(Locale locale) {
         this.locale = locale;
-        Services.logger.writeWithValue("PREFERRED_LOCALE", Services.localization.getLocale().toString());
+        AppContext.logger.writeWithValue("PREFERRED_LOCALE", AppContext.localization.getLocale().toString());
     }
 
     @Override

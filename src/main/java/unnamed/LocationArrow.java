@@ -8,11 +8,11 @@ public class LocationArrow extends EmptyWidgetGroup {
 
     protected TextureImage arrowImage;
     Vector2 target = new Vector2();
-    Entity anchor;
+    WorldActor anchor;
     boolean pulsing = true;
     protected EmptyWidgetGroup pulseGroup;
 
-    protected LocationArrow(Entity anchor, Vector2 target) {
+    protected LocationArrow(WorldActor anchor, Vector2 target) {
         // The arrow takes no touches, so they reach the actors below.
         setTouchable(Touchable.disabled);
         this.anchor = anchor;

@@ -9,7 +9,7 @@ import com.telnetia.wu.appwu.i18n.S;
 /**
  * "Log" info panel
  */
-class LogPanel extends BaseActor {
+class LogPanel extends DebugGroup {
 
     private ScrollPane logScrollPane;
     private ScalableDot separator;
@@ -20,20 +20,20 @@ class LogPanel extends BaseActor {
     /**
      * Lines kept: 30 on mobile, 50 elsewhere.
      */
-    int maxLines = Services.isMobile() ? 30 : 50;
+    int maxLines = AppContext.isMobile() ? 30 : 50;
 
     LogPanel() {
-        titleLabel = new Label(S.INFO.LOG, Styles.labelStyleOsans16);
+        titleLabel = new Label(S.INFO.LOG, UiStyles.labelStyleOsans16);
         addActor(titleLabel);
 
         separator = new ScalableDot(1);
         this.addActor(separator);
 
-        logScrollPane = new ScrollPane(null, AssetLoader.getSkin("uiskin.json"));
+        logScrollPane = new ScrollPane(null, GameAssets.getSkin("uiskin.json"));
         this.addActor(logScrollPane);
         logScrollPane.setFadeScrollBars(false);
 
-        logLabel = new Label("", Styles.labelStyleRoboto14);
+        logLabel = new Label("", UiStyles.labelStyleRoboto14);
         logLabel.setWrap(true);
         logLabel.setAlignment(Align.top | Align.left);
         logScrollPane.setActor(logLabel);

@@ -73,7 +73,7 @@ public class LogPanel2 extends WidgetGroup {
     }
 
     public void refreshLog() {
-        this.logLabel.setText(AppContext.logContent.toString());
+        this.logLabel.setText(AppContext.logText.toString());
         // Scrolls to the bottom so the latest log lines are in view.
         scrollPane.setScrollPercentY(100);
     }

@@ -37,11 +37,11 @@ public class LoginController implements Disposable, AuthController {
     public void onMessageEvent(ConnectionState state) {
         // Both disconnect states clear the session; only the forced one also hides loading.
         if (state == ConnectionState.DISCONNECTED) {
-            AppContext.session.clear();
+            AppContext.gameService.setAccessToken(null);
         } else if (state == ConnectionState.CONNECTED) {
             view.showMessage(S.LGSCREEN.LOADING_PACKETS);
         } else if (state == ConnectionState.FORCED_DISCONNECTED) {
-            AppContext.session.clear();
+            AppContext.gameService.setAccessToken(null);
             view.hideLoading();
         }
 
@@ -49,7 +49,7 @@ public class LoginController implements Disposable, AuthController {
         if (state == ConnectionState.DISCONNECTED ||
             state == ConnectionState.UNABLE_TO_CONNECT) {
             // UNABLE_TO_CONNECT reaches only this block; the chain above ignores it.
-            var currentScreenId = screenRouter.getStage().currentScreen().getId();
+            var currentScreenId = screenRouter.getStage().getCurrentPanel().getScreenId();
             if (currentScreenId.equals(ScreenId.CONSENT_HINT) ||
                 currentScreenId.equals(ScreenId.EULA_ACCEPT)) {
                 screenRouter.showScreen(ScreenId.LOBBY);
@@ -62,8 +62,8 @@ public class LoginController implements Disposable, AuthController {
     @Subscribe
     public void event(LoginErrorEvent event) {
         // Cancels the pending sign-in and drops the connection before showing the error.
-        AppContext.authService.cancel((String) null);
-        AppContext.connection.disconnect();
+        AppContext.gameService.setAccessToken((String) null);
+        AppContext.network.disconnect();
 
         view.hideLoading();
         view.showError(event.getMessage());
@@ -83,13 +83,13 @@ public class LoginController implements Disposable, AuthController {
         AuthCallback callback
     ) {
         // Credentials are saved before sign-in starts, so they persist even if it fails.
-        Settings.password.set(pass);
-        Settings.login.set(login);
+        Settings.password.setValue(pass);
+        Settings.login.setValue(login);
 
         view.showLoading();
         view.showMessage(S.LGSCREEN.LOADING_AUTHORIZATION);
 
-        AppContext.authService.signIn(
+        AppContext.gameService.signInWithProvider(
             SignInProvider.LOGIN_PASS,
             new ForwardingLoginCallback(callback));
     }
@@ -97,7 +97,7 @@ public class LoginController implements Disposable, AuthController {
     @Override
     public void resetState() {
         view.hideLoading();
-        AppContext.connection.disconnect();
+        AppContext.network.disconnect();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class LoginController implements Disposable, AuthController {
         var serviceName = AppContext.isAndroid()
             ? S.LGSCREEN.LOGIN_GOOGLE_PLAY_ATTENTION
             : S.LGSCREEN.LOGIN_GAME_CENTER_ATTENTION;
-        var dialog = new ConfirmDialog3(serviceName, S.G.ENTER, AlertType.Info);
+        var dialog = new ConfirmDialog3(serviceName, S.G.ENTER, MessageType.Info);
 
         this.screenRouter.addOverlay(dialog);
         // Nothing happens until the user confirms; then game service is recorded and the
@@ -113,8 +113,8 @@ public class LoginController implements Disposable, AuthController {
         dialog.setConfirmListener(() -> {
             this.view.showLoading();
 
-            Settings.lastAuthMethod.set(SignInProvider.GAME_SERVICE);
-            AppContext.connection.connect();
+            Settings.lastAuthMethod.setValue(SignInProvider.GAME_SERVICE);
+            AppContext.network.connect();
         });
     }
 

@@ -27,11 +27,11 @@ public class LoginFormPanel extends TopBarPanel {
 
     public LoginFormPanel(LoginScreen screen) {
         super(ScreenId.AUTH_SCENE, screen);
-        boolean sessionValid = AppContext.session.isValid();
+        boolean sessionValid = AppContext.gameService.isSignedIn();
         // buildForm returns the options card, not the outer table, and that card is what the top
         // bar receives.
         Table form = buildForm(sessionValid, (String) Settings.nickname.getValue());
-        setupTopBar(sessionValid, () -> screen.showScreen(ScreenId.LOBBY), form);
+        buildLayout(sessionValid, () -> screen.showScreen(ScreenId.LOBBY), form);
     }
 
     private Table buildForm(boolean sessionValid, String nickname) {
@@ -198,7 +198,7 @@ public class LoginFormPanel extends TopBarPanel {
         Vector2 pos = cardActor.localToAscendantCoordinates(this, new Vector2(0.0F, -20.0F));
         // Gap between that point and the keyboard top; e.g. keyboard 300 and point 120 put the
         // form bottom at 180.
-        float spaceBelow = AppContext.keyboard.getHeight(getStage()) - pos.y;
+        float spaceBelow = AppContext.heightScaler.getScaledHeight(getStage()) - pos.y;
         // When the point is already above the keyboard the form sits at y 0.
         float bottomPad = Math.max(0.0F, spaceBelow);
         this.form.setY(bottomPad, Align.bottom);
@@ -209,9 +209,9 @@ public class LoginFormPanel extends TopBarPanel {
         super.show();
         // Server meta is requested again when missing, since showServerInfo reads the current
         // server from it.
-        if (!AppContext.serverMeta.isLoaded()) {
+        if (!AppContext.network.isReady()) {
             AppContext.logInternal("[net]: No meta info found! Trying to request it again...");
-            AppContext.serverMeta.request();
+            AppContext.network.update();
         }
     }
 }

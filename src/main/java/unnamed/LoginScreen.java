@@ -30,15 +30,15 @@ public class LoginScreen extends BaseScreen {
         addPanels();
         showStartScreen();
 
-        AppContext.screenTracker.setScreen(Screen2.LOGIN_SCREEN);
+        AppContext.playlist.setPlaylist(Screen2.LOGIN_SCREEN);
         AppContext.loginScreenHook.run();
-        AppContext.screenRegistry.register(new ModelViewPair(this, stage));
+        AppContext.eventBus.post(new ModelViewPair(this, stage));
     }
 
     @Subscribe
     public void onMessageEvent(ConnectionState state) {
         if (state == ConnectionState.UNABLE_TO_CONNECT) {
-            showNotice(S.G.UNABLE_TO_CONNECT, AlertType.Danger);
+            showNotice(S.G.UNABLE_TO_CONNECT, MessageType.Danger);
         }
     }
 
@@ -102,12 +102,12 @@ public class LoginScreen extends BaseScreen {
     }
 
     public void showServerInfo() {
-        stage.backdrop.setTitle(S.G.SERVER + ": \"" + AppContext.serverMeta.getCurrent().getInfo().displayName + "\"");
-        stage.backdrop.open();
+        stage.backdrop.setTopText(S.G.SERVER + ": \"" + AppContext.network.getServerList().getSelectedServer().displayName + "\"");
+        stage.backdrop.show();
     }
 
     public void hideStatus() {
-        stage.backdrop.close();
+        stage.backdrop.hide();
     }
 
     public void switchToGame(boolean debugMode) {
@@ -130,7 +130,7 @@ public class LoginScreen extends BaseScreen {
      * Returns null when there is no stage; the dialog covers and centres on the whole stage, and
      * the status backdrop is closed.
      */
-    public MessageDialog3 showNotice(String message, AlertType type) {
+    public MessageDialog3 showNotice(String message, MessageType type) {
         if (this.stage != null) {
             MessageDialog3 dialog = new MessageDialog3(type, message);
             this.stage.addActor(dialog);
@@ -152,7 +152,7 @@ public class LoginScreen extends BaseScreen {
     }
 
     public void setStatus(String status) {
-        this.stage.backdrop.setStatus(status);
+        this.stage.backdrop.setBottomText(status);
     }
 
     public void setPanelVisible(boolean visible) {

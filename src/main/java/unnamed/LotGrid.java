@@ -5,9 +5,9 @@ import com.telnetia.commons.api.auction.AuctionLotsResponse;
 
 class LotGrid extends HorizontalGroup {
 
-    private final AuctionScreen auction;
+    private final AuctionLotsPanel auction;
 
-    LotGrid(AuctionScreen auction) {
+    LotGrid(AuctionLotsPanel auction) {
         this.auction = auction;
 
         wrap();

@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.Align;
 
 public class LowAmmoIndicator extends RadialWheel {
 
-    private final DotImage lowAmmoIcon = new DotImage(TextureCache.getTexture("hud/low_ammo.png"));
+    private final TexturedImage lowAmmoIcon = new TexturedImage(GameAssets.getTexture("hud/low_ammo.png"));
 
     public LowAmmoIndicator() {
         lowAmmoIcon.setVisible(false);
@@ -15,10 +15,10 @@ public class LowAmmoIndicator extends RadialWheel {
         lowAmmoIcon.setPosition(background.getWidth()/2, background.getHeight()/2, Align.center);
     }
 
-    protected void setAmmoLevel(AmmoLevel ammoLevel) {
+    protected void setAmmoLevel(AmountLevel ammoLevel) {
         // Hidden only at LOT. EMPTY and FEW share a colour, and any other level keeps the previous
         // colour. A null level throws in the switch.
-        lowAmmoIcon.setVisible(ammoLevel != AmmoLevel.LOT);
+        lowAmmoIcon.setVisible(ammoLevel != AmountLevel.LOT);
 
         switch (ammoLevel) {
             case EMPTY:

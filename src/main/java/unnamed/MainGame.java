@@ -44,18 +44,18 @@ public class MainGame extends Game {
             // Restores the saved windowed size only when not fullscreen, matching what resize
             // saves.
             if (!Gdx.graphics.isFullscreen()) {
-                Gdx.graphics.setWindowedMode((int) Settings.windowWidth.get(), (int) Settings.windowHeight.get());
+                Gdx.graphics.setWindowedMode((int) Settings.windowWidth.getValue(), (int) Settings.windowHeight.getValue());
             }
         }
 
         // On first start the stored language is seeded from the system locale; later starts keep
         // the user's choice.
-        if ((Boolean) Settings.firstStart.get()) {
-            Settings.langStr.set(AppContext.localization.systemLocale().getLanguage());
+        if ((Boolean) Settings.firstStart.getValue()) {
+            Settings.langStr.setValue(AppContext.localization.systemLocale().getLanguage());
             AppContext.logger.info(getClass().getSimpleName() + ": application first start.");
         }
         // The locale is applied on every start from the stored setting.
-        AppContext.localization.setLocale(new Locale((String) Settings.langStr.get()));
+        AppContext.localization.setLocale(new Locale((String) Settings.langStr.getValue()));
         AppContext.logInternal("Preferred locale: " + AppContext.localization.getLocale());
 
         // Runs after the locale is set.
@@ -106,8 +106,8 @@ public class MainGame extends Game {
         // Fullscreen sizes are not saved, so the last windowed size survives a switch to
         // fullscreen.
         if (!Gdx.graphics.isFullscreen()) {
-            Settings.windowWidth.set(width);
-            Settings.windowHeight.set(height);
+            Settings.windowWidth.setValue(width);
+            Settings.windowHeight.setValue(height);
         }
     }
 

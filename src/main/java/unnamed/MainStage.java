@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.actions.VisibleAction;
 import com.badlogic.gdx.utils.Disposable;
 
-public class MainStage extends BaseGroup2 implements Disposable {
+public class MainStage extends EmptyWidgetGroup implements Disposable {
 
     public final MobileHud mobileHud;
     public final DesktopHud desktopHud;
@@ -21,10 +21,10 @@ public class MainStage extends BaseGroup2 implements Disposable {
     public final MapCursorController cursorController;
 
     private BaseFrame currentFrame;
-    final Game2 game;
+    final WorldScreen game;
     final ShapeRenderer shapeRenderer;
 
-    public MainStage(Game2 game) {
+    public MainStage(WorldScreen game) {
         this.game = game;
         shapeRenderer = new ShapeRenderer();
 
@@ -136,7 +136,7 @@ public class MainStage extends BaseGroup2 implements Disposable {
 
     private BaseFrame getDefaultFrame() {
         // Read on every call, so changing the setting changes which frame counts as the default.
-        return Settings.hudEnhancedMobileInterface.get()
+        return Settings.hudEnhancedMobileInterface.getValue()
                 ? mobileHud : desktopHud;
     }
 
@@ -146,7 +146,7 @@ public class MainStage extends BaseGroup2 implements Disposable {
         cursorController.dispose();
     }
 
-    public Game2 getGame() {
+    public WorldScreen getGame() {
         return game;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 class MapChangeTrigger extends StoreTrigger {
-    MapChangeTrigger(ReviewEvents parent, Game2 context) {
+    MapChangeTrigger(ReviewEvents parent, WorldScreen context) {
         super(parent, context);
 
         //если переход на карты 9, 10, 11 игроком с фракцией 1, 2, 3 - сработка окна
@@ -12,9 +12,9 @@ class MapChangeTrigger extends StoreTrigger {
                 return;
 
             // Transitions are one-way: faction 1 fires on 6 to 10, but not on 10 to 6.
-            boolean a = (from == 6 && to == 10 || from == 3 && to == 9) && Game2.playerShip.getFaction() == 1;
-            boolean b = (from == 4 && to == 10 || from == 7 && to == 11) && Game2.playerShip.getFaction() == 2;
-            boolean c = (from == 8 && to == 9 || from == 5 && to == 11) && Game2.playerShip.getFaction() == 3;
+            boolean a = (from == 6 && to == 10 || from == 3 && to == 9) && WorldScreen.playerShip.getFaction() == 1;
+            boolean b = (from == 4 && to == 10 || from == 7 && to == 11) && WorldScreen.playerShip.getFaction() == 2;
+            boolean c = (from == 8 && to == 9 || from == 5 && to == 11) && WorldScreen.playerShip.getFaction() == 3;
 
             if (a || b || c)
                 trigger();
@@ -24,7 +24,7 @@ class MapChangeTrigger extends StoreTrigger {
     @Override
     boolean isAvailable() {
         // Only the level gate applies here. The ship need not be controllable.
-        return Game2.sessionData.level.get() >= 6;
+        return WorldScreen.sessionData.level.getValue() >= 6;
     }
 
     @Override

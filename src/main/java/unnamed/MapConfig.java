@@ -77,7 +77,7 @@ class MapConfig {
                     if (!foundName) {
                         // A missing predefined name is only reported, and the layer is still added
                         // with default settings.
-                        Services.handleException(new Exception("Predefined layer with name \"" + name + "\" not found"));
+                        AppContext.handleException(new Exception("Predefined layer with name \"" + name + "\" not found"));
                     }
                 } else {
                     // A regular layer resolves under basePath; for example, "modified/" gives

@@ -52,7 +52,7 @@ public class MapCursorController implements Disposable {
         cursorContainer.addListener(dragListener);
         cursorContainer.addListener(new HandCursorListener());
         cursorView = new ChatPanel2(cursorContainer);
-        hud.dock.attach(cursorView, show -> {
+        hud.dock.showWithCallback(cursorView, show -> {
             cursorContainer.setVisible(show);
             // The handle is placed again next to the window each time the dock toggles it, then
             // fades over 0.5 s.
@@ -65,14 +65,14 @@ public class MapCursorController implements Disposable {
         });
         // The log panel is enabled only when the old chat is off; the chatOld listener keeps this
         // in sync.
-        hud.logPanel.setEnabled(!Settings.chatOld.get());
+        hud.logPanel.setEnabled(!Settings.chatOld.getValue());
 
         Settings.transparentPanelsBackground.addListener((oldV, newV) -> setCursorShown(newV), false);
         // The listener above is registered without an immediate call, so the current value is
         // applied here.
         setCursorShown(Settings.transparentPanelsBackground.get());
 
-        if (Settings.chatOld.get()) {
+        if (Settings.chatOld.getValue()) {
             hud.addActor(cursorView);
             hud.addActor(cursorContainer);
         }
@@ -119,14 +119,14 @@ public class MapCursorController implements Disposable {
 
             float targetWidth = maxWidth < cursorView.getWidth() ? maxWidth : cursorView.getWidth();
             float targetHeight = maxHeight < cursorView.getHeight() ? maxHeight : cursorView.getHeight();
-            cursorView.resize(targetWidth, targetHeight);
+            cursorView.setSavedSize(targetWidth, targetHeight);
 
             if (hud.getStage() != null) {
                 // The left edge clears the safe inset plus 25 units. With a centre at bottomBar
                 // height minus half the window height, the window's top sits level with the top of
                 // the bottom bar.
                 float leftBound = (((ScaledViewport) hud.getStage().getViewport()).getSafeInsetLeftScaled()) + 20;
-                cursorView.moveTo(5 + leftBound + cursorView.getWidth() / 2, hud.bottomBar.getHeight() - cursorView.getHeight() / 2, Align.center);
+                cursorView.setAlignedPosition(5 + leftBound + cursorView.getWidth() / 2, hud.bottomBar.getHeight() - cursorView.getHeight() / 2, Align.center);
                 cursorContainer.setPosition(5 + leftBound + cursorView.getWidth() + 4, hud.bottomBar.getHeight() - cursorView.getHeight() - 4, Align.topLeft);
             }
         }
@@ -138,21 +138,21 @@ public class MapCursorController implements Disposable {
     }
 
     public void setCursorShown(boolean shown) {
-        cursorView.setExpanded(shown);
+        cursorView.setBackgroundVisible(shown);
     }
 
     public void onChatMessage(String roomName, String sender, String message, int index) {
         // Old chat: notify while its window is closed. New chat: notify while the chat content is
         // not showing. Both cases also need chatWrMsgInLog.
-        boolean showPopup = Settings.chatOld.get() ? !cursorView.isOpen() : host.getChatContent().getVisibilityState() != VisibilityState.SHOWING;
-        boolean showNotifications = showPopup & Settings.chatWrMsgInLog.get();
+        boolean showPopup = Settings.chatOld.getValue() ? !cursorView.isOpen() : host.getChatContent().getState() != VisibilityState.SHOWING;
+        boolean showNotifications = showPopup & Settings.chatWrMsgInLog.getValue();
         // Every message reaches both chat views whether or not notifications are shown.
-        host.getChatContent().onChatMessage(roomName, sender, message, index, showNotifications);
+        host.getChatContent().addMessage(roomName, sender, message, index, showNotifications);
         cursorView.addMessage(roomName, sender, message, index);
     }
 
-    public void onChannelsUpdate(Map<String, GsonForceNull<ChannelInfo>> channels, boolean isOpen) {
-        host.getChatContent().setChannels(channels, isOpen);
+    public void onChannelsUpdate(Map<String, GsonForceNull<RoomData>> channels, boolean isOpen) {
+        host.getChatContent().updateRooms(channels, isOpen);
         cursorView.updateRooms(channels, isOpen);
     }
 
@@ -183,7 +183,7 @@ public class MapCursorController implements Disposable {
      * is 0.
      */
     boolean isChatAvailable() {
-        return !Settings.chatOld.get() || gameContext.hud.getMode() == 0;
+        return !Settings.chatOld.getValue() || gameContext.hud.getMode() == 0;
     }
 
 
@@ -192,7 +192,7 @@ public class MapCursorController implements Disposable {
      * active.
      */
     public boolean isCursorEvent(InputEvent event) {
-        return Settings.chatOld.get() && (event.getTarget() == cursorView.messageInput || event.getTarget() == cursorView.sendButton);
+        return Settings.chatOld.getValue() && (event.getTarget() == cursorView.messageInput || event.getTarget() == cursorView.sendButton);
 
     }
 

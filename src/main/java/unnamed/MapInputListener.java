@@ -9,9 +9,9 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
  * reports input locked.
  */
 public class MapInputListener extends InputListener {
-    private final Game2 game;
+    private final WorldScreen game;
 
-    MapInputListener(Game2 game1) {
+    MapInputListener(WorldScreen game1) {
         game = game1;
     }
 
@@ -25,14 +25,14 @@ public class MapInputListener extends InputListener {
     @Override
     public void touchDragged(InputEvent event, float x, float y, int pointer) {
         if (isTabOpen() && HudOverlay.isInputLocked()) {
-            Game2.actionManager.pointerAt(x, y);
+            WorldScreen.actionManager.pointerAt(x, y);
         }
     }
 
     @Override
     public boolean mouseMoved(InputEvent event, float x, float y) {
         if (game.loaded && isTabOpen() && HudOverlay.isInputLocked()) {
-            Game2.actionManager.pointerAt(x, y);
+            WorldScreen.actionManager.pointerAt(x, y);
         }
         return false;
     }
@@ -42,7 +42,7 @@ public class MapInputListener extends InputListener {
         // Only the primary button on the first pointer starts tracking. Returning true claims the
         // touch, so later drag and release events reach this listener.
         if (button == 0 && pointer <= 0 && isTabOpen() && HudOverlay.isInputLocked()) {
-            Game2.actionManager.pointerAt(x, y);
+            WorldScreen.actionManager.pointerAt(x, y);
             game.loaded = true;
             return true;
         }
@@ -52,7 +52,7 @@ public class MapInputListener extends InputListener {
     @Override
     public boolean keyDown(InputEvent event, int keyCode) {
         // Runs for every key before any filtering.
-        Services.activity.timer.flush();
+        AppContext.activity.timer.flush();
         if (keyCode == Input.Keys.ESCAPE || keyCode == Input.Keys.BACK) {
             // Escape and Back are always consumed. The checks below run in priority order and only
             // the first match acts.
@@ -61,7 +61,7 @@ public class MapInputListener extends InputListener {
             }
             if (Settings.eagleMode.getValue()) {
                 Settings.eagleMode.setValue(false);
-                this.openTab(ControlTabs.MAP);
+                this.openTab(CPanel.spaceMapTabIndex);
                 return true;
             }
             if (game.hud.cPanel.getCurrentTab() == game.hud.cPanel.currentPopup && game.hud.cPanel.currentPopup.navigator.currentPopup != null) {
@@ -69,7 +69,7 @@ public class MapInputListener extends InputListener {
                 return true;
             }
             if (game.hud.cPanel.getCurrentTab() == game.hud.cPanel.chatTab || game.hud.cPanel.getCurrentTab() == game.hud.cPanel.logTab) {
-                Services.navigation.goBack();
+                AppContext.navigation.goBack();
                 return true;
             }
             game.hud.cPanel.getCurrentTab().close();
@@ -84,19 +84,19 @@ public class MapInputListener extends InputListener {
             event.cancel();
             return false;
         } else if (keyCode == BindAction.ATTACK.getKey()) {
-            Game2.actionManager.attack();
+            WorldScreen.actionManager.attack();
             return true;
         } else if (keyCode == Input.Keys.CONTROL_LEFT) {
-            Game2.actionManager.attack();
+            WorldScreen.actionManager.attack();
             return true;
         } else if (keyCode == BindAction.ROCKET_SHOT.getKey()) {
-            ClanActions.shootRocket();
+            ActionSender.shootRocket();
             return true;
         } else if (keyCode == BindAction.CONFI_CHANGE.getKey()) {
-            Game2.actionManager.switchConfig();
+            WorldScreen.actionManager.switchConfig();
             return true;
         } else if (keyCode == BindAction.TELEPORT.getKey()) {
-            Game2.actionManager.teleport();
+            WorldScreen.actionManager.teleport();
             return true;
         } else if (keyCode == BindAction.CONTROL_PANEL.getKey()) {
             if (game.hud.cPanel.currentPopup.isVisible()) {
@@ -106,22 +106,22 @@ public class MapInputListener extends InputListener {
             }
             return true;
         } else if (keyCode == BindAction.EXT_ENTRANS.getKey()) {
-            Game2.actionManager.useEntrans();
+            WorldScreen.actionManager.useEntrans();
             return true;
         } else if (keyCode == BindAction.EXT_FASTREP.getKey()) {
-            Game2.actionManager.useFastRepair();
+            WorldScreen.actionManager.useFastRepair();
             return true;
         } else if (keyCode == BindAction.EXT_NBOMB.getKey()) {
-            Game2.actionManager.useNBomb();
+            WorldScreen.actionManager.useNBomb();
             return true;
         } else if (keyCode == BindAction.EXT_EMP.getKey()) {
-            Game2.actionManager.useEmp();
+            WorldScreen.actionManager.useEmp();
             return true;
         } else if (keyCode == BindAction.EXT_WSHIELD.getKey()) {
-            Game2.actionManager.useWShield();
+            WorldScreen.actionManager.useWShield();
             return true;
         } else if (keyCode == BindAction.EXT_INVIS.getKey()) {
-            Game2.actionManager.useInvis();
+            WorldScreen.actionManager.useInvis();
             return true;
         } else if (keyCode == BindAction.LASER_TYPE_1.getKey()) {
             return fireLaser(1);
@@ -134,9 +134,9 @@ public class MapInputListener extends InputListener {
         } else if (keyCode == BindAction.LASER_TYPE_5.getKey()) {
             return fireLaser(5);
         } else if (keyCode == BindAction.LASER_TYPE_6.getKey()) {
-            // Slot 6 fires only when Clock.hasElapsed(3000, laserCooldown) passes. The key is
+            // Slot 6 fires only when Clock.hasElapsed(3000, lastShotTime) passes. The key is
             // consumed even when the shot is skipped.
-            if (Clock.hasElapsed(3000L, Game2.userData.laserCooldown.get())) {
+            if (Clock.hasElapsed(3000L, WorldScreen.userData.lastShotTime.getValue())) {
                 fireLaser(6);
             }
             return true;
@@ -148,17 +148,17 @@ public class MapInputListener extends InputListener {
             return fireRocket(3);
         } else {
             if (keyCode == BindAction.CP_TAB_INFO.getKey()) {
-                this.openTab(ControlTabs.INFO);
+                this.openTab(CPanel.infoTabIndex);
             } else if (keyCode == BindAction.CP_TAB_EQUIP.getKey()) {
-                this.openTab(ControlTabs.EQUIP);
+                this.openTab(CPanel.equipmentTabIndex);
             } else if (keyCode == BindAction.CP_TAB_SHOP.getKey()) {
-                this.openTab(ControlTabs.SHOP);
-            } else if (keyCode == BindAction.CP_TAB_AUCTION.getKey() && Game2.mapController.isAuctionUnlocked()) {
-                this.openTab(ControlTabs.AUCTION);
+                this.openTab(CPanel.shopTabIndex);
+            } else if (keyCode == BindAction.CP_TAB_AUCTION.getKey() && WorldScreen.mapController.isAuctionUnlocked()) {
+                this.openTab(CPanel.auctionTabIndex);
             } else if (keyCode == BindAction.CP_TAB_QUESTS.getKey()) {
-                this.openTab(ControlTabs.QUESTS);
-            } else if (keyCode == BindAction.CP_TAB_MISSIONS.getKey() && Game2.mapController.isMissionsUnlocked()) {
-                this.openTab(ControlTabs.MISSIONS);
+                this.openTab(CPanel.questsTabIndex);
+            } else if (keyCode == BindAction.CP_TAB_MISSIONS.getKey() && WorldScreen.mapController.isMissionsUnlocked()) {
+                this.openTab(CPanel.starMissionsTabIndex);
             } else {
                 // Unmatched keys return false so other listeners can handle them.
                 if (keyCode != BindAction.TOGGLE_HUD.getKey()) {
@@ -176,14 +176,14 @@ public class MapInputListener extends InputListener {
     }
 
     private boolean fireLaser(int slotIndex) {
-        Game2.actionManager.selectLaser(slotIndex);
+        WorldScreen.actionManager.selectLaser(slotIndex);
         return true;
     }
 
     private boolean fireRocket(int slotIndex) {
-        ClanActions.selectRocket(slotIndex);
-        // The chosen rocket slot is recorded in both ClanActions and the user data.
-        Game2.userData.rockets.select(Integer.valueOf(slotIndex));
+        ActionSender.selectRocket(slotIndex);
+        // The chosen rocket slot is sent to the server and recorded in the user data.
+        WorldScreen.userData.rocketAmmoLevel.select(Integer.valueOf(slotIndex));
         return true;
     }
 

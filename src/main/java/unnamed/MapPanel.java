@@ -8,8 +8,8 @@ import com.telnetia.wu.appwu.i18n.S;
 public class MapPanel extends Tab {
 
     Label titleLabel;
-    ScaledImage mapImage;
-    BaseGroup2 mapGroup;
+    TextureImage mapImage;
+    EmptyWidgetGroup mapGroup;
 
     public MapPanel(String title, CPanel owner) {
         super(title, owner);
@@ -17,13 +17,13 @@ public class MapPanel extends Tab {
 
     @Override
     public void build() {
-        mapGroup = new BaseGroup2();
+        mapGroup = new EmptyWidgetGroup();
         addActor(mapGroup);
-        mapImage = new ScaledImage("maps/spacemap.jpg");
+        mapImage = new TextureImage("maps/spacemap.jpg");
         mapGroup.addActor(mapImage);
         mapImage.setScaling(Scaling.fit);
         mapImage.setEnabled(true);
-        titleLabel = new ShortLabel(Game2.playerShip.getName(), Styles.labelStyleOsans16);
+        titleLabel = new NotifyingLabel(WorldScreen.playerShip.getName(), UiStyles.labelStyleOsans16);
         addActor(titleLabel);
         titleLabel.setAlignment(Align.left);
     }
@@ -33,12 +33,12 @@ public class MapPanel extends Tab {
         super.show();
         // x is cast to int before the integer division, so it truncates: 1234.7 gives 12, and
         // -150.5 gives -1.
-        final String position = (int) Game2.playerShip.getPosition().x / 100
+        final String position = (int) WorldScreen.playerShip.getPosition().x / 100
                 + " / "
-                + (int) Game2.playerShip.getPosition().y / 100;
+                + (int) WorldScreen.playerShip.getPosition().y / 100;
         titleLabel.setText(S.G.CURRENT_MAP + " - " + owner.gameState.hud.sessionData.currentMap.getName() + "\n"
                 + S.G.CURRENT_POSITION + " - " + position);
-        Services.eventBus.post(new NavigationEvent(TabId.MAP));
+        AppContext.eventBus.post(new NavigationEvent(TabId.MAP));
     }
 
     @Override

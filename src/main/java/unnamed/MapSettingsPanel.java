@@ -44,7 +44,7 @@ public class MapSettingsPanel extends SettingsTab {
         g.addItem(addTpButton);
 
         // The callback is given g, not group, so whatever it adds goes into the map section.
-        AppContext.network.request(WuApi.PLAYER_ROLE, new ApiEmptyRequest(), new EagleModeRoleCallback(this, owner, g));
+        AppContext.network.sendApiRequest(WuApi.PLAYER_ROLE, new ApiEmptyRequest(), new EagleModeRoleCallback(this, owner, g));
 
         group = new VerticalSection(G.INTERFACE);
         addContent(group);

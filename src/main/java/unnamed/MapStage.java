@@ -20,39 +20,39 @@ import java.util.Map;
  * actors added later draw on top and are hit-tested first.
  */
 public class MapStage extends BaseStage {
-    private final List<Pickup> entities;
-    private final List<Pickup> visibleEntities;
-    private final Map<Pickup, Long> entityTimers;
+    private final List<CollectibleActor> entities;
+    private final List<CollectibleActor> visibleEntities;
+    private final Map<CollectibleActor, Long> entityTimers;
     private final long startTime;
     public static float scale = 1.0f;
     private Queue<CameraAnimation> actions;
-    public List<Entity> windows;
+    public List<WorldActor> windows;
     private final Group backgroundLayer;
     private final Group objectLayer;
     private final Group actorLayer;
     public MapView hudTop;
-    public HudLayer hud;
+    public Group hud;
     public OverlayFactory interactions;
     public EffectSpawner touchHandler;
     public TargetFinder gestureHandler;
     public AnyTargetLocker mapPanel;
     public MissileTargetLocker infoPanel;
-    public List<SidePanel> sidePanels;
+    public List<TargetFollower> sidePanels;
     private final Group overlayLayer;
     private final Group topLayer;
     private final TracerLayer effects;
     private float viewWidth;
     private float viewHeight;
     private float zoomTarget;
-    Game2 game;
-    public List<TeleportEntity> buttons;
+    WorldScreen game;
+    public List<TeleportActor> buttons;
     private InputBlockListener captureBlocker;
 
     /**
      * Draw order from back to front: map background, hud, backgroundLayer, objectLayer, tracer
      * effects, actorLayer, overlayLayer, map foreground, topLayer, then the two target lockers.
      */
-    public MapStage(Game2 game1) {
+    public MapStage(WorldScreen game1) {
         super(new ScalingViewport());
         this.zoomTarget = 8.0f;
         this.entities = new ArrayList();
@@ -68,9 +68,9 @@ public class MapStage extends BaseStage {
         this.game = game1;
         this.addListener(new MapInputListener(this.game));
         this.addCaptureListener(new PushToTalkListener(this.game));
-        this.hudTop = new MapView(Game2.playerShip);
+        this.hudTop = new MapView(WorldScreen.playerShip);
         this.addActor(this.hudTop.getBackground());
-        this.hud = new HudLayer();
+        this.hud = new Group();
         this.addActor(this.hud);
         this.backgroundLayer = new Group();
         this.addActor(this.backgroundLayer);
@@ -111,7 +111,7 @@ public class MapStage extends BaseStage {
         if (this.game.loaded && HudOverlay.isInputLocked()) {
             Vector3 screen = new Vector3((float) Gdx.input.getX(0), (float) Gdx.input.getY(0), 0.0f);
             Vector3 world = this.getCamera().unproject(screen);
-            Game2.actionManager.pointerAt(world.x, world.y);
+            WorldScreen.actionManager.pointerAt(world.x, world.y);
         }
         // Eagle mode forces its own zoom and does not advance camera animations. Queued animations
         // stay queued until eagle mode is off.
@@ -134,9 +134,9 @@ public class MapStage extends BaseStage {
                 }
             }
         }
-        this.interactions.update(delta);
-        this.touchHandler.update(delta);
-        this.gestureHandler.update(delta);
+        this.interactions.onValue(delta);
+        this.touchHandler.onValue(delta);
+        this.gestureHandler.onValue(delta);
         super.act(delta);
         this.hudTop.update(delta);
         // Re-sorted every frame so actor draw order follows their natural ordering; children of
@@ -151,7 +151,7 @@ public class MapStage extends BaseStage {
         this.actorLayer.addActor(actor);
     }
 
-    public void addBackgroundPanel(ShipEntity shipEntity) {
+    public void addBackgroundPanel(SpaceStation shipEntity) {
         this.addWindow(shipEntity);
     }
 
@@ -161,13 +161,13 @@ public class MapStage extends BaseStage {
         entity.getButton().addListener(new CaptureClickListener(this));
     }
 
-    public void addTopPanel(QuestStationEntity entity) {
+    public void addTopPanel(QuestStation entity) {
         this.addWindow(entity);
         this.topLayer.addActor(entity.getButton());
         entity.getButton().addListener(new TabClickListener3(this));
     }
 
-    public void addButton(TeleportEntity entity) {
+    public void addButton(TeleportActor entity) {
         this.addWindow(entity);
         this.buttons.add(entity);
         this.topLayer.addActor(entity.getPointer());
@@ -175,7 +175,7 @@ public class MapStage extends BaseStage {
         entity.toBack();
     }
 
-    private void addTopActor(SidePanel sidePanel) {
+    private void addTopActor(TargetFollower sidePanel) {
         this.topLayer.addActor(sidePanel);
     }
 
@@ -198,7 +198,7 @@ public class MapStage extends BaseStage {
         Settings.mapScale.removeListener(this.resizeListener);
     }
 
-    private void addWindow(Entity entity) {
+    private void addWindow(WorldActor entity) {
         this.windows.add(entity);
         this.backgroundLayer.addActor(entity);
     }
@@ -209,7 +209,7 @@ public class MapStage extends BaseStage {
     public void clearWindows() {
         Iterator iterator = this.windows.iterator();
         while (iterator.hasNext()) {
-            Entity entity = (Entity) iterator.next();
+            WorldActor entity = (WorldActor) iterator.next();
             entity.remove();
         }
         this.windows.clear();
@@ -226,15 +226,15 @@ public class MapStage extends BaseStage {
         this.getViewport().getCamera().update();
     }
 
-    public void addToOverlay(Entity entity) {
+    public void addToOverlay(WorldActor entity) {
         this.overlayLayer.addActor(entity);
     }
 
-    public void addToObjectLayer(Entity entity) {
+    public void addToObjectLayer(WorldActor entity) {
         this.objectLayer.addActor(entity);
     }
 
-    void addEffect(float fromX, float fromY, SpawnInfo info) {
+    void addEffect(float fromX, float fromY, EngineSmokeStyle info) {
         this.effects.addTracer(fromX, fromY, info);
     }
 
@@ -266,7 +266,7 @@ public class MapStage extends BaseStage {
      * example, a camera at (1000, 500) with a world of 800x600 covers x 600..1400 and y 200..800.
      * A null entity is never on screen.
      */
-    public boolean isOnScreen(Entity entity) {
+    public boolean isOnScreen(WorldActor entity) {
         if (entity == null) {
             return false;
         }
@@ -284,10 +284,10 @@ public class MapStage extends BaseStage {
 
     // An entity joins the visible list once its on-screen timer has elapsed; leaving the screen resets it
     void updateVisibility() {
-        Pickup entity;
+        CollectibleActor entity;
         Iterator iterator = this.entities.iterator();
         while (iterator.hasNext()) {
-            entity = (Pickup) iterator.next();
+            entity = (CollectibleActor) iterator.next();
             boolean showNow = this.visibleEntities.contains(entity);
             // A timer entry means the entity was on screen at the last check.
             boolean onScreen = this.entityTimers.containsKey(entity);
@@ -320,16 +320,16 @@ public class MapStage extends BaseStage {
         }
         Iterator iterator = group.getChildren().iterator();
         while (iterator.hasNext()) {
-            Entity e;
+            WorldActor e;
             Actor child = (Actor) iterator.next();
-            if (child instanceof MapObject) {
-                MapObject mapObject = (MapObject) child;
+            if (child instanceof ShipActor) {
+                ShipActor mapObject = (ShipActor) child;
                 if (mapObject.isAutoAim()) {
                     mapObject.steerToInstant(mapObject.controller.position.x * scale, mapObject.controller.position.y * scale);
                 }
             }
-            if (child instanceof Entity) {
-                e = (Entity) child;
+            if (child instanceof WorldActor) {
+                e = (WorldActor) child;
                 e.setWorldPosition(e.getWorldX(), e.getWorldY());
             }
         }
@@ -338,7 +338,7 @@ public class MapStage extends BaseStage {
     /**
      * A new entity is tracked but not visible; updateVisibility adds it to the visible list later.
      */
-    public void addEntity(Pickup entity) {
+    public void addEntity(CollectibleActor entity) {
         this.entities.add(entity);
         this.objectLayer.addActor(entity);
     }
@@ -346,8 +346,8 @@ public class MapStage extends BaseStage {
     /**
      * Linear scan on getValue(). Returns the first match, or null when no entity matches.
      */
-    public Pickup findEntityById(int id) {
-        for (Pickup entity : this.entities) {
+    public CollectibleActor findEntityById(int id) {
+        for (CollectibleActor entity : this.entities) {
             if (entity.getValue() == id) {
                 return entity;
             }
@@ -355,7 +355,7 @@ public class MapStage extends BaseStage {
         return null;
     }
 
-    public List<Pickup> getEntities() {
+    public List<CollectibleActor> getEntities() {
         return this.entities;
     }
 
@@ -380,7 +380,7 @@ public class MapStage extends BaseStage {
      * An unknown id does nothing. Only the first entity with that id is removed.
      */
     public void removeEntity(int id) {
-        Pickup entity = this.findEntityById(id);
+        CollectibleActor entity = this.findEntityById(id);
         if (entity != null) {
             entity.dismiss();
             this.entities.remove(entity);
@@ -396,7 +396,7 @@ public class MapStage extends BaseStage {
     public void clearEntities() {
         Iterator iterator = this.entities.iterator();
         while (iterator.hasNext()) {
-            Pickup entity = (Pickup) iterator.next();
+            CollectibleActor entity = (CollectibleActor) iterator.next();
             entity.dismiss();
         }
         this.entities.clear();
@@ -408,12 +408,12 @@ public class MapStage extends BaseStage {
      * The argument must not be the list returned by getEntities. removeAll would empty it before
      * the loop, so nothing would be dismissed.
      */
-    public void removeEntities(List<Pickup> entities) {
+    public void removeEntities(List<CollectibleActor> entities) {
         this.entities.removeAll(entities);
         this.visibleEntities.removeAll(entities);
         Iterator iterator = entities.iterator();
         while (iterator.hasNext()) {
-            Pickup entity = (Pickup) iterator.next();
+            CollectibleActor entity = (CollectibleActor) iterator.next();
             this.entityTimers.remove(entity);
             entity.dismiss();
         }
@@ -431,7 +431,7 @@ public class MapStage extends BaseStage {
         this.actions.clear();
         // Preloading happens only when a map is already shown.
         if (this.hudTop.getCurrentMap() != null) {
-            Services.loader.preload(mapId);
+            AppContext.loader.preload(mapId);
         }
         this.hudTop.loadMap(mapId, mapWidth, mapHeight);
         this.game.hud.cPanel.tabs.resize(mapWidth, mapHeight);
@@ -439,10 +439,10 @@ public class MapStage extends BaseStage {
         this.game.hud.cPanel.logTab.logPanel.resize(mapWidth, mapHeight);
         Iterator iterator = this.sidePanels.iterator();
         while (iterator.hasNext()) {
-            SidePanel sidePanel = (SidePanel) iterator.next();
-            sidePanel.layout(sidePanel, false);
+            TargetFollower sidePanel = (TargetFollower) iterator.next();
+            sidePanel.fadeOut(sidePanel, false);
         }
-        Game2.cameraController.view.model.setMapId(Integer.valueOf(mapId));
+        WorldScreen.cameraController.view.model.setMapId(Integer.valueOf(mapId));
     }
 
     public void panCamera(Vector2 from, Vector2 to, float time) {

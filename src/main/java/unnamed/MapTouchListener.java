@@ -8,10 +8,10 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class MapTouchListener extends ClickListener {
     final TeleportTutorialStep step;
     final MinimapPanel2 minimap;
-    final Game2 game;
+    final WorldScreen game;
     final Group group;
 
-    MapTouchListener(TeleportTutorialStep p_owner, MinimapPanel2 p_minimap, Game2 p_game, Group p_group) {
+    MapTouchListener(TeleportTutorialStep p_owner, MinimapPanel2 p_minimap, WorldScreen p_game, Group p_group) {
         step = p_owner;
         minimap = p_minimap;
         game = p_game;
@@ -40,18 +40,18 @@ class MapTouchListener extends ClickListener {
                 game.hud.screen.stage.removeCaptureListener(step.captureListener);
                 game.hud.screen.stage.addListener(step.originalMapListener);
                 step.getOverlay().hand.hide();
-                step.getHud().bounds.set(
-                    step.getHud().min.x - 1300f,
-                    step.getHud().min.y - 1300f,
+                step.getHud().zone.set(
+                    step.getHud().farPosition.x - 1300f,
+                    step.getHud().farPosition.y - 1300f,
                     2600f,
-                    step.getHud().max.cpy().sub(step.getHud().min).y + 2600f
+                    step.getHud().spawnPosition.cpy().sub(step.getHud().farPosition).y + 2600f
                 );
-                step.getHud().cameraRig.target.set(
-                    (step.getHud().max.x - 150f) * MapInfo.scale,
-                    (step.getHud().max.y - 300f) * MapInfo.scale
+                WorldScreen.actionManager.moveTo(
+                    (step.getHud().spawnPosition.x - 150f) * MapStage.scale,
+                    (step.getHud().spawnPosition.y - 300f) * MapStage.scale
                 );
-                step.getHud().cameraRig.events.zoom.setValue(250);
-                ContentUpdater.sendTutorialStep(ContentUpdater.TUTORIAL_STEP_10);
+                WorldScreen.playerShip.settings.zoom.setValue(250);
+                TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_10);
             }
             else {
                 // A touch on the minimap outside the zone circle is cancelled and returns false,

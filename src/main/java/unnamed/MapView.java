@@ -63,7 +63,7 @@ public class MapView implements Updatable {
 	public void loadMap(int id, float mapWidth, float mapHeight) {
 		MapConfig map = repository.getMapById(id);
 		this.currentMap = map;
-		AppContext.sessionData.set("MAP_NAME", map.name);
+		AppContext.logger.writeWithValue("MAP_NAME", map.name);
 		foreground.setMap(map);
 		background.setMap(map);
 		minimap.setMap(map);

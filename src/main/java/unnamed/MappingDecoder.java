@@ -13,22 +13,22 @@ class MappingDecoder extends Visitor2 {
      * One handler and its prepared state per submap. The three indices come from decode, which
      * bounds them by floorCount, residueCount and submapCount.
      */
-    @Override Object decodeWith(StreamDecoder vf, Insets opb, Object i) {
+    @Override Object decodeWith(StreamDecoder vf, Mode opb, Object i) {
     ModeTable vi = vf.info;
  
  
       ChannelState look = new ChannelState(this);
       
 
-      MappingConfig info = (MappingConfig) (look.metadata = (MappingConfig)i);
+      NodeTree info = (NodeTree) (look.metadata = (NodeTree)i);
       look.header = opb;
 
       look.values = new Object[info.count];
       look.extras = new Object[info.count];
       look.keys = new Object[info.count];
       look.keyTable   =new ActionHandler[info.count];
-      look.hTable  = new Visitor[info.count];
-      look.jTable  =new Dispatcher[info.count];
+      look.visitorTable  = new Visitor[info.count];
+      look.dispatcherTable  =new Dispatcher[info.count];
       
       for (int j = 0; j < info.count; j++) {
         int temp=info.starts[j];
@@ -38,10 +38,10 @@ class MappingDecoder extends Visitor2 {
     	  
         look.keyTable[j] = ActionHandler.handlers[vi.actionIds[temp]];
         look.keys[j] = look.keyTable[j].dispatchWithResult(vf, opb, vi.actionArgs[temp]);
-        look.hTable[j] = Visitor.implementations[vi.visitorIds[temp2]];
-        look.values[j] = look.hTable[j].evaluateWith(vf, opb, vi.visitorArgs[temp2]);
-        look.jTable[j] = Dispatcher.HANDLERS[vi.dispatcherIds[temp3]];
-        look.extras[j] = look.jTable[j].execute(vf, opb, vi.dispatcherArgs[temp3]);
+        look.visitorTable[j] = Visitor.implementations[vi.visitorIds[temp2]];
+        look.values[j] = look.visitorTable[j].evaluateWith(vf, opb, vi.visitorArgs[temp2]);
+        look.dispatcherTable[j] = Dispatcher.HANDLERS[vi.dispatcherIds[temp3]];
+        look.extras[j] = look.dispatcherTable[j].execute(vf, opb, vi.dispatcherArgs[temp3]);
       }
 
          if (vi.mappingFlag != 0 && vf.bandCount != 0) {
@@ -58,7 +58,7 @@ class MappingDecoder extends Visitor2 {
      */
     @Override Object decode(ModeTable vi, BitReader opb) {
 
-      MappingConfig info = new MappingConfig(this);
+      NodeTree info = new NodeTree(this);
 
       if (opb.readBits(1) != 0) {
         info.count = 1 + opb.readBits(4);
@@ -141,8 +141,8 @@ synchronized    int encodeWith(PacketDecoder vb, Object i) {
       ModeTable vi = vf.info;
       ChannelState look = (ChannelState) i;
 
-      MappingConfig info = look.metadata;
-      Insets opb = look.header;
+      NodeTree info = look.metadata;
+      Mode opb = look.header;
 
       vb.blockSize = vi.blockSizes[vb.floorIndex];
       int n = vb.blockSize;
@@ -160,7 +160,7 @@ synchronized    int encodeWith(PacketDecoder vb, Object i) {
         for (int j = 0; j < vi.channelCount; j++) {
         float[] pcm = vb.coefficients[j];
         int k = info.values[j];
-        channelStates[j] = look.hTable[k].compute(vb, look.values[k], channelStates[j]);
+        channelStates[j] = look.visitorTable[k].compute(vb, look.values[k], channelStates[j]);
 
         if (channelStates[j] != null)
           nonzeroFlags[j] = 1;
@@ -195,7 +195,7 @@ synchronized    int encodeWith(PacketDecoder vb, Object i) {
             channelBuffers[k++] = vb.coefficients[l];
           }
         }
-        look.jTable[j].fill(vb, look.extras[j], channelBuffers, channelFlags, k);
+        look.dispatcherTable[j].fill(vb, look.extras[j], channelBuffers, channelFlags, k);
 
       }
 
@@ -236,7 +236,7 @@ synchronized    int encodeWith(PacketDecoder vb, Object i) {
       for (int j = 0; j < vi.channelCount; j++) {
         float[] pcm = vb.coefficients[j];
         int k = info.values[j];
-        look.hTable[k].computeInto(vb, look.values[k], channelStates[j], pcm);
+        look.visitorTable[k].computeInto(vb, look.values[k], channelStates[j], pcm);
       
       }
       

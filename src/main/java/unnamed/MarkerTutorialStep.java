@@ -10,14 +10,14 @@ import com.telnetia.wu.appwu.i18n.S;
  */
 public class MarkerTutorialStep extends TutorialStep {
 
-    private MapObject firstMarker;
-    private MapObject secondMarker;
+    private ShipActor firstMarker;
+    private ShipActor secondMarker;
 
     private BooleanValue bothReadyCheck;
     private BooleanValue finishCheck;
     private ChangeListener captureListener;
 
-    public MarkerTutorialStep(Game2 game2, TutorialInfo info, TutorialOverlay overlay) {
+    public MarkerTutorialStep(WorldScreen game2, TutorialFlow info, TutorialOverlay overlay) {
         super(game2, info, overlay);
 
         setupListeners();
@@ -30,10 +30,10 @@ public class MarkerTutorialStep extends TutorialStep {
         game.ui.panels.controls.dualJoystick.getKnob().getChild(2).addCaptureListener(captureListener);
 
         // Any change in either target's disabled flag decides again which progress step to send.
-        getHud().firstTarget.settings.disabled.addChangeListener((source, newValue) -> updateHint());
-        getHud().secondTarget.settings.disabled.addChangeListener((source, newValue) -> updateHint());
+        getHud().targetShip.settings.disabled.addChangeListener((source, newValue) -> updateHint());
+        getHud().scoutShip.settings.disabled.addChangeListener((source, newValue) -> updateHint());
 
-        bothReadyCheck = addCondition(() -> getHud().firstTarget.isDisabled() && getHud().secondTarget.isDisabled());
+        bothReadyCheck = addCondition(() -> getHud().targetShip.isDisabled() && getHud().scoutShip.isDisabled());
         bothReadyCheck.addChangeListener((source, value) -> {
             // Only the change to true acts: the markers are created here.
             if (!value) {
@@ -44,7 +44,7 @@ public class MarkerTutorialStep extends TutorialStep {
             // Once the second marker is disabled, the first loses its effect and highlight and the
             // hand hint is hidden.
             secondMarker.settings.disabled.addChangeListener((source1, newValue) -> {
-                firstMarker.indicator.effects.remove(EffectManager2.EFFECT_TYPE_4);
+                firstMarker.indicator.effects.stop(EffectManager2.WALL_SHIELD);
                 firstMarker.settings.highlighted.set(false);
                 TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_6);
                 getOverlay().hand.hide();
@@ -58,7 +58,7 @@ public class MarkerTutorialStep extends TutorialStep {
             getOverlay().showText(S.TUTORIAL.TARGETS_DRAG_JOYSTICK_UPDATED);
             getOverlay().hand.hide();
 
-            Game2.playerShip.settings.attackRange.set(0);
+            WorldScreen.playerShip.settings.attackRange.set(0);
         });
 
     }
@@ -73,45 +73,45 @@ public class MarkerTutorialStep extends TutorialStep {
             return firstMarker.isDisabled() && secondMarker.isDisabled();
         });
         finishCheck.addChangeListener((source, value) -> {
-            getHud().onTargetsDone();
+            getHud().startCollect();
         });
     }
 
     private void updateHint() {
         // Exactly one disabled target sends step 4; both disabled sends step 5.
-        if (getHud().firstTarget.isDisabled() ^ getHud().secondTarget.isDisabled()) {
+        if (getHud().targetShip.isDisabled() ^ getHud().scoutShip.isDisabled()) {
             TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_4);
         }
-        if (getHud().firstTarget.isDisabled() && getHud().secondTarget.isDisabled()) {
+        if (getHud().targetShip.isDisabled() && getHud().scoutShip.isDisabled()) {
             TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_5);
         }
     }
 
-    private MapObject createMarker(int index) {
-        MapObject marker = spawnShip(0, 0, getHud().spawnParent);
+    private ShipActor createMarker(int index) {
+        ShipActor marker = getHud().spawnChaser();
         marker.settings.attackRange.set(450);
         marker.settings.health.set(marker.getHealth());
         marker.settings.speed.set(700f);
         // First marker has 1500 view range, second 1900.
         marker.settings.viewRange.set(index == 0 ? 1500 : 1900);
-        marker.setTarget(Game2.playerShip);
+        marker.setTarget(WorldScreen.playerShip);
         marker.enableBoost();
         if (index == 0) {
             // First marker starts 2000 left of and 100 below the ship; the second starts 40 right
             // and 2100 below.
-            marker.setWorldPosition(Game2.playerShip.getWorldPosition().x - 2000, Game2.playerShip.getWorldPosition().y - 100);
+            marker.setWorldPosition(WorldScreen.playerShip.getWorldPosition().x - 2000, WorldScreen.playerShip.getWorldPosition().y - 100);
             // The goal lies 1750 world units from the start toward the ship, scaled to screen
             // units. The first starts about 2002 away and stops about 252 short; the second about
             // 2100 away, about 350 short.
-            tmpVector.set(Game2.playerShip.getWorldPosition()).sub(marker.getWorldPosition()).setLength(1750)
-                    .scl(MapInfo.scale).add(marker.getPosition());
+            tmpVector.set(WorldScreen.playerShip.getWorldPosition()).sub(marker.getWorldPosition()).setLength(1750)
+                    .scl(MapStage.scale).add(marker.getPosition());
             marker.controller.moveTo(tmpVector.x, tmpVector.y);
-            marker.indicator.effects.add(EffectManager2.EFFECT_TYPE_4);
+            marker.indicator.effects.play(EffectManager2.WALL_SHIELD);
             marker.settings.highlighted.set(true);
         } else if (index == 1) {
-            marker.setWorldPosition(Game2.playerShip.getWorldPosition().x + 40, Game2.playerShip.getWorldPosition().y - 2100);
-            tmpVector.set(Game2.playerShip.getWorldPosition()).sub(marker.getWorldPosition()).setLength(1750)
-                    .scl(MapInfo.scale).add(marker.getPosition());
+            marker.setWorldPosition(WorldScreen.playerShip.getWorldPosition().x + 40, WorldScreen.playerShip.getWorldPosition().y - 2100);
+            tmpVector.set(WorldScreen.playerShip.getWorldPosition()).sub(marker.getWorldPosition()).setLength(1750)
+                    .scl(MapStage.scale).add(marker.getPosition());
             marker.controller.moveTo(tmpVector.x, tmpVector.y);
         }
         return marker;
@@ -123,7 +123,7 @@ public class MarkerTutorialStep extends TutorialStep {
 
         // Until both targets are down, a tap hint on the knob repeats whenever the hand is idle.
         if (!bothReadyCheck.getValue() && !getOverlay().hand.isAnimating()) {
-            Joystick dualJoystick = game.ui.panels.controls.dualJoystick;
+            DraggableKnob dualJoystick = game.ui.panels.controls.dualJoystick;
             tmpVector.set(dualJoystick.getKnob().getX(Align.center), dualJoystick.getKnob().getY(Align.center));
             // Knob centre converted into the hand's coordinates.
             dualJoystick.localToActorCoordinates(getOverlay().hand, tmpVector);
@@ -131,7 +131,7 @@ public class MarkerTutorialStep extends TutorialStep {
             getOverlay().hand.showAt(tmpVector.x - 250, tmpVector.y + 150, tmpVector.x, tmpVector.y).tap().show();
         }
         if (!this.finishCheck.getValue() && bothReadyCheck.getValue() && secondMarker != null) {
-            Joystick dualJoystick = game.ui.panels.controls.dualJoystick;
+            DraggableKnob dualJoystick = game.ui.panels.controls.dualJoystick;
             tmpVector.set(dualJoystick.getKnob().getX(Align.center), dualJoystick.getKnob().getY(Align.center));
             dualJoystick.localToActorCoordinates(getOverlay().hand, tmpVector);
 
@@ -148,20 +148,20 @@ public class MarkerTutorialStep extends TutorialStep {
 
         if (!this.finishCheck.getValue()) {
             // Until finished, the selector marker shows only while the player has no target.
-            game.world.targetSelector.getMarker().setVisible(Game2.playerShip.getTarget() == null);
+            game.world.targetSelector.getMarker().setVisible(WorldScreen.playerShip.getTarget() == null);
         }
     }
 
     @Override
     public void start() {
-        Game2.userData.items.setCount(1, 1000);
-        Game2.userData.items.setCount(2, 1000);
-        Game2.userData.items.setCount(3, 1000);
-        Game2.userData.items.setCount(4, 1000);
+        WorldScreen.userData.laserAmmoLevel.setAmount(1, 1000);
+        WorldScreen.userData.laserAmmoLevel.setAmount(2, 1000);
+        WorldScreen.userData.laserAmmoLevel.setAmount(3, 1000);
+        WorldScreen.userData.laserAmmoLevel.setAmount(4, 1000);
 
-        Game2.playerShip.settings.speed.set(700f);
-        Game2.playerShip.settings.health.set(4);
-        Game2.playerShip.settings.viewRange.set(1000);
+        WorldScreen.playerShip.settings.speed.set(700f);
+        WorldScreen.playerShip.settings.health.set(4);
+        WorldScreen.playerShip.settings.viewRange.set(1000);
     }
 
     @Override

@@ -3,14 +3,14 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.utils.Align;
 
-public class MessageDialog extends BaseGroup2 {
+public class MessageDialog extends EmptyWidgetGroup {
 
-        final ShortLabel messageLabel;
-        final BaseTable messageTable;
+        final NotifyingLabel messageLabel;
+        final PlainTable messageTable;
         final PanelGroup backdrop;
 
         ActionButton okButton;
-        GameAction onOk;
+        OneShotAction onOk;
 
         /**
          * Starts invisible with alpha 0, so showing it needs both visibility and alpha changed.
@@ -24,11 +24,11 @@ public class MessageDialog extends BaseGroup2 {
                 backdrop = new PanelGroup();
                 addActor (backdrop);
 
-                messageTable = new BaseTable();
+                messageTable = new PlainTable();
                 addActor (messageTable);
                 // The text area overlaps the OK button, so it must ignore touches.
                 messageTable.setTouchable (Touchable.disabled);
-                messageLabel = new ShortLabel ("", Styles.labelStyleOsans16);
+                messageLabel = new NotifyingLabel ("", UiStyles.labelStyleOsans16);
                 messageTable.add (messageLabel).growX().expandY().top();
                 messageLabel.setText ("");
                 messageLabel.setWrap (true);

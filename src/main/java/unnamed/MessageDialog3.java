@@ -3,13 +3,13 @@ package unnamed;
 public final class MessageDialog3 extends ModalDialog {
 
     /**
-     * Without an alert type the dialog shows as AlertType.Info.
+     * Without an alert type the dialog shows as MessageType.Info.
      */
     public MessageDialog3(String message) {
-        this(AlertType.Info, message);
+        this(MessageType.Info, message);
     }
 
-    public MessageDialog3(AlertType alertType, String message) {
+    public MessageDialog3(MessageType alertType, String message) {
         super(alertType);
         // Build the content of the MessageDialog.
         MessageDialogContent content = new MessageDialogContent(this, message);

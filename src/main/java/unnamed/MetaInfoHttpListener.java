@@ -33,7 +33,7 @@ abstract class MetaInfoHttpListener implements Net.HttpResponseListener
         {
             AppContext.logInternal("[auth]: " + response.getStatus().getStatusCode() + " meta-info HTTP response!");
 
-            AppContext.logger.warn("[net]: server list data is not response: HTTP status " + response.getStatus().getStatusCode());
+            AppContext.logger.warning("[net]: server list data is not response: HTTP status " + response.getStatus().getStatusCode());
             onRequestFailed(request);
         }
         else
@@ -45,7 +45,7 @@ abstract class MetaInfoHttpListener implements Net.HttpResponseListener
             {
                 result = response.getResultAsString();
 
-                MetaInfo metaInfo = AppContext.json.fromJson(result, MetaInfo.class);
+                MetaInfo metaInfo = AppContext.gson.fromJson(result, MetaInfo.class);
                 boolean nullData = metaInfo == null;
 
                 if (nullData)

@@ -148,7 +148,7 @@ public class MetaInfoLoader
     {
         // Login servers and the selector are updated before the success event, so subscribers see
         // both.
-        AppContext.loginServers.setLoginServers(metaInfo.loginServers);
+        AppContext.gameService.setLoginServers(metaInfo.loginServers);
         serverList.applyMetaInfo(metaInfo);
         AppContext.eventBus.post(new MetaInfoStatus(true));
         // Stays false when every endpoint fails.

@@ -15,7 +15,7 @@ class MetaInfoRequest extends Net.HttpRequest
         this.loader = loader;
         baseUrl = url;
         setMethod(Net.HttpMethods.GET);
-        String queryUrl = baseUrl + "?" + "local=" + (AppContext.device.getId());
+        String queryUrl = baseUrl + "?" + "local=" + (Settings.uid.getValue());
         setUrl(queryUrl);
         setTimeOut(5000);
     }

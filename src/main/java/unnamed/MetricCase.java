@@ -17,7 +17,7 @@ public class MetricCase {
     public void addEntry(String name) {
         MetricEntry i = new MetricEntry();
         i.name = name;
-        i.timestamp = Clock.millis();
+        i.timestamp = Clock.now();
 
         entries.add(i);
     }

@@ -8,6 +8,6 @@ package unnamed;
     long timestamp;
 
     MetricEntry() {
-        timestamp = Clock.millis();
+        timestamp = Clock.now();
     }
 }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 /**
  * One-shot explosion that removes itself once its animation is no longer attached.
  */
-public class MineExplosion extends Entity
+public class MineExplosion extends WorldActor
 {
     private TimedAnimationImage animation;
 
@@ -18,7 +18,7 @@ public class MineExplosion extends Entity
         animation = new TimedAnimationImage(new AtlasAnimation(0.04f, "anims/mine_explosion.atlas"), true);
         addActor(animation);
 
-        Services.analytics.track(AnalyticsEvent.MINE_EXPLOSION, getPosition());
+        AppContext.soundManager.playAt(SoundEffect.MINE_EXPLOSION, getPosition());
     }
 
     @Override

@@ -16,13 +16,13 @@ class MinerActivationCallback implements ApiCallback<MissionsMinerActivationResp
         // spin-finished action is tracked.
         HudOverlay.hideFlash();
         clickListener.panel.showRewards(res);
-        ClanActions.track(ClanActionType.MINER_SPIN_FINISHED, null);
+        ActionSender.sendMissionsAction(ClanActionType.MINER_SPIN_FINISHED, null);
     }
 
     @Override
     public void onError(ApiResponseInfo info) {
         // The failure is shown as a danger notice built from the response info.
-        HudOverlay.showNotice(info.toString(), AlertType.Danger);
+        HudOverlay.showNotice(info.toString(), MessageType.Danger);
         HudOverlay.hideFlash();
     }
 }

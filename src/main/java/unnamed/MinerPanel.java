@@ -49,7 +49,7 @@ class MinerPanel extends TitledBackdrop {
         addActor(shineImage);
         shineImage.setVisible(false);
 
-        divider = new ScalableDot(screen.dotSize);
+        divider = new ScalableDot(screen.shapeRenderer);
         addActor(divider);
         divider.setColor(Color.valueOf("28497dFF"));
 
@@ -115,9 +115,9 @@ class MinerPanel extends TitledBackdrop {
 
         // Polls the session balance every frame and rewrites the label only when the balance
         // changes. lastBalance starts at 0, so a zero balance keeps the initial "0".
-        if (lastBalance != WorldScreen.sessionData.balance.get()) {
-            lastBalance = WorldScreen.sessionData.balance.get();
-            balanceLabel.setText(AppContext.formatter.format(lastBalance));
+        if (lastBalance != WorldScreen.sessionData.platinum.getValue()) {
+            lastBalance = WorldScreen.sessionData.platinum.getValue();
+            balanceLabel.setText(AppContext.localization.formatNumber(lastBalance));
             UiStyles.fitLabelToContent(balanceLabel);
         }
     }
@@ -196,7 +196,7 @@ class MinerPanel extends TitledBackdrop {
         addKindRewardRows(rewards.getKindRewards());
 
         // Tracks using the id last passed to setMissionId.
-        ClanActions.track(ClanActionType.MINER_REWARDS, missionId);
+        ActionSender.sendMissionsAction(ClanActionType.MINER_REWARDS, missionId);
     }
 
     private int countRewards(MissionsMinerActivationResponse rewards) {
@@ -244,7 +244,7 @@ class MinerPanel extends TitledBackdrop {
             }
 
             // The key is a packet class id that is resolved to its kind title.
-            String name = S.K.getKindTitle(PacketClassRegistry.getRequestClass(entry.getKey()));
+            String name = S.K.getKindTitle(DroneTypes.getRequestClass(entry.getKey()));
             String row = name + " " + S.MISSIONS.MISSION_PARAMETER.toLowerCase(Locale.getDefault()) + " x " + entry.getValue();
             addRewardRow(row, 3);
         }

@@ -17,6 +17,6 @@ class MinerSpinClickListener extends ClickListener {
         HudOverlay.showFlash();
         // The flash stays up until the callback hides it. The request carries the mission id and
         // the selected spin count.
-        AppContext.api.request(WuApi.MISSIONS_MINER_ACTIVATION, new MissionsMinerActivationRequest(panel.missionId, panel.spinCountBox.getSelected()), new MinerActivationCallback(this));
+        AppContext.network.sendApiRequest(WuApi.MISSIONS_MINER_ACTIVATION, new MissionsMinerActivationRequest(panel.missionId, panel.spinCountBox.getSelected()), new MinerActivationCallback(this));
     }
 }

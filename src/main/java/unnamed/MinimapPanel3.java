@@ -24,7 +24,7 @@ class MinimapPanel3 extends DebugGroup {
 
 		// This layer should be slightly transparent
 		getColor().a = 0.5f;
-		((ObservableSetting) Settings.minimapBgEnabled).addListener(new MinimapVisibilityListener(this));
+		Settings.minimapBgEnabled.addListener(new MinimapVisibilityListener(this));
 	}
 
 	@Override

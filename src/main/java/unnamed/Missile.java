@@ -108,10 +108,10 @@ public class Missile extends WorldActor {
   private void playShotSound() {
     // types above 100 use the alien missile announcement, all others the laser one
     if (data.type > 100) {
-      AppContext.soundPlayer
-          .play(Announcement.ALIEN_MISSILES.toString(), data.type, missilePosition);
+      AppContext.soundManager
+          .playWithAt(Announcement.ALIEN_MISSILES.toString(), data.type, missilePosition);
     } else {
-      AppContext.soundPlayer.play(Announcement.LASERS.toString(), data.type, missilePosition);
+      AppContext.soundManager.playWithAt(Announcement.LASERS.toString(), data.type, missilePosition);
     }
   }
 
@@ -171,7 +171,7 @@ public class Missile extends WorldActor {
   @Override
   public void act(float delta) {
     // the five seconds count from launch and include any delay
-    if (Clock.isElapsed(5000, launchTime)) {
+    if (Clock.hasElapsed(5000, launchTime)) {
       // drop missiles that are still alive after five seconds
       remove();
     } else {

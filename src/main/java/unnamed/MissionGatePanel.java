@@ -36,7 +36,7 @@ class MissionGatePanel extends TitledBackdrop {
         gateImage = new TextureImage("tps/tp1.png");
         addActor(gateImage);
 
-        divider = new ScalableDot(screen.dotSize);
+        divider = new ScalableDot(screen.shapeRenderer);
         addActor(divider);
         divider.setColor(Color.valueOf("28497dFF"));
 
@@ -105,7 +105,7 @@ class MissionGatePanel extends TitledBackdrop {
         gateImage = new TextureImage(GameAssets.getActiveTeleportIconPath(gateId));
         addActor(gateImage);
 
-        descriptionLabel.setText(S.K.getKindDescription(PacketClassRegistry.getRequestClass(gateId)));
+        descriptionLabel.setText(S.K.getKindDescription(DroneTypes.getRequestClass(gateId)));
         UiStyles.fitLabelToContent(descriptionLabel);
         setSize(getWidth(), getHeight());
     }

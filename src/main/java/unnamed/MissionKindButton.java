@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.Align;
  * One selectable row in the mission list. It draws its highlight with the list owner's
  * ShapeRenderer.
  */
-class MissionKindButton extends BaseActor {
+class MissionKindButton extends DebugGroup {
     Color idleColor = Color.valueOf("873838FF");
     Color selectedColor = Color.valueOf("692e2eFF");
     Color accentColor = Color.valueOf("ff0000FF");
@@ -40,7 +40,7 @@ class MissionKindButton extends BaseActor {
         setSize(30, label.getPrefHeight() + padding * 2);
         label.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
         addListener(new HoverPressListener(this, owner));
-        addListener(new HoverListener());
+        addListener(new HandCursorListener());
         addListener(new SelectOnClickListener(this, owner));
     }
 

@@ -44,13 +44,13 @@ public class MissionListPanel extends TitledBackdrop {
             if (data[i] >= 11) {
                 break;
             }
-            rows.addActor(new MissionKindButton(this, data[i], K.getKindTitle(PacketClassRegistry.getRequestClass(data[i])), owner.shapeRenderer));
+            rows.addActor(new MissionKindButton(this, data[i], K.getKindTitle(DroneTypes.getRequestClass(data[i])), owner.shapeRenderer));
         }
 
         rows.addActor(new SectionHeader(MISSIONS.SINGLE_PARAM_CALCULATION));
 
         for (; i < data.length; i++) {
-            rows.addActor(new MissionKindButton(this, data[i], K.getKindTitle(PacketClassRegistry.getRequestClass(data[i])), owner.shapeRenderer));
+            rows.addActor(new MissionKindButton(this, data[i], K.getKindTitle(DroneTypes.getRequestClass(data[i])), owner.shapeRenderer));
         }
 
         // New buttons start 30 wide, so they are stretched to the panel width here.

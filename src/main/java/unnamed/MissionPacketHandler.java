@@ -25,7 +25,7 @@ class MissionPacketHandler implements PacketReceiver {
                     screen.list.updateTitle(data.length);
                 } else {
                     screen.list.setQuests(data);
-                    screen.owner.hideLoading();
+                    screen.owner.onLoaded();
                 }
             } else if (p.actionId == MissionActions.DETAIL) {
                 Object[] questData = (Object[]) p.data;
@@ -34,24 +34,24 @@ class MissionPacketHandler implements PacketReceiver {
                 // The status arrives as a boxed Integer. A wrong type fails the cast and is caught
                 // below.
                 int code = (Integer) p.data;
-                screen.owner.hideLoading();
+                screen.owner.onLoaded();
                 if (code == ResponseStatus.SUCCESS) {
                     if (p.actionId == MissionActions.ACCEPT) {
                         // Both accept and reject success re-request the accepted count.
                         screen.isFirstShow();
-                        HudOverlay.showNotice(S.QUESTS.ACCEPTED, AlertType.Success);
+                        HudOverlay.showNotice(S.QUESTS.ACCEPTED, MessageType.Success);
                     } else {
                         screen.isFirstShow();
-                        HudOverlay.showNotice(S.QUESTS.REJECTED, AlertType.Success);
+                        HudOverlay.showNotice(S.QUESTS.REJECTED, MessageType.Success);
                     }
                 } else if (code == ResponseStatus.MAX_AMOUNT_REACHED) {
-                    HudOverlay.showNotice(S.QUESTS.MAX_AMOUNT_ACCEPTED, AlertType.Danger);
+                    HudOverlay.showNotice(S.QUESTS.MAX_AMOUNT_ACCEPTED, MessageType.Danger);
                 } else if (code == ResponseStatus.ALREADY_ACCEPTED) {
-                    HudOverlay.showNotice(S.QUESTS.ALREADY_ACCEPTED, AlertType.Danger);
+                    HudOverlay.showNotice(S.QUESTS.ALREADY_ACCEPTED, MessageType.Danger);
                 } else if (code == ResponseStatus.LEVEL_TOO_LOW) {
-                    HudOverlay.showNotice(S.QUESTS.LEVEL_IS_LOW, AlertType.Danger);
+                    HudOverlay.showNotice(S.QUESTS.LEVEL_IS_LOW, MessageType.Danger);
                 } else {
-                    HudOverlay.showNotice(S.G.ERROR, AlertType.Danger);
+                    HudOverlay.showNotice(S.G.ERROR, MessageType.Danger);
                 }
             }
         } catch (Exception ex) {

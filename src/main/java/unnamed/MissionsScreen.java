@@ -20,7 +20,7 @@ public class MissionsScreen extends Tab {
     }
 
     @Override
-    protected void createContent() {
+    protected void onFirstShow() {
         background = new TextureImage("ui/missions_bg.jpg");
         addActor(background);
 
@@ -42,7 +42,7 @@ public class MissionsScreen extends Tab {
         detail = new QuestDetailView(this);
         addActor(detail);
 
-        AppContext.network.addHandler(QuestsActionResponsePacket.class, new MissionPacketHandler(this));
+        AppContext.network.addPacketListener(QuestsActionResponsePacket.class, new MissionPacketHandler(this));
 
         // Runs last because it sizes every actor created above.
         onResize();
@@ -73,41 +73,41 @@ public class MissionsScreen extends Tab {
      */
     void selectTab(int index) {
         tabs.setSelectedIndex(index);
-        ActionSender.send(MissionActions.LIST, index);
+        ActionSender.sendQuestsAction(MissionActions.LIST, index);
         detail.setEmptyState(true);
         if (index == 1) {
-            AppContext.navigator.navigate(new NavigationEvent(TabId.QUESTS_AVAILABLE));
+            AppContext.eventBus.post(new NavigationEvent(TabId.QUESTS_AVAILABLE));
         } else if (index == 2) {
-            AppContext.navigator.navigate(new NavigationEvent(TabId.QUESTS_ACCEPTED));
+            AppContext.eventBus.post(new NavigationEvent(TabId.QUESTS_ACCEPTED));
         } else if (index == 3) {
-            AppContext.navigator.navigate(new NavigationEvent(TabId.QUESTS_COMPLETED));
+            AppContext.eventBus.post(new NavigationEvent(TabId.QUESTS_COMPLETED));
         } else if (index == 0) {
-            AppContext.navigator.navigate(new NavigationEvent(TabId.QUESTS_ALL));
+            AppContext.eventBus.post(new NavigationEvent(TabId.QUESTS_ALL));
         }
     }
 
     final void requestDetail(int id) {
-        ActionSender.send(MissionActions.DETAIL, id);
+        ActionSender.sendQuestsAction(MissionActions.DETAIL, id);
     }
 
     /**
      * Loading stays shown until MissionPacketHandler gets the answer.
      */
     public void requestAccept(int id) {
-        owner.showLoading();
-        ActionSender.send(MissionActions.ACCEPT, id);
+        owner.onRefresh();
+        ActionSender.sendQuestsAction(MissionActions.ACCEPT, id);
     }
 
     public void requestReject(int id) {
-        owner.showLoading();
-        ActionSender.send(MissionActions.REJECT, id);
+        owner.onRefresh();
+        ActionSender.sendQuestsAction(MissionActions.REJECT, id);
     }
 
     @Override
     protected void show() {
         super.show();
         // Hidden again only by a LIST response that is not the count-only one.
-        owner.showLoading();
+        owner.onRefresh();
         list.reset();
         detail.setEmptyState(true);
         // Must come before selectTab. This relies on the count response arriving before the list
@@ -121,6 +121,6 @@ public class MissionsScreen extends Tab {
      */
     final void isFirstShow() {
         awaitingFirst = true;
-        ActionSender.send(MissionActions.LIST, 2);
+        ActionSender.sendQuestsAction(MissionActions.LIST, 2);
     }
 }

@@ -38,7 +38,7 @@ public class MissionsScreen2 extends Tab {
 
         // The type of data depends on actionId. MISSION_LIST, MISSION_SELECTED and MINER_STATUS
         // carry int[], and PREPARE_RESULT carries an int status.
-        AppContext.network.subscribe(MissionsActionResponsePacket.class, (packet) -> {
+        AppContext.network.addPacketListener(MissionsActionResponsePacket.class, (packet) -> {
             var actionPacket = (MissionsActionResponsePacket) packet;
             try {
                 if (actionPacket.actionId == ActionIds.MISSION_LIST) {
@@ -58,11 +58,11 @@ public class MissionsScreen2 extends Tab {
                 } else if (actionPacket.actionId == ActionIds.PREPARE_RESULT) {
                     var status = (int) actionPacket.data;
                     if (status == ResponseStatus.GENERIC_ERROR) {
-                        HudOverlay.showNotice(G.ERROR, AlertType.Danger);
+                        HudOverlay.showNotice(G.ERROR, MessageType.Danger);
                     } else if (status == ResponseStatus.MISSION_ALREADY_PREPARED) {
-                        HudOverlay.showNotice(MISSIONS.MISSION_ALREADY_PREPARED, AlertType.Danger);
+                        HudOverlay.showNotice(MISSIONS.MISSION_ALREADY_PREPARED, MessageType.Danger);
                     } else if (status == ResponseStatus.MISSION_PREPARED) {
-                        HudOverlay.showNotice(MISSIONS.MISSION_PREPARED, AlertType.Success);
+                        HudOverlay.showNotice(MISSIONS.MISSION_PREPARED, MessageType.Success);
                     }
                 }
             } catch (Exception e) {
@@ -78,7 +78,7 @@ public class MissionsScreen2 extends Tab {
     final void selectMission(int missionId) {
         missionInfoPanel.setGateId(missionId);
         missionRewardPanel.setMissionId(missionId);
-        ActionSender.send(ActionIds.MISSION_SELECTED, missionId);
+        ActionSender.sendMissionsAction(ActionIds.MISSION_SELECTED, missionId);
     }
 
     @Override
@@ -111,9 +111,9 @@ public class MissionsScreen2 extends Tab {
         missionList.reset();
         missionRewardPanel.reset();
         missionInfoPanel.reset();
-        ActionSender.send(ActionIds.MISSION_LIST, null);
-        ActionSender.send(ActionIds.MINER_STATUS, null);
+        ActionSender.sendMissionsAction(ActionIds.MISSION_LIST, null);
+        ActionSender.sendMissionsAction(ActionIds.MINER_STATUS, null);
 
-        AppContext.events.post(new NavigationEvent(TabId.STAR_MISSIONS));
+        AppContext.eventBus.post(new NavigationEvent(TabId.STAR_MISSIONS));
     }
 }

@@ -20,7 +20,7 @@ public class MobileHud extends HudBase {
   public final RadarWidget toolbar;
   private final EyeButtonStack offlineView;
   public final CircleButton extPanelButton;
-  private final ShortLabel modeLabel;
+  private final NotifyingLabel modeLabel;
   public final SquadListTable statusBar;
   public final OnboardingHint pulseIcon;
   public final ContainerSlots actorFactory;
@@ -34,7 +34,7 @@ public class MobileHud extends HudBase {
   public MobileHud(final MainStage mainStage) {
     super(mainStage);
     setName("Mobile HUD");
-    modeLabel = new ShortLabel("", UiStyles.labelStyleOsans16);
+    modeLabel = new NotifyingLabel("", UiStyles.labelStyleOsans16);
     setActive(false);
     // Must exist before the slots, highlight and tutorialHint, which all read from it.
     actorFactory = new ContainerSlots(getHud());
@@ -51,7 +51,7 @@ public class MobileHud extends HudBase {
     sidePanel.setFollowPointer(false);
     sidePanel.getKnob().setMode(1);
     sidePanel.getKnob().setDeadZone(0.25f);
-    sidePanel.getKnob().setConfig(Services.dragConfig.config);
+    sidePanel.getKnob().setConfig(AppContext.dragConfig.config);
     sidePanel.setLocked(true);
     sidePanel.setTouchable(Touchable.childrenOnly);
     sidePanel.setEnabled(true);
@@ -68,7 +68,7 @@ public class MobileHud extends HudBase {
     extPanelButton = new CircleButton(getHud());
     extPanelButton.setIcon("icons/icon_extpanel.png");
     // Fills the HUD but lets touches on empty space pass through to actors below.
-    BaseGroup2 overlay = new ActionQueueGroup(this);
+    EmptyWidgetGroup overlay = new ActionQueueGroup(this);
     addActor(overlay);
     overlay.setFillParent(true);
     overlay.setTouchable(Touchable.childrenOnly);
@@ -94,7 +94,7 @@ public class MobileHud extends HudBase {
     addActor(backdrop);
 
     // Move knob with a 0.2 dead zone. Its home position is recomputed in layout.
-    rightPanel = new DraggableKnob(new MoveInputHandler(), new CircleBackground());
+    rightPanel = new DraggableKnob(new SteeringInput(), new CircleBackground());
     rightPanel.setFollowPointer(false);
     rightPanel.getKnob().setMode(1);
     rightPanel.getKnob().setDeadZone(0.2f);
@@ -111,7 +111,7 @@ public class MobileHud extends HudBase {
 
     invalidateHierarchy();
     // Registration lets event(CountHolder) receive mode-count updates.
-    Services.eventBus.register(this);
+    AppContext.eventBus.register(this);
 
     Settings.eagleMode.addListener((oldValue, newValue) -> {
       banner.setVisible(!newValue);

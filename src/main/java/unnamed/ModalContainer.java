@@ -12,7 +12,7 @@ public class ModalContainer extends Container<Actor> implements Disposable {
 	public ModalContainer(Actor content) {
 		super(content);
 		setFillParent(true);
-		// The bottom padding is recomputed from AppContext.keyboardInset on each layout.
+		// The bottom padding is recomputed from AppContext.heightScaler on each layout.
 		this.padBottom(new ModalPadValue(this));
 	}
 

@@ -18,7 +18,7 @@ public abstract class ModalDialog extends EmptyWidgetGroup {
     private CloseListener3 closeListener;
     private boolean closable;
 
-    protected ModalDialog(AlertType type) {
+    protected ModalDialog(MessageType type) {
         setFillParent(true);
 
         // Added first, so it is drawn under the content container.
@@ -31,7 +31,7 @@ public abstract class ModalDialog extends EmptyWidgetGroup {
         this.container.wrap();
         addActor(this.container);
 
-        if (type != AlertType.None) {
+        if (type != MessageType.None) {
             AlertWidget alert = new AlertWidget(type);
             this.container.addActor(alert);
         }
@@ -66,7 +66,7 @@ public abstract class ModalDialog extends EmptyWidgetGroup {
     @Override
     public void layout() {
         super.layout();
-        this.container.setSize(getWidth(), getHeight() - AppContext.safeArea.topInset(getStage()));
+        this.container.setSize(getWidth(), getHeight() - AppContext.heightScaler.getScaledHeight(getStage()));
         // 2 is Align.top, so the container's top edge sits at the dialog's top edge.
         this.container.setY(getHeight(), 2);
     }

@@ -14,6 +14,6 @@ class ModalPadValue extends Value {
 	@Override
 	public float get(Actor context) {
 		// Ignores context and uses the owner's stage instead.
-		return AppContext.keyboardInset.getOffset(owner.getStage());
+		return AppContext.heightScaler.getScaledHeight(owner.getStage());
 	}
 }

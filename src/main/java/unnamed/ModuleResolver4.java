@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Binds the module image lookup to the ModuleType4 kind.
+ * Binds the module image lookup to the SpecialType4 kind.
  */
-public class ModuleResolver4 extends ModuleTextureResolver<ModuleType4> {
+public class ModuleResolver4 extends ModuleTextureResolver<SpecialType4> {
     ModuleResolver4() {
-        super(ModuleType4.class);
+        super(SpecialType4.class);
     }
 }

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 /**
  * Orange 300 by 300 flash. It grows, starts fading after one second and removes itself after two.
  */
-public class MotronBombExplosion extends Entity
+public class MotronBombExplosion extends WorldActor
 {
     TextureImage bomb;
     float elapsed;
@@ -28,7 +28,7 @@ public class MotronBombExplosion extends Entity
 
         setWorldPosition(x, y);
 
-        Services.analytics.track(AnalyticsEvent.MOTRON_EXPLOSION, getPosition());
+        AppContext.soundManager.playAt(SoundEffect.MOTRON_EXPLOSION, getPosition());
     }
 
     @Override

@@ -30,10 +30,10 @@ public class MovementArrow extends EffectActor
     @Override
     public void start()
     {
-        // The current screen must be a Game2. center holds the map's full width and height, used
+        // The current screen must be a WorldScreen. center holds the map's full width and height, used
         // as the far edges.
-        final WorldScene scene = ((Game2) (((MainGame) Gdx.app.getApplicationListener()).getScreen())).stage;
-        center.set(scene.map.getWidth(), scene.map.getHeight());
+        final MapStage scene = ((WorldScreen) (((MainGame) Gdx.app.getApplicationListener()).getScreen())).stage;
+        center.set(scene.getViewWidth(), scene.getViewHeight());
         
         clearActions();
         setVisible(true);
@@ -52,7 +52,7 @@ public class MovementArrow extends EffectActor
     {
         super.act(delta);
 
-        Vector2 position = Game2.playerShip.getWorldPosition();
+        Vector2 position = WorldScreen.playerShip.getWorldPosition();
         // Nine regions are checked. Corners use atan2, and the side regions use fixed angles of
         // 90, 180, 0 or 270.
         if (position.x < 0)

@@ -89,7 +89,7 @@ public class MusicPlaylistManager implements Playlist2 {
                 return track;
             }
         }
-        Services.logInternal("PlayList not found: " + name);
+        AppContext.logInternal("PlayList not found: " + name);
         return null;
     }
 

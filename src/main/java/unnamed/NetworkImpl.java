@@ -13,9 +13,9 @@ public class NetworkImpl implements NetworkService {
     private Thread thread;
     private final Client client = new GameClient();
     /**
-     * Services.gson must exist before this class is constructed.
+     * AppContext.gson must exist before this class is constructed.
      */
-    private final ApiClient apiClient = new ApiClient(Services.gson);
+    private final ApiClient apiClient = new ApiClient(AppContext.gson);
     private final PacketDispatcher requestSender = new PacketDispatcher(apiClient, client);
     private final ConnectionSession clientHandler = new ConnectionSession(client);
 
@@ -25,14 +25,14 @@ public class NetworkImpl implements NetworkService {
     /**
      * Static, so shared by every instance.
      */
-    public static final Property stateEvents = new Property(false);
-    public static final Property disconnectFlag = new Property(false);
+    public static final BooleanValue stateEvents = new BooleanValue(false);
+    public static final BooleanValue disconnectFlag = new BooleanValue(false);
 
     public NetworkImpl() {
-        Services.logger.info("Network# receiving server data list...");
+        AppContext.logger.info("Network# receiving server data list...");
         serverList = new ServerSelector();
         serverListLoader = new MetaInfoLoader(serverList);
-        Services.logInternal("[net]: AppNetwork -> start");
+        AppContext.logInternal("[net]: AppNetwork -> start");
         // The client is started before the API client is registered.
         client.start();
         ApiRegistry.register(apiClient);
@@ -66,12 +66,12 @@ public class NetworkImpl implements NetworkService {
     @Override
     public void connect() {
         // A server must be selected before connecting.
-        Services.logger.info("Network# connect to remote TCP server[" + serverList.getSelectedServer().id + "]...");
-        Services.logInternal("[net]: connecting...");
+        AppContext.logger.info("Network# connect to remote TCP server[" + serverList.getSelectedServer().id + "]...");
+        AppContext.logInternal("[net]: connecting...");
         // A running connect attempt is interrupted and the client closed before a new ConnectTask
         // starts.
         if (thread != null && thread.isAlive()) {
-            Services.logger.warning("Network# connection is currently working! Connection threadwill interrupt...");
+            AppContext.logger.warning("Network# connection is currently working! Connection threadwill interrupt...");
             thread.interrupt();
         }
         client.close();
@@ -81,27 +81,27 @@ public class NetworkImpl implements NetworkService {
 
     @Override
     public void disconnect() {
-        Services.logger.info("Network# disconnect from remote TCP server.");
-        Services.logInternal("[net]: disconnecting...");
+        AppContext.logger.info("Network# disconnect from remote TCP server.");
+        AppContext.logInternal("[net]: disconnecting...");
 
         client.close();
         // The flag is set before the event is posted, so listeners already see it.
         disconnectFlag.setValue(true);
-        Services.eventBus.post(ConnectionState.FORCED_DISCONNECTED);
+        AppContext.eventBus.post(ConnectionState.FORCED_DISCONNECTED);
     }
 
     @Override
     public void pause2() {
-        Services.logger.info("Network# Net pause().");
-        Services.logInternal("[net]: pause...");
+        AppContext.logger.info("Network# Net pause().");
+        AppContext.logInternal("[net]: pause...");
         // Pause and resume packets are sent only while connected.
         if (client.isConnected()) sendPacket(new ClientOnPausePacket());
     }
 
     @Override
     public void resume2() {
-        Services.logger.info("Network# Net resume().");
-        Services.logInternal("[net]: resuming...");
+        AppContext.logger.info("Network# Net resume().");
+        AppContext.logInternal("[net]: resuming...");
         if (client.isConnected()) sendPacket(new ClientOnResumePacket());
     }
 
@@ -114,15 +114,15 @@ public class NetworkImpl implements NetworkService {
     public void sendPacket(Object packet) {
         client.sendTCP(packet);
         // Every sent packet is counted through this event.
-        Services.eventBus.post(NetStat.SEND_ACTION_PACKET);
+        AppContext.eventBus.post(NetStat.SEND_ACTION_PACKET);
     }
 
     @Override
     public <T, V> int sendApiRequest(ApiEndpoint<T, V> endpoint, T request, ApiCallback<V> callback) {
-        Services.logInternal("[net]: API request {" + endpoint.getClass().getSimpleName() + "}");
-        Services.logger.info("Network# send API request [" + endpoint.getClass().getSimpleName() + "]");
+        AppContext.logInternal("[net]: API request {" + endpoint.getClass().getSimpleName() + "}");
+        AppContext.logger.info("Network# send API request [" + endpoint.getClass().getSimpleName() + "]");
         // Counted as a sent packet. The returned id is what cancelApiRequest needs.
-        Services.eventBus.post(NetStat.SEND_ACTION_PACKET);
+        AppContext.eventBus.post(NetStat.SEND_ACTION_PACKET);
         return apiClient.send(endpoint, request, callback);
     }
 
@@ -138,8 +138,8 @@ public class NetworkImpl implements NetworkService {
 
     @Override
     public void dispose() {
-        Services.logger.info("Network# Net dispose().");
-        Services.logInternal("[net]: disposing...");
+        AppContext.logger.info("Network# Net dispose().");
+        AppContext.logInternal("[net]: disposing...");
         // Unlike close(), stop() also ends the client's update thread.
         client.stop();
     }

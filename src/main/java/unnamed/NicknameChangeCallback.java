@@ -17,16 +17,16 @@ class NicknameChangeCallback implements ApiCallback<PlayerNicknameChangeResponse
 		int status = response.getStatus();
 		
 		if (status == ResponseStatus.SUCCESS) {
-			HudOverlay.showNotice(S.G.SUCCESSFULLY, AlertType.Success);
+			HudOverlay.showNotice(S.G.SUCCESSFULLY, MessageType.Success);
 		} else if (status == ResponseStatus.ERROR) {
-			HudOverlay.showNotice(S.G.ERROR, AlertType.Danger);
+			HudOverlay.showNotice(S.G.ERROR, MessageType.Danger);
 		} else if (status == ResponseStatus.NICKNAME_COOLDOWN) {
 			// The server's remaining time is divided by 1000 before formatting, for example 90000
 			// becomes 90.
 			String duration = TimeUtils2.formatDurationCompact(response.getTimeToChangeNickname() / 1000, true);
-			HudOverlay.showNotice(String.format(S.SETTINGS.NICKNAME_COOLDOWN_LEFT, duration), AlertType.Danger);
+			HudOverlay.showNotice(String.format(S.SETTINGS.NICKNAME_COOLDOWN_LEFT, duration), MessageType.Danger);
 		} else if (status == ResponseStatus.NICKNAME_NOT_AVAILABLE) {
-			HudOverlay.showNotice(S.SETTINGS.NICKNAME_NOT_AVAILABLE, AlertType.Danger);
+			HudOverlay.showNotice(S.SETTINGS.NICKNAME_NOT_AVAILABLE, MessageType.Danger);
 		}
 		
 		// Statuses not listed show no notice, but the flash is still hidden.

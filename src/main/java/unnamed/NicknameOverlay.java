@@ -61,7 +61,7 @@ public class NicknameOverlay extends EmptyWidgetGroup {
         window.setPosition((getWidth() / 2.f), (getHeight() / 2.f), Align.center);
         // When there is a top inset, the window's bottom edge is placed at the inset height
         // instead of centering the window.
-        var insetTop = AppContext.safeArea.getTopInset(getStage());
+        var insetTop = AppContext.heightScaler.getScaledHeight(getStage());
         if (insetTop > 0) {
             window.setY(insetTop, Align.bottom);
         }

@@ -63,7 +63,7 @@ class NicknamePanel extends DebugGroup {
 
 	void requestNicknameChange(String name) {
 		HudOverlay.showFlash();
-		AppContext.api.call(WuApi.PLAYER_NICKNAME_CHANGE, new PlayerNicknameChangeRequest(name),
+		AppContext.network.sendApiRequest(WuApi.PLAYER_NICKNAME_CHANGE, new PlayerNicknameChangeRequest(name),
 		                    new NicknameChangeCallback(this));
 	}
 

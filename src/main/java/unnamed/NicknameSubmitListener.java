@@ -23,7 +23,7 @@ class NicknameSubmitListener extends ClickListener {
 		if (InputValidator.isValidDisplayName(candidateString)) {
 			panel.requestNicknameChange(candidateString);
 		} else {
-			HudOverlay.showNotice(S.SETTINGS.NICKNAME_REQUIREMENTS, AlertType.Danger);
+			HudOverlay.showNotice(S.SETTINGS.NICKNAME_REQUIREMENTS, MessageType.Danger);
 		}
 		
 		// The on-screen keyboard is hidden whether or not the name passed validation.

@@ -117,7 +117,7 @@ class NicknameWindow extends Table {
         context.stage.pulse(new Vector2(station.getX(), station.getY()), 1.5f);
         context.stage.flyBetween(new Vector2(station.getX(), station.getY()),
                 new Vector2(WorldScreen.playerShip.getX(), WorldScreen.playerShip.getY()), 1.5f);
-        AppContext.api.send(WuApi.TUTORIAL_POPUP_VIEWED_SET, new ApiEmptyRequest(), null);
+        AppContext.network.sendApiRequest(WuApi.TUTORIAL_POPUP_VIEWED_SET, new ApiEmptyRequest(), null);
         overlay.close();
         context.hud.tabs.primaryTab.content.addAction(Actions.sequence(Actions.delay(4.6f), new IntroCloseAction(this)));
     }

@@ -13,7 +13,7 @@ class NoOpHandler extends ActionHandler {
     }
 
     @Override
-    Object dispatchWithResult(StreamDecoder decoder, Insets insets, Object data) {
+    Object dispatchWithResult(StreamDecoder decoder, Mode insets, Object data) {
         return "";
     }
 

@@ -17,7 +17,7 @@ public class NuclearBomb extends WorldActor {
     bombAnimation.setScale(2);
     addActor(bombAnimation);
 
-    AppContext.soundPlayer.play(SoundEffect.NUCLEAR_BOMB, getPosition());
+    AppContext.soundManager.playAt(SoundEffect.NUCLEAR_BOMB, getPosition());
   }
 
   @Override

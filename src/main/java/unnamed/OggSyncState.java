@@ -124,7 +124,7 @@ public class OggSyncState {
             data[offs + 25] = 0;
 
             page.data = data;
-            page.offsetValue = offs;
+            page.offset = offs;
             page.headerLength = pageHeaderLen;
             page.payload = data;
             page.payloadOffset = offs + pageHeaderLen;
@@ -158,7 +158,7 @@ public class OggSyncState {
         offs = position;
         if (og != null) {
             og.data = data;
-            og.offsetValue = offs;
+            og.offset = offs;
             og.headerLength = pageHeaderLen;
             og.payload = data;
             og.payloadOffset = offs + pageHeaderLen;

@@ -21,6 +21,6 @@ class OnboardingClickListener extends ClickListener {
     // Opens the control panel, then tells the API that the onboarding panel was viewed.
     game.hud.panels.controlPanel.show();
 
-    AppContext.api.send(WuApi.ONBOARDING_CPANEL_VIEWED_SET, new ApiEmptyRequest(), null);
+    AppContext.network.sendApiRequest(WuApi.ONBOARDING_CPANEL_VIEWED_SET, new ApiEmptyRequest(), null);
   }
 }

@@ -26,7 +26,7 @@ public class OnboardingHint extends TextureImage{
     }
 
     public void fetchCPanelViewed() {
-        AppContext.api.request(WuApi.ONBOARDING_CPANEL_VIEWED_GET, new ApiEmptyRequest(), new CPanelViewedCallback(this));
+        AppContext.network.sendApiRequest(WuApi.ONBOARDING_CPANEL_VIEWED_GET, new ApiEmptyRequest(), new CPanelViewedCallback(this));
     }
 
     /**

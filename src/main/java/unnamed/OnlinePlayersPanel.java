@@ -12,29 +12,29 @@ import com.telnetia.wu.appwu.i18n.S;
 /**
  * Panel for viewing online players
  */
-class OnlinePlayersPanel extends BaseActor {
+class OnlinePlayersPanel extends DebugGroup {
 
     ScrollPane scrollPane;
     ScalableDot separator;
     /**
      * The server name is read once, at construction.
      */
-    Label serverLabel = new Label(S.G.SERVER + ": " + Services.client.getServerManager().getCurrentServer().displayName, Styles.labelStyleRoboto14Cyan);
+    Label serverLabel = new Label(S.G.SERVER + ": " + AppContext.network.getServerList().getSelectedServer().displayName, UiStyles.labelStyleRoboto14Cyan);
     Label onlineLabel;
 
     OnlinePlayersPanel() {
         this.addActor(serverLabel);
-        onlineLabel = new Label(S.INFO.ONLINE_PLAYERS, Styles.labelStyleOsans16);
+        onlineLabel = new Label(S.INFO.ONLINE_PLAYERS, UiStyles.labelStyleOsans16);
         this.addActor(onlineLabel);
 
         separator = new ScalableDot(1);
         this.addActor(separator);
 
-        scrollPane = new ScrollPane(null, AssetLoader.getSkin("uiskin.json"));
+        scrollPane = new ScrollPane(null, GameAssets.getSkin("uiskin.json"));
         this.addActor(scrollPane);
 
         // Each constructed panel registers its own handler. Responses reach showStats through it.
-        Services.client.addPacketHandler(OnlineStatsResponse.class, new OnlineStatsListener(this) );
+        AppContext.network.addPacketListener(OnlineStatsResponse.class, new OnlineStatsListener(this) );
     }
 
     /**
@@ -42,7 +42,7 @@ class OnlinePlayersPanel extends BaseActor {
      */
     void requestStats() {
         // sending request to server
-        ClanActions.requestInfo(6);
+        ActionSender.requestStats(6);
     }
 
     @Override
@@ -65,7 +65,7 @@ class OnlinePlayersPanel extends BaseActor {
             scrollPane.remove();
         }
 
-        scrollPane = new ScrollPane(null, AssetLoader.getSkin("uiskin.json"));
+        scrollPane = new ScrollPane(null, GameAssets.getSkin("uiskin.json"));
         this.addActor(scrollPane);
         scrollPane.setFadeScrollBars(false);
         scrollPane.setSize(getWidth(), separator.getY(Align.bottom) - 2);
@@ -77,7 +77,7 @@ class OnlinePlayersPanel extends BaseActor {
 
         Label.LabelStyle style = new Label.LabelStyle();
         // The font is loaded again on every call.
-        style.font = FontLoader.loadFont("osans16.ttf");
+        style.font = BitmapFontLoader.loadFont("osans16.ttf");
 
         for (int i=0; i< stats.online.length; i++) {
             Group wg = new Group();
@@ -104,7 +104,7 @@ class OnlinePlayersPanel extends BaseActor {
                 iconFile = "icons/orion_sm.png";
             }
 
-            Image shipImage = new Image(AssetLoader.getTexture(iconFile ));
+            Image shipImage = new Image(GameAssets.getTexture(iconFile ));
             wg.addActor(shipImage);
 
             shipImage.setPosition(nameLabel.getX( Align.right) + 5, nameLabel.getY(Align.center), Align.left);

@@ -22,7 +22,7 @@ class OutsideClickListener extends ClickListener {
         if (!event.getTarget().isDescendantOf(panel.content) && !event.getTarget().isDescendantOf(hud.hud.tabs.view.root)){
             // Resets the mode to 0 and posts a zero count before hiding.
             HotkeyPanel.mode.setValue(0);
-            AppContext.events.post(new CountHolder(0));
+            AppContext.eventBus.post(new CountHolder(0));
             panel.hide();
         }
     }

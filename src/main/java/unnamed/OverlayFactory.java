@@ -15,15 +15,15 @@ public class OverlayFactory extends ActorManager {
         Missile pool = Pools.get(Missile.class).obtain();
         pool.launch(missileData);
         this.addActor(pool);
-        this.getHostStage().addToOverlay(pool);
+        this.getWorld().addToOverlay(pool);
         // Keeps a new missile behind the other overlay actors.
         pool.toBack();
     }
 
-    public void addLink(int objId, MapObject source, MapObject target, boolean visible) {
+    public void addLink(int objId, ShipActor source, ShipActor target, boolean visible) {
         Rocket pool = Pools.get(Rocket.class).obtain();
-        pool.launch(this.getHostStage(), objId, source, target, visible);
+        pool.launch(this.getWorld(), objId, source, target, visible);
         this.addActor(pool);
-        this.getHostStage().addToObjectLayer(pool);
+        this.getWorld().addToObjectLayer(pool);
     }
 }

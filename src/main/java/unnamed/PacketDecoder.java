@@ -43,7 +43,7 @@ public class PacketDecoder {
     }
 
     public int decodePacket(StreamState state) {
-        ModeTable modeTable = this.config.modeTable;
+        ModeTable modeTable = this.config.info;
         this.bitReader.setSource(state.data, state.offset, state.length);
         // A set leading bit rejects the packet with -1 before any mode is read.
         if (this.bitReader.readBits(1) != 0) {
@@ -73,11 +73,11 @@ public class PacketDecoder {
 
         // The outer array only grows. Rows are reused when long enough, and only their first
         // blockSize entries are cleared, so entries past blockSize keep earlier values.
-        if (this.coefficients.length < modeTable.channels) {
-            this.coefficients = new float[modeTable.channels][];
+        if (this.coefficients.length < modeTable.channelCount) {
+            this.coefficients = new float[modeTable.channelCount][];
         }
 
-        for (int ch = 0; ch < modeTable.channels; ch++) {
+        for (int ch = 0; ch < modeTable.channelCount; ch++) {
             if (this.coefficients[ch] == null || this.coefficients[ch].length < this.blockSize) {
                 this.coefficients[ch] = new float[this.blockSize];
             } else {
@@ -86,7 +86,7 @@ public class PacketDecoder {
             } 
         } 
 
-        int floorType = modeTable.mappingTypes[(modeTable.modes[this.mappingIndex]).mapping];
+        int floorType = modeTable.configTypes[(modeTable.modes[this.mappingIndex]).mapping];
 
         // The floor config is indexed by mappingIndex, not by the mapping type, and its result is
         // returned unchanged.

@@ -29,10 +29,10 @@ public class PacketRouter {
         this.eventHandler = new GameEventHandler(game);
         this.mapEventHandler = new MapEventHandler(game);
 
-        AppContext.dispatcher.register(UserInfoResponsePacket.class, p -> userInfoHandler.handleUserInfo((UserInfoResponsePacket) p));
+        AppContext.network.addPacketListener(UserInfoResponsePacket.class, p -> userInfoHandler.handleUserInfo((UserInfoResponsePacket) p));
         // Ship state is applied before server and map events are handled. safeZone is written last
         // on every packet, even when the ship list is null.
-        AppContext.dispatcher.register(GameStateResponsePacket.class, p -> {
+        AppContext.network.addPacketListener(GameStateResponsePacket.class, p -> {
 
             GameStateResponsePacket shipPacket = (GameStateResponsePacket) p;
 

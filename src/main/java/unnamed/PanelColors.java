@@ -3,7 +3,7 @@ package unnamed;
 import com.badlogic.gdx.graphics.Color;
 
 /**
- * A fixed colour and scale scheme for the confirm button. Every getter returns a constant, so the
+ * A fixed colour and alpha scheme for the confirm button. Every getter returns a constant, so the
  * button's look never changes at runtime.
  */
 class PanelColors implements ButtonColorScheme {
@@ -14,42 +14,42 @@ class PanelColors implements ButtonColorScheme {
     }
 
     @Override
-    public Color getTextColor() {
+    public Color idleColor() {
         return UiStyles.steelBlue;
     }
 
     @Override
-    public Color getAccentColor() {
+    public Color activeColor() {
         return UiStyles.navy;
     }
 
     @Override
-    public Color getDimColor() {
+    public Color disabledColor() {
         return UiStyles.slateBlue;
     }
 
     @Override
-    public float getScale1() {
+    public float idleAlpha() {
         return 0.7f;
     }
 
     @Override
-    public float getScale2() {
+    public float hoverAlpha() {
         return 0.8f;
     }
 
     @Override
-    public float getScale3() {
+    public float pressedAlpha() {
         return 0.6f;
     }
 
     @Override
-    public float getScale4() {
+    public float toggledAlpha() {
         return 0.7f;
     }
 
     @Override
-    public float getScale5() {
+    public float disabledAlpha() {
         return 0.7f;
     }
 }

@@ -15,19 +15,19 @@ class PasswordChangeCallback implements AuthCallback {
 	public void onSuccess() {
 		// The recent-list lookup uses the lowercased last successful login. If no entry exists,
 		// only the notice is shown.
-		RecentEntry recentEntry = RecentList.findEntry(Settings.userSuccessLogin.get().toLowerCase());
+		RecentEntry recentEntry = RecentList.findEntry(Settings.userSuccessLogin.getValue().toLowerCase());
 		
 		if (recentEntry != null) {
 			recentEntry.value = password;
 		}
 		
-		HudOverlay.showNotice(S.G.SUCCESSFULLY, AlertType.Success);
+		HudOverlay.showNotice(S.G.SUCCESSFULLY, MessageType.Success);
 		HudOverlay.hideFlash();
 	}
 
 	@Override
 	public void onFailure(String message) {
-		HudOverlay.showNotice(S.G.ERROR + "\n" + message, AlertType.Danger);
+		HudOverlay.showNotice(S.G.ERROR + "\n" + message, MessageType.Danger);
 		HudOverlay.hideFlash();
 	}
 }

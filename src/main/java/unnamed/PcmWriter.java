@@ -1,10 +1,12 @@
 package unnamed;
 
+import javazoom.jl.decoder.OutputBuffer;
+
 /**
  * Interleaves 16-bit samples per channel. Channel i starts at byte i*2 and steps channelCount*2
  * bytes per sample. The buffer holds 1152 samples per channel.
  */
-public class PcmWriter {
+public class PcmWriter extends OutputBuffer {
     private Float scale;
     private int channelCount;
     private byte[] buffer;
@@ -12,6 +14,7 @@ public class PcmWriter {
     private boolean bigEndian;
 
     public PcmWriter(int channelCount, boolean bigEndian) {
+        super(channelCount, bigEndian);
         this.channelCount = channelCount;
         this.bigEndian = bigEndian;
         this.buffer = new byte[2304 * channelCount];
@@ -50,6 +53,11 @@ public class PcmWriter {
                 this.writeShort(channel, this.toShort(samples[offset++]));
             }
         }
+    }
+
+    @Override
+    public void appendSamples(int channel, float[] samples) {
+        this.writeSamples(channel, samples);
     }
 
     public byte[] getBuffer() {

@@ -16,11 +16,11 @@ public class PlatinumBalanceWidget extends HorizontalGroup {
 		addActor(icon);
 		AppContext.eventBus.register(this);
 		// Invoked directly once so the label shows the current balance before any event arrives.
-		onMessageEvent(new BalanceChangedEvent());
+		onMessageEvent(new ResourcesChangedEvent());
 	}
 
 	@Subscribe
-	public void onMessageEvent(BalanceChangedEvent event) {
+	public void onMessageEvent(ResourcesChangedEvent event) {
 		// Skips unchanged values. Because lastValue starts at 0, a zero balance keeps the initial
 		// "0" text.
 		if(lastValue == WorldScreen.sessionData.platinum.getValue()) return;

@@ -19,9 +19,9 @@ class PlatinumBankBuyoutCallback implements ApiCallback<ApiMessageResponse> {
 
         // Any status other than SUCCESS shows the server's message as a danger notice.
         if (parsed.getStatus() == ApiMessageResponseStatus.SUCCESS) {
-            HudOverlay.showNotice(S.G.SUCCESSFULLY, AlertType.Success);
+            HudOverlay.showNotice(S.G.SUCCESSFULLY, MessageType.Success);
         } else {
-            HudOverlay.showNotice(parsed.getMessage(), AlertType.Danger);
+            HudOverlay.showNotice(parsed.getMessage(), MessageType.Danger);
         }
         // Bank info is requested again after either outcome so the panel shows the new amounts.
         controller.requestBankInfo();

@@ -8,17 +8,17 @@ import com.telnetia.commons.api.WuApi;
  * requestBankInfo is answered.
  */
 public class PlatinumBankController {
-    ValueAcceptor<PlatinumBankInfo> bankInfoCallback;
+    ResultConsumer<PlatinumBankInfo> bankInfoCallback;
 
     public void requestBankInfo() {
-        AppContext.api.request(WuApi.PLATINUM_BANK_INFO, new ApiEmptyRequest(), new PlatinumBankInfoCallback(this));
+        AppContext.network.sendApiRequest(WuApi.PLATINUM_BANK_INFO, new ApiEmptyRequest(), new PlatinumBankInfoCallback(this));
     }
 
     public void requestBuyout(float linkId) {
-        AppContext.api.request(WuApi.PLATINUM_BANK_BUYOUT, new ApiEmptyRequest(), new PlatinumBankBuyoutCallback(this));
+        AppContext.network.sendApiRequest(WuApi.PLATINUM_BANK_BUYOUT, new ApiEmptyRequest(), new PlatinumBankBuyoutCallback(this));
     }
 
-    public void setBankInfoCallback(ValueAcceptor<PlatinumBankInfo> bankInfoCallback) {
+    public void setBankInfoCallback(ResultConsumer<PlatinumBankInfo> bankInfoCallback) {
         this.bankInfoCallback = bankInfoCallback;
     }
 }

@@ -45,9 +45,9 @@ public class PlatinumBankItem extends PurchaseDialog {
     HudOverlay.showOverlay(confirm);
   }
 
-  public void onUpdate(ButtonState state) {
-    preview.update(state);
-    // Buy is disabled once remaining reaches zero or below.
-    view.getBuyButton().setDisabled(state.remaining() <= 0);
+  public void onUpdate(PlatinumBankInfo state) {
+    preview.updateInfo(state);
+    // Buy is disabled while the bank holds no platinum.
+    view.getBuyButton().setDisabled(state.getCurrent() <= 0);
   }
 }

@@ -52,8 +52,8 @@ public class PlatinumBankPanel extends PlainTable {
     }
 
     public void updateInfo(PlatinumBankInfo info) {
-        currentLabel.setText(AppContext.formatter.format(info.getCurrent()));
-        maxLabel.setText(AppContext.formatter.format(info.getMax()));
+        currentLabel.setText(AppContext.localization.formatNumber(info.getCurrent()));
+        maxLabel.setText(AppContext.localization.formatNumber(info.getMax()));
         // For example, current 250 and max 1000 gives 0.25. ProgressBar clamps the value to its
         // 0–1 range.
         progressBar.setValue((float) info.getCurrent() / (float) info.getMax());

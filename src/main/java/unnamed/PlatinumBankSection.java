@@ -7,11 +7,11 @@ import com.telnetia.wu.appwu.i18n.S;
 import java.util.List;
 
 public class PlatinumBankSection {
-  public void addSection(ShopPage context, List<StoreGroup> groups, BaseTable table, int cols) {
+  public void addSection(ShopPage context, List<StoreGroup> groups, PlainTable table, int cols) {
     // Nothing is added when hasCategory reports "plt" for these groups.
     if (context.hasCategory(groups, "plt")) return;
     // Header spans every column so the section starts on its own row.
-    table.add(new IconGroupHeader("icon_group_plt", S.K.getKindTitle(Platinum.class)))
+    table.add(new IconLabel("icon_group_plt", S.K.getKindTitle(Platinum.class)))
             .colspan(cols)
             .padTop(20)
             .padBottom(10).row();
@@ -38,7 +38,7 @@ public class PlatinumBankSection {
     // the card.
     pending.setBankInfoCallback(state -> {
       priceLine.onUpdate(state);
-      card.setState(state);
+      card.setBankState(state);
     });
     pending.requestBankInfo();
     table.add(card).padBottom(5).colspan(cols).row();

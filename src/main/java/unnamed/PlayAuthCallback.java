@@ -13,7 +13,7 @@ class PlayAuthCallback implements AuthCallback {
 
      @Override
      public void onSuccess() {
-          AppContext.session.markAuthenticated();
+          AppContext.network.connect();
      }
 
      @Override
@@ -23,6 +23,6 @@ class PlayAuthCallback implements AuthCallback {
 
      public void showError(String message, SignInResult result) {
           listener.navigator.hideStatus();
-          listener.navigator.showNotice(message, AlertType.Danger);
+          listener.navigator.showNotice(message, MessageType.Danger);
      }
 }

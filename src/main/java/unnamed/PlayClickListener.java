@@ -19,6 +19,6 @@ class PlayClickListener extends ClickListener {
      public void clicked(InputEvent event, float x, float y) {
           // authenticate again
           navigator.showServerInfo();
-          AppContext.auth.signIn(new PlayAuthCallback(this));
+          AppContext.gameService.signIn(new PlayAuthCallback(this));
      }
 }

@@ -19,7 +19,7 @@ class PlayableSound implements Disposable, Named, Updatable {
     PlayableSound(FileHandle file, String path) {
         this.file = file;
         this.path = path;
-        if (Services.isAndroid()) { // on Android the first load call is ignored
+        if (AppContext.isAndroid()) { // on Android the first load call is ignored
             skipLoad = true;
         }
     }
@@ -49,7 +49,7 @@ class PlayableSound implements Disposable, Named, Updatable {
             return;
         }
         loadRequested = true;
-        AssetLoader.loadSound(file.path());
+        GameAssets.loadSound(file.path());
     }
 
     @Override
@@ -58,7 +58,7 @@ class PlayableSound implements Disposable, Named, Updatable {
     }
 
     public void loadIfNeeded() {
-        if (!isLoaded() && AssetLoader.isLoaded(file.path())) {
+        if (!isLoaded() && GameAssets.isLoaded(file.path())) {
             load();
         }
     }
@@ -68,7 +68,7 @@ class PlayableSound implements Disposable, Named, Updatable {
             skipLoad = false;
             return;
         }
-        sound = AssetLoader.getSound(file.path());
+        sound = GameAssets.getSound(file.path());
         if (playRequested) {
             replay();
         }

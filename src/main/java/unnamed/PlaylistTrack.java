@@ -13,7 +13,7 @@ class PlaylistTrack extends DeferredMusic {
     public void play() {
         // Each play resets volume to the music setting and cancels any fade in progress.
         super.play();
-        setVolume(AppContext.musicVolume.getValue());
+        setVolume(Settings.musicVolume.getValue());
         fader = null;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 class Pointer {
-    FftPlan tracker = new FftPlan();
+    Counter tracker = new Counter();
     int pointX, pointY;
 
     /**

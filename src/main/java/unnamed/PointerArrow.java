@@ -10,19 +10,19 @@ import com.badlogic.gdx.utils.Align;
  */
 public class PointerArrow extends FadingIndicator {
 
-    ScaledImage dot;
+    TextureImage dot;
 
     Vector2 dotPosition = new Vector2();
     float lastAngle = Float.MAX_VALUE;
-	final float width = 4 * MapInfo.scale;
-	final float length = 3000 * MapInfo.scale;
+	final float width = 4 * MapStage.scale;
+	final float length = 3000 * MapStage.scale;
 	final boolean pulsing = false;
 
     public PointerArrow() {
 		this.setVisible(false);
 		this.setTouchable(Touchable.disabled);
 
-        dot = new ScaledImage("icons/dot.png");
+        dot = new TextureImage("icons/dot.png");
 		this.addActor(dot);
         dot.setColor(Color.RED);
         dot.getColor().a = 0.5f;
@@ -47,8 +47,8 @@ public class PointerArrow extends FadingIndicator {
             // The dot's length is the ship-to-target distance. angleDeg counts from +x while the
             // image extends along +y, hence the -90; a target straight right gives rotation -90.
             dotPosition.set(this.getTarget().getX(), this.getTarget().getY());
-			setLength(dotPosition.dst(Game2.playerShip.getX(), Game2.playerShip.getY()));
-			dotPosition.sub(Game2.playerShip.getX(), Game2.playerShip.getY());
+			setLength(dotPosition.dst(WorldScreen.playerShip.getX(), WorldScreen.playerShip.getY()));
+			dotPosition.sub(WorldScreen.playerShip.getX(), WorldScreen.playerShip.getY());
 			float angleDeg = dotPosition.angleDeg();
             dot.setRotation(angleDeg - 90f);
         }

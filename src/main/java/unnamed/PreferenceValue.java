@@ -24,7 +24,7 @@ abstract class PreferenceValue<T> {
      */
     public abstract void init();
 
-    abstract void apply(@Nonnull T value);
+    abstract void persist(@Nonnull T value);
 
     public void setValue(T value) {
         T oldValue = this.value;
@@ -34,8 +34,8 @@ abstract class PreferenceValue<T> {
 
         // Persists only non-null values that differ from the previous one.
         if (value != null && !value.equals(oldValue)) {
-            Services.logInternal(String.format("[CPrefsHandler]: key[%s] value[%s]", key, value));
-            apply(value);
+            AppContext.logInternal(String.format("[CPrefsHandler]: key[%s] value[%s]", key, value));
+            persist(value);
         }
     }
 

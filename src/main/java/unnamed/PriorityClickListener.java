@@ -28,6 +28,6 @@ class PriorityClickListener extends ClickListener {
         button.setPrioritized(true);
         PrioritizeQuestRequestData data = new PrioritizeQuestRequestData();
         data.questId = panel.getSelectedEntry().questId;
-        AppContext.api.send(WuApi.PRIORITIZE_QUEST, data, new PrioritizeQuestCallback(this));
+        AppContext.network.sendApiRequest(WuApi.PRIORITIZE_QUEST, data, new PrioritizeQuestCallback(this));
     }
 }

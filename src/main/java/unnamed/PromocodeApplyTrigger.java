@@ -1,10 +1,10 @@
 package unnamed;
 
 class PromocodeApplyTrigger extends StoreTrigger {
-    PromocodeApplyTrigger(ReviewEvents parent, Game2 context) {
+    PromocodeApplyTrigger(ReviewEvents parent, WorldScreen context) {
         super(parent, context);
 
-        events.spendEvents.addListener((EventListener<String>) arg -> {
+        events.spendEvents.addListener((EventListener2<String>) arg -> {
             // Fires only on an exact, case-sensitive match of the whole string. A null argument
             // would throw here.
             if (arg.equals("!ezstart wustart"))
@@ -15,9 +15,9 @@ class PromocodeApplyTrigger extends StoreTrigger {
     @Override
     boolean isAvailable() {
         // Only levels 6 to 10, both inclusive.
-        return Game2.sessionData.level.get() >= 6 &&
-                Game2.sessionData.level.get() <= 10 &&
-                Game2.playerShip.state.controllable.get();
+        return WorldScreen.sessionData.level.getValue() >= 6 &&
+                WorldScreen.sessionData.level.getValue() <= 10 &&
+                WorldScreen.playerShip.state.controllable.get();
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-class PulsingHighlight extends Entity {
+class PulsingHighlight extends WorldActor {
 
     final TutorialStep owner;
 

@@ -14,7 +14,7 @@ public class PurchaseDialog extends ModalDialog {
     private final StoreItem item;
 
     protected PurchaseDialog(ShopPage source, StoreItem item) {
-        super(AlertType.None);
+        super(MessageType.None);
         this.source = source;
         this.item = item;
     }
@@ -59,7 +59,7 @@ public class PurchaseDialog extends ModalDialog {
             close();
             purchase(item);
         });
-        Overlays.showOverlay(confirmDlg);
+        HudOverlay.showOverlay(confirmDlg);
     }
 
     // shown when the item can't be afforded
@@ -70,23 +70,23 @@ public class PurchaseDialog extends ModalDialog {
             // Closes first, then asks the shop page to scroll to the item keyed "gold".
             source.scrollToItem("gold");
         });
-        Overlays.showOverlay(confirmDlg);
+        HudOverlay.showOverlay(confirmDlg);
     }
 
     protected void purchase(StoreItem item) {
-        Overlays.showFlash();
-        AppContext.shopService.purchase(item, result -> {
+        HudOverlay.showFlash();
+        AppContext.purchaseView.showProduct(item, result -> {
             // The flash is hidden for every result; a failed result shows nothing and adds
             // nothing.
-            Overlays.hideFlash();
+            HudOverlay.hideFlash();
 
-            if (result.isSuccess()) {
-                Overlays.showMessage(result.getMessage());
+            if (result.isSucceeded()) {
+                HudOverlay.showInfo(result.getMessage());
 
                 // The inventory is updated before the event is posted, so listeners already see
                 // the new item.
-                Game2.cameraController.player.inventory.addItem(result.getPurchasedItem());
-                AppContext.bus.post(new EntryHolder(result.getPurchasedItem()));
+                WorldScreen.cameraController.events.itemEvents.fire(result.getProduct());
+                AppContext.eventBus.post(new EntryHolder(result.getProduct()));
             }
         });
     }

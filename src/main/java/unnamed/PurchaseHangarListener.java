@@ -26,6 +26,6 @@ class PurchaseHangarListener extends ClickListener {
             host.refresh();
             ActionSender.sendHangarAction(2, null);
         });
-        Overlays.showOverlay(dialog);
+        HudOverlay.showOverlay(dialog);
     }
 }

@@ -12,7 +12,7 @@ public interface PurchaseView extends FloatCallback {
 	/**
 	 * 显示产品
 	 */
-	void showProduct(@Nonnull StoreItem id, @Nonnull ProductDetails product);
+	void showProduct(@Nonnull StoreItem id, @Nonnull PurchaseResultListener product);
 	
 	/**
 	 * 显示信息
@@ -34,5 +34,5 @@ public interface PurchaseView extends FloatCallback {
 	 */
 	void refresh();
 	
-	List<PurchaseItem> getItems();
+	List<ProductInfo> getItems();
 }

@@ -11,6 +11,6 @@ public class QualityGate {
      * True at or above the threshold. For example, a NORMAL gate passes at HIGH but not at LOW.
      */
     public boolean meetsThreshold() {
-        return Services.renderSettings.getQuality().getValue() >= threshold.getValue();
+        return AppContext.renderSettings.getQuality().getValue() >= threshold.getValue();
     }
 }

@@ -9,7 +9,7 @@ import com.telnetia.wu.appwu.i18n.S;
  * Shows one selected quest: description, conditions, reward and one action widget. With nothing
  * selected, only the hint table is visible.
  */
-public class QuestDetailView extends BaseActor {
+public class QuestDetailView extends DebugGroup {
 
     ConditionDetailPanel descriptionPanel;
     ConditionListPanel conditionsPanel;
@@ -23,30 +23,30 @@ public class QuestDetailView extends BaseActor {
      */
     int questId;
 
-    private final BaseTable priorityTable;
+    private final PlainTable priorityTable;
 
-    private final ShortLabel selectHintLabel = new ShortLabel(S.QUESTS.SELECT_FOR_DETAILS, Styles.labelStyleOsans16);
-    private final ShortLabel hintLabel;
+    private final NotifyingLabel selectHintLabel = new NotifyingLabel(S.QUESTS.SELECT_FOR_DETAILS, UiStyles.labelStyleOsans16);
+    private final NotifyingLabel hintLabel;
 
-    private final ShortLabel priorityHintLabel = new ShortLabel(S.QUESTS.UPDATE_PRIORITY_HINT, Styles.labelStyleRoboto14Cyan);
-    private final ShortLabel priorityButton;
-    private final ScaledImage priorityIcon;
+    private final NotifyingLabel priorityHintLabel = new NotifyingLabel(S.QUESTS.UPDATE_PRIORITY_HINT, UiStyles.labelStyleRoboto14Cyan);
+    private final NotifyingLabel priorityButton;
+    private final TextureImage priorityIcon;
 
     public QuestDetailView(MissionsScreen screen) {
 
         priorityHintLabel.setAlignment(Align.center);
-        priorityButton = new ShortLabel(S.QUESTS.UPDATE_PRIORITY_BUTTON, Styles.labelStyleRoboto14);
-        hintLabel = new ShortLabel(S.QUESTS.HINT, Styles.labelStyleOsans16);
+        priorityButton = new NotifyingLabel(S.QUESTS.UPDATE_PRIORITY_BUTTON, UiStyles.labelStyleRoboto14);
+        hintLabel = new NotifyingLabel(S.QUESTS.HINT, UiStyles.labelStyleOsans16);
         hintLabel.setAlignment(Align.center);
         hintLabel.setWrap(true);
 
         // hint panel
-        priorityTable = new BaseTable();
+        priorityTable = new PlainTable();
         addActor(priorityTable);
         priorityTable.top();
 
-        priorityIcon = new ScaledImage("icons/priority_icon.png");
-        priorityIcon.setColor(Styles.turquoise);
+        priorityIcon = new TextureImage("icons/priority_icon.png");
+        priorityIcon.setColor(UiStyles.turquoise);
         priorityTable.add(selectHintLabel).center().top().pad(10f).padTop(75).colspan(2);
         priorityTable.row();
         priorityTable.add(hintLabel).padTop(80).padLeft(10f).padRight(10f).growX().center().colspan(2);
@@ -81,7 +81,7 @@ public class QuestDetailView extends BaseActor {
         rejectButton.addListener(new RejectQuestListener(this, screen));
 
         // completed stamp mark
-        completedLabel = new Label(S.QUESTS.COMPLETED, Styles.labelStyleOsans16);
+        completedLabel = new Label(S.QUESTS.COMPLETED, UiStyles.labelStyleOsans16);
         completedLabel.setAlignment(Align.center);
         addActor(completedLabel);
 

@@ -22,13 +22,13 @@ public class QuestListPanel extends CollapsiblePanel {
 
     private final ScrollPane detailScroll = new ScrollPane(null, GameAssets.getSkin("uiskin.json"));
 
-    private final Array<QuestEntry> entries;
+    private final Array<QuestInfo> entries;
 
-    private QuestEntry selectedEntry;
+    private QuestInfo selectedEntry;
 
     private final ScalableDot separator;
 
-    final SelectBox<QuestEntry> questSelectBox;
+    final SelectBox<QuestInfo> questSelectBox;
 
     private final Label emptyLabel;
     private final PriorityIconButton priorityButton;
@@ -51,12 +51,12 @@ public class QuestListPanel extends CollapsiblePanel {
         // The style is copied from the skin's style, so font and colour changes here apply only to
         // this select box.
         SelectBox.SelectBoxStyle style = new SelectBox.SelectBoxStyle(skin.get(SelectBox.SelectBoxStyle.class));
-        style.font = Fonts.loadFont("osans12.ttf");
+        style.font = BitmapFontLoader.loadFont("osans12.ttf");
         style.fontColor = Color.SKY;
         style.background.setTopHeight(3);
         style.background.setBottomHeight(3);
         ListStyle listStyle = new ListStyle(style.listStyle);
-        listStyle.font = Fonts.loadFont("osans12.ttf");
+        listStyle.font = BitmapFontLoader.loadFont("osans12.ttf");
         listStyle.fontColorSelected = Color.WHITE;
         listStyle.fontColorUnselected = Color.SKY;
         listStyle.background = listStyle.selection;
@@ -82,7 +82,7 @@ public class QuestListPanel extends CollapsiblePanel {
 
         updateVisibility();
 
-        ((PreferenceValue<Boolean>) GameSettings.eagleMode).addListener((oldValue, newValue) -> setVisible(!newValue));
+        Settings.eagleMode.addListener((oldValue, newValue) -> setVisible(!newValue));
     }
 
     @Override
@@ -109,7 +109,7 @@ public class QuestListPanel extends CollapsiblePanel {
         emptyLabel.setPosition(getBodyWidth() / 2, getBodyHeight() / 2, Align.center);
 
         // Uses the scroll width minus the scroll bar, so condition text never runs under the bar.
-        for (QuestEntry entry : entries) {
+        for (QuestInfo entry : entries) {
             entry.conditionsView.setWidth(getContentWidth());
         }
     }
@@ -147,7 +147,7 @@ public class QuestListPanel extends CollapsiblePanel {
      */
     public void updateProgress(List<QuestProgressUpdate> progress) {
         for (QuestProgressUpdate questProgress : progress) {
-            for (QuestEntry entry : entries) {
+            for (QuestInfo entry : entries) {
                 if (entry.questId != questProgress.getQuestId()) {
                     continue;
                 }
@@ -160,7 +160,7 @@ public class QuestListPanel extends CollapsiblePanel {
      * Null only empties the detail pane and keeps selectedEntry. Choosing the current entry again
      * returns early, so the scroll position is not reset.
      */
-    void selectEntry(QuestEntry entry) {
+    void selectEntry(QuestInfo entry) {
         if (entry == null) {
             detailScroll.setActor(null);
             return;
@@ -186,7 +186,7 @@ public class QuestListPanel extends CollapsiblePanel {
         return detailScroll.getWidth() - detailScroll.getScrollBarWidth();
     }
 
-    QuestEntry getSelectedEntry() {
+    QuestInfo getSelectedEntry() {
         return selectedEntry;
     }
 
@@ -196,7 +196,7 @@ public class QuestListPanel extends CollapsiblePanel {
         conditionsView.padRight(5);
         conditionsView.padBottom(5);
 
-        QuestEntry entry = new QuestEntry();
+        QuestInfo entry = new QuestInfo();
         entry.questId = questId;
         entry.title = title;
         entry.conditionsView = conditionsView;

@@ -66,7 +66,7 @@ public class QuestsPanel extends TitledPanel {
         // For example, selected 2 gives the title followed by "  (2/5)". The upper bound is always
         // 5.
         titleLabel.setText(String.format(S.QUESTS.QUESTS_LIST + "  (%d/" + 5 + ")", selected));
-        Styles.fitLabelToContent(titleLabel);
+        UiStyles.fitLabelToContent(titleLabel);
         // The background is resized because the label width changes with the count.
         titleBackground.setSize(titleLabel.getWidth() + 10, titleLabel.getHeight() + 5);
     }

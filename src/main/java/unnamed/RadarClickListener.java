@@ -4,10 +4,10 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class RadarClickListener extends ClickListener {
-    final Game2 game;
+    final WorldScreen game;
     final RadarWidget radar;
 
-    RadarClickListener(RadarWidget radar, Game2 game) {
+    RadarClickListener(RadarWidget radar, WorldScreen game) {
         this.radar = radar;
         this.game = game;
     }

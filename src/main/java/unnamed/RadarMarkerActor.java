@@ -43,8 +43,8 @@ public class RadarMarkerActor extends Actor {
         if (MapUtil.invalidPosition(mapView.getPlayerShip())) {
             offset.set(mapView.getPlayerShip().getX(Align.center), mapView.getPlayerShip().getY(Align.center));
             // The direction is clamped to radius*scale, so the marker stops at the radar edge.
-            scratch.set(mapView.getPlayerShip().position.vector).sub(offset).limit(mapView.getRadius() * MapInfo.scale);
-            float d = mapPos.dst(mapView.toScreen(scratch).limit(mapView.getRadius() * MapInfo.scale));
+            scratch.set(mapView.getPlayerShip().position.vector).sub(offset).limit(mapView.getRadius() * MapStage.scale);
+            float d = mapPos.dst(mapView.toScreen(scratch).limit(mapView.getRadius() * MapStage.scale));
 
 
             lineImage.setSize(d, 1);
@@ -65,7 +65,7 @@ public class RadarMarkerActor extends Actor {
         // length is twice the distance to a point 50 units past the radius, so it spans both
         // sides.
         if (mapPos.y < mapView.getHeight() && mapPos.y > 0) {
-            scratch.set(mapView.toScreen(scratch.set(-(mapView.getRadius() + 50) * MapInfo.scale, 0)));
+            scratch.set(mapView.toScreen(scratch.set(-(mapView.getRadius() + 50) * MapStage.scale, 0)));
             dotImage.setSize(mapPos.dst(scratch) * 2, 1);
             dotImage.setPosition(scratch.x, mapPos.y, Align.left);
             dotImage.draw(batch, a);
@@ -73,7 +73,7 @@ public class RadarMarkerActor extends Actor {
 
         // The vertical line follows the same rule along the view's width.
         if (mapPos.x < mapView.getWidth() && mapPos.x > 0) {
-            scratch.set(mapView.toScreen(scratch.set(0, (-mapView.getRadius() - 50) * MapInfo.scale)));
+            scratch.set(mapView.toScreen(scratch.set(0, (-mapView.getRadius() - 50) * MapStage.scale)));
             dotImage.setSize(1, mapPos.dst(scratch) * 2);
             dotImage.setPosition(mapPos.x, scratch.y, Align.bottom);
             dotImage.draw(batch, a);

@@ -87,21 +87,21 @@ public class RadarMaskActor extends Actor {
         if (!maskShader.isCompiled() || !GameAssets.isLoaded("maps/grid.png")) return;
         if (gridTexture == null)  gridTexture = GameAssets.getTexture("maps/grid.png");
         mapCenter.set(mapView.getPlayerShip().getPosition());
-        // World corners are made relative to the player, scaled by MapInfo.scale, and mapped into
+        // World corners are made relative to the player, scaled by MapStage.scale, and mapped into
         // view coordinates.
         bottomLeft.set(0, 0);
         topLeft.set(0, mapView.getModel().getWorldHeight());
         bottomRight.set(mapView.getModel().getWorldWidth(), 0);
         topRight.set(mapView.getModel().getWorldWidth(), mapView.getModel().getWorldHeight());
 
-        screenBottomLeft.set(mapView.toScreen(screenBottomLeft.set(bottomLeft).sub(mapCenter).scl(MapInfo.scale)));
-        screenTopLeft.set(mapView.toScreen(screenTopLeft.set(topLeft).sub(mapCenter).scl(MapInfo.scale)));
-        screenBottomRight.set(mapView.toScreen(screenBottomRight.set(bottomRight).sub(mapCenter).scl(MapInfo.scale)));
+        screenBottomLeft.set(mapView.toScreen(screenBottomLeft.set(bottomLeft).sub(mapCenter).scl(MapStage.scale)));
+        screenTopLeft.set(mapView.toScreen(screenTopLeft.set(topLeft).sub(mapCenter).scl(MapStage.scale)));
+        screenBottomRight.set(mapView.toScreen(screenBottomRight.set(bottomRight).sub(mapCenter).scl(MapStage.scale)));
         centerScreen.set(mapView.toScreen(centerScreen.setZero()));
 
         // mapCenter is reused as scratch. A point radius*scale to the right of the view centre,
         // measured in screen space, gives the radar radius in pixels.
-        mapCenter.set(mapView.toScreen(mapCenter.set(mapView.getRadius() * MapInfo.scale, 0)));
+        mapCenter.set(mapView.toScreen(mapCenter.set(mapView.getRadius() * MapStage.scale, 0)));
         mapView.localToScreenCoordinates(centerScreen);
         mapView.localToScreenCoordinates(mapCenter);
         float r = centerScreen.dst(mapCenter);

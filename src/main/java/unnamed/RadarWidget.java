@@ -10,15 +10,15 @@ import com.badlogic.gdx.utils.Align;
  * Circular minimap widget. It stacks a dark backdrop, a turquoise ring, the map view, and labels
  * for the map name, sector and coordinates.
  */
-public class RadarWidget extends  BaseActor {
-    private final Game2 context;
+public class RadarWidget extends  DebugGroup {
+    private final WorldScreen context;
     private final BaseFrame player;
     private final TextureImage radarImage;
     private final TextureImage backgroundImage;
     RadarView mapView;
-    private final TextLabel titleLabel;
-    private final TextLabel sectorLabel;
-    private final TextLabel coordLabel;
+    private final TruncatedLabel titleLabel;
+    private final TruncatedLabel sectorLabel;
+    private final TruncatedLabel coordLabel;
     private String sector;
     /**
      * Default world size until setWorldSize is called. sectorOf cuts it into 8 by 5 cells, which
@@ -28,7 +28,7 @@ public class RadarWidget extends  BaseActor {
     private float worldHeight = 4500;
     Circle bounds = new Circle();
 
-    public RadarWidget(BaseFrame player, Game2 context) {
+    public RadarWidget(BaseFrame player, WorldScreen context) {
         this.player = player;
         this.context = context;
         backgroundImage = new TextureImage("hud/radar_2_bg.png");
@@ -39,11 +39,11 @@ public class RadarWidget extends  BaseActor {
         radarImage.setColor(UiStyles.turquoise);
         radarImage.getColor().a = 0.65f;
         addActor(radarImage);
-        titleLabel =  new TextLabel("", UiStyles.labelStyleOsans16);
+        titleLabel =  new TruncatedLabel("", UiStyles.labelStyleOsans16);
         addActor(titleLabel);
-        sectorLabel = new TextLabel("", UiStyles.labelStyleRoboto14Cyan);
+        sectorLabel = new TruncatedLabel("", UiStyles.labelStyleRoboto14Cyan);
         addActor(sectorLabel);
-        coordLabel = new TextLabel("", UiStyles.labelStyleRoboto14Cyan);
+        coordLabel = new TruncatedLabel("", UiStyles.labelStyleRoboto14Cyan);
         addActor(coordLabel);
         mapView = new RadarView(this, context.actors);
         addActor(mapView);
@@ -85,20 +85,20 @@ public class RadarWidget extends  BaseActor {
     @Override
     public void act(float delta) {
         super.act(delta);
-        if (Settings.minimapGrid.get() != sectorLabel.isVisible())
-            sectorLabel.setVisible(Settings.minimapGrid.get());
+        if (Settings.minimapGrid.getValue() != sectorLabel.isVisible())
+            sectorLabel.setVisible(Settings.minimapGrid.getValue());
         // The title is compared with the map name and refreshed through setName only on change.
         if (!titleLabel.getText().toString().equals(MapUtil.mapName)) {
             setName(MapUtil.mapName);
         }
-        String s = sectorOf(Game2.playerShip.getPosition());
+        String s = sectorOf(WorldScreen.playerShip.getPosition());
         if (!sectorLabel.getText().toString().equals(s)) {
             sectorLabel.setText(s);
             UiStyles.fitLabelToContent(sectorLabel);
         }
         // Coordinates are shown in hundreds. y is truncated before rounding, so y 12389 shows 123
         // while x 12389 shows 124.
-        String p = Math.round(Game2.playerShip.getCoordX() / 100f) + " / " + Math.round((int) (Game2.playerShip.getCoordY() / 100f));
+        String p = Math.round(WorldScreen.playerShip.getCoordX() / 100f) + " / " + Math.round((int) (WorldScreen.playerShip.getCoordY() / 100f));
         if (!coordLabel.getText().toString().equals(p)) {
             coordLabel.setText(p);
             UiStyles.fitLabelToContent(coordLabel);
@@ -160,7 +160,7 @@ public class RadarWidget extends  BaseActor {
 
 
 
-    MapInfo getUnitScale() {
+    MapStage getUnitScale() {
         return context.stage;
     }
 }

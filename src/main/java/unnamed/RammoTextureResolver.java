@@ -14,7 +14,7 @@ public abstract class RammoTextureResolver<T extends ItemKindJ> extends AmmoReso
         T k = (T) getKind();
         // Number 1 gives objects/ammo/rammo1.png; null is returned when that internal file does
         // not exist.
-        String imagePath = "objects/ammo/rammo" + k.getNumber() + ".png";
+        String imagePath = "objects/ammo/rammo" + k.getLevel() + ".png";
 
         FileHandle imgFile = Gdx.files.internal(imagePath);
         if (imgFile.exists()) {

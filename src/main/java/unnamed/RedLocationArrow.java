@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 
 public class RedLocationArrow extends LocationArrow {
 
-    public RedLocationArrow(Entity anchor) {
+    public RedLocationArrow(WorldActor anchor) {
         // Follows an entity; target stays at (0, 0).
         super(anchor, null);
         arrowImage.setColor(Color.RED);

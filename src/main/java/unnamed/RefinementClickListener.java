@@ -34,7 +34,7 @@ class RefinementClickListener extends ClickListener {
 			int[] param = new int[2];
 			param[0] = ind;
 			param[1] = refine.getSelectedValue();
-			ActionSender.send(1, param);
+			ActionSender.sendResourcesAction(1, param);
 		});
 
 		HudOverlay.showOverlay(refine);

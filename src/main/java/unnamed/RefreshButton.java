@@ -3,7 +3,7 @@ package unnamed;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.telnetia.wu.appwu.i18n.S;
 
-class RefreshButton extends StateButton {
+class RefreshButton extends BaseButton2 {
     /**
      * Zero means no re-enable is pending; RefreshClickListener sets it on each accepted click.
      */
@@ -11,9 +11,9 @@ class RefreshButton extends StateButton {
 
     RefreshButton(ClickAction clickAction) {
         // Uses the same texture as the cancel button.
-        final NinePatch ninePatch = new NinePatch(AssetLoader.getTexture("ui/auction/button_cancel.png"), 2, 2, 2, 2);
+        final NinePatch ninePatch = new NinePatch(GameAssets.getTexture("ui/auction/button_cancel.png"), 2, 2, 2, 2);
         setPrimaryFace(new TintedImage(ninePatch, new AuctionButtonSkin()));
-        setSecondaryFace(new StyledLabel(S.G.REFRESH.toUpperCase(), FontLoader.createLabelStyle("osans12.ttf", AuctionButtonSkin.textColor), new Padding(8, 15)));
+        setSecondaryFace(new StyledLabel(S.G.REFRESH.toUpperCase(), BitmapFontLoader.createLabelStyle("osans12.ttf", AuctionButtonSkin.textColor), new Padding2(8, 15)));
         setSize(getPrefWidth(), getPrefHeight());
         addListener(new RefreshClickListener(this, clickAction));
         addListener(new HoverListener());
@@ -23,7 +23,7 @@ class RefreshButton extends StateButton {
     public void act(float delta) {
         super.act(delta);
         // Re-enable the button three seconds after the last click
-        if (lastClickTime > 0 && GameTime.hasElapsed(3000L, lastClickTime)) {
+        if (lastClickTime > 0 && Clock.hasElapsed(3000L, lastClickTime)) {
             setDisabled(false);
             // Reset to zero so that the re-enable runs once per click.
             lastClickTime = 0;

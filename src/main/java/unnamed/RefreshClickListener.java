@@ -20,7 +20,7 @@ class RefreshClickListener extends ClickListener {
         if (!button.isDisabled()) {
             onClickAction.onClick();
             button.setDisabled(true);
-            button.lastClickTime = GameTime.now();
+            button.lastClickTime = Clock.now();
         }
     }
 }

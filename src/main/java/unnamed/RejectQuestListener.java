@@ -18,7 +18,7 @@ class RejectQuestListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        ConfirmDialog confirmDialog = new ConfirmDialog(S.QUESTS.REJECT_CONFIRMATION);
+        ConfirmDialog3 confirmDialog = new ConfirmDialog3(S.QUESTS.REJECT_CONFIRMATION);
         // Copied to a local variable so the confirm lambda captures it.
         MissionsScreen screen = this.screen;
         confirmDialog.setConfirmListener(() -> {
@@ -27,6 +27,6 @@ class RejectQuestListener extends ClickListener {
             screen.requestReject(questCard.getQuestId());
             QuestProgressHud.refreshSlot(questCard.getQuestId());
         });
-        Dialogs.showOverlay(confirmDialog);
+        HudOverlay.showOverlay(confirmDialog);
     }
 }

@@ -18,7 +18,7 @@ class RemainingCountBadge extends Container<Stack> {
         // unchanged.
         Color color = Color.BLACK.cpy();
         color.a = .5f;
-        ColorBox colorBox = new ColorBox(color);
+        ColorDot colorBox = new ColorDot(color);
         colorBox.setFillParent(true);
 
         stack.add(colorBox);
@@ -29,6 +29,6 @@ class RemainingCountBadge extends Container<Stack> {
 
     public void setCount(int newCount) {
         // A count of 3 renders as "3 " plus LEFT in upper case under the current app locale.
-        countLabel.setText(newCount + " " + S.G.LEFT.toUpperCase(AppContext.language.getLocale()));
+        countLabel.setText(newCount + " " + S.G.LEFT.toUpperCase(AppContext.localization.getLocale()));
     }
 }

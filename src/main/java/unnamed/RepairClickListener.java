@@ -20,7 +20,7 @@ class RepairClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         ownerDialog.lock();
-        ClanActions.start();
-        AppContext.api.subscribe(RepairResponsePacket.class, new RepairResponseHandler(this));
+        ActionSender.requestRepair();
+        AppContext.network.addPacketListener(RepairResponsePacket.class, new RepairResponseHandler(this));
     }
 }

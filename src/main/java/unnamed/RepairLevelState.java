@@ -3,7 +3,7 @@ package unnamed;
 class RepairLevelState extends Module {
     @Override
     void refresh() {
-        WorldScreen.sessionData.currentLevel.addChangeListener((oldValue, newValue) -> setEnabled(newValue >= WorldScreen.mapController.getRepairLevel()));
+        WorldScreen.sessionData.level.addChangeListener((oldValue, newValue) -> setEnabled(newValue >= WorldScreen.mapController.getChatLevel()));
     }
 
     @Override
@@ -12,7 +12,7 @@ class RepairLevelState extends Module {
         slot.label2.setVisible(false);
         // Sets the state when attached instead of waiting for the next level change, and hides the
         // unused counter.
-        setEnabled(WorldScreen.sessionData.currentLevel.getValue() >= WorldScreen.mapController.getRepairLevel());
+        setEnabled(WorldScreen.sessionData.level.getValue() >= WorldScreen.mapController.getChatLevel());
 
     }
     @Override

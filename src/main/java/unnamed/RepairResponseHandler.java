@@ -17,9 +17,9 @@ class RepairResponseHandler implements PacketReceiver {
         // Status 0 reports the repair and status 1 reports too little money. Any other status
         // shows nothing but still refreshes and unlocks.
         if (packet.status == 0) {
-            HudOverlay.showOverlay(new MessageDialog3(AlertType.Success, S.INFO.SHIP_REPAIRED));
+            HudOverlay.showOverlay(new MessageDialog3(MessageType.Success, S.INFO.SHIP_REPAIRED));
         } else if (packet.status == 1) {
-            HudOverlay.showOverlay(new MessageDialog3(AlertType.Success, S.G.NOT_ENOUGH_MONEY));
+            HudOverlay.showOverlay(new MessageDialog3(MessageType.Success, S.G.NOT_ENOUGH_MONEY));
         }
 
         listener.repairPanel.refresh();

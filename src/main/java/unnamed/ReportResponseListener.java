@@ -20,17 +20,17 @@ class ReportResponseListener implements Net.HttpResponseListener {
 
         // Any status other than 200 is logged together with the response body.
         if (httpStatus.getStatusCode() != 200) {
-            Services.logInternal("[DTD Desktop] http request [Error]: " + httpStatus.getStatusCode() + " " + statusResult);
+            AppContext.logInternal("[DTD Desktop] http request [Error]: " + httpStatus.getStatusCode() + " " + statusResult);
         }
     }
 
     @Override
     public void failed(Throwable t) {
-        Services.logInternal("[DTD Desktop] http request [Error]: " + t.getLocalizedMessage());
+        AppContext.logInternal("[DTD Desktop] http request [Error]: " + t.getLocalizedMessage());
     }
 
     @Override
     public void cancelled() {
-        Services.logInternal("[DTD Desktop] http request [canceled]");
+        AppContext.logInternal("[DTD Desktop] http request [canceled]");
     }
 }

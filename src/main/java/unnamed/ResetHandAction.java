@@ -1,6 +1,6 @@
 package unnamed;
 
-class ResetHandAction extends GameAction {
+class ResetHandAction extends OneShotAction {
     final HandHintActor owner;
 
     ResetHandAction(HandHintActor p_owner) {

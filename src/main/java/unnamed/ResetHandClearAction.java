@@ -1,6 +1,6 @@
 package unnamed;
 
-class ResetHandClearAction extends GameAction {
+class ResetHandClearAction extends OneShotAction {
     final HandHintActor owner;
 
     ResetHandClearAction(HandHintActor p_owner) {

@@ -16,13 +16,13 @@ class ResetSettingsListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        ConfirmDialog confirmDialog = new ConfirmDialog(S.SETTINGS.RESET_SETTINGS_ALERT);
+        ConfirmDialog3 confirmDialog = new ConfirmDialog3(S.SETTINGS.RESET_SETTINGS_ALERT);
         confirmDialog.setConfirmListener(() -> {
             // Settings are reloaded before the notice, so the notice shows only after the reset
             // has run.
             Settings.reload();
-            Dialogs.showNotice(S.SETTINGS.RESET_SETTINGS_ACCEPTED, MessageType.Info);
+            HudOverlay.showNotice(S.SETTINGS.RESET_SETTINGS_ACCEPTED, MessageType.Info);
         });
-        Dialogs.showOverlay(confirmDialog);
+        HudOverlay.showOverlay(confirmDialog);
     }
 }

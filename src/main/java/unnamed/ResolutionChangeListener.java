@@ -29,7 +29,7 @@ class ResolutionChangeListener extends ChangeListener {
             // The saved setting, the live mode and the checkbox are all cleared, so they agree
             // before the window is resized.
             Settings.fullscreen.setValue(false);
-            AppContext.graphicsSettings.setFullscreen(false);
+            AppContext.renderSettings.setFullscreen(false);
             fullscreenToggle.setChecked(false);
             Gdx.graphics.setWindowedMode(width, height);
             // The new size is saved only after the windowed mode has been applied.

@@ -16,8 +16,8 @@ class ResourcePickup extends ResourceDrop {
     public void onCollected() {
         super.onCollected();
 
-        flow.screen.stage.remove(getItem());
-        hide();
+        flow.screen.stage.removeEntity(getValue());
+        dismiss();
         setTouchable(Touchable.disabled);
         WorldScreen.playerShip.innerRing.untrack(this);
 

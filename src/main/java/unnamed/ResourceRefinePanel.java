@@ -30,7 +30,7 @@ public class ResourceRefinePanel extends HideableGroup {
 	 */
 	int[] refinedAmounts;
 	/**
-	 * Indexed by resource kind, so it needs at least ItemCount.count entries.
+	 * Indexed by resource kind, so it needs at least ItemCount.COUNT entries.
 	 */
 	String kindColors[] = {"33300d", "330c0e", "0c3c20", "1d3456", "42270c", "3f3d0a", "072b19", "320b0b", "0b3b37"};
 	String accentColors[] = {"f9e500", "ff3c3c", "3cff8f", "3cf4ff", "ff8003", "fff603", "03ff80", "ff0000", "00ffea"};
@@ -77,7 +77,7 @@ public class ResourceRefinePanel extends HideableGroup {
 
 		// Subscribed once per panel; every ResourcesInfoResponsePacket then reaches
 		// applyResourcesInfo.
-		AppContext.packets.subscribe(ResourcesInfoResponsePacket.class, new ResourcesInfoListener(this));
+		AppContext.network.addPacketListener(ResourcesInfoResponsePacket.class, new ResourcesInfoListener(this));
 	}
 
 
@@ -85,7 +85,7 @@ public class ResourceRefinePanel extends HideableGroup {
 	@Override
 	public void show() {
 		// Action 0 goes out on every show, before the panel becomes visible.
-		ActionSender.send(0, null);
+		ActionSender.sendResourcesAction(0, null);
 
 		setVisible(true);
 	}
@@ -101,7 +101,7 @@ public class ResourceRefinePanel extends HideableGroup {
 			refinedAmounts = new int[resp.resources.length];
 			for (int i = 0; i < resp.resources.length; ++i) {
 				ResourceInfo res = resp.resources[i];
-				refineSlots[i].setFooterText(AppContext.numberFormat.format((long) res.amount));
+				refineSlots[i].setFooterText(AppContext.localization.formatNumber((long) res.amount));
 				// The footer shows the current amount, while value holds the maximum refinable
 				// amount.
 				refineSlots[i].value = res.maxRefineAmount;
@@ -112,7 +112,7 @@ public class ResourceRefinePanel extends HideableGroup {
 		if (resp.enriches != null) {
 			for (int i = 0; i < resp.enriches.length; ++i) {
 				EnrichmentInfo enrich = resp.enriches[i];
-				enrichSlots[i].setFooterText(AppContext.numberFormat.format((long) enrich.amount));
+				enrichSlots[i].setFooterText(AppContext.localization.formatNumber((long) enrich.amount));
 				enrichSlots[i].possibleResources = enrich.possibleResources;
 				enrichSlots[i].setLevel(enrich.type);
 			}
@@ -198,10 +198,10 @@ public class ResourceRefinePanel extends HideableGroup {
 	 * Runs once from the constructor; setSize relies on these arrays already existing.
 	 */
 	void buildSlots() {
-		refineSlots = new ResourceSlot[ItemCount.count];
+		refineSlots = new ResourceSlot[ItemCount.COUNT];
 
 		for (int i = 0; i < refineSlots.length; ++i) {
-			Class cls = PacketClassRegistry.getRewardClass(i);
+			Class cls = DroneTypes.getRewardClass(i);
 			String kindTitle = S.K.getKindTitle(cls);
 
 			ResourceSlot slot = new ResourceSlot();
@@ -235,7 +235,7 @@ public class ResourceRefinePanel extends HideableGroup {
 			// For indices 0 to 3 the recipe is empty, so the message starts with "=".
 			recipe += "\n=\n1 x " + kindTitle;
 
-			// Needs ItemCount.count to be no larger than kindColors.length.
+			// Needs ItemCount.COUNT to be no larger than kindColors.length.
 			slot.setTint(Color.valueOf(kindColors[i]));
 
 			slot.addListener(new RefinementClickListener(this,slot,recipe,i
@@ -284,11 +284,11 @@ public class ResourceRefinePanel extends HideableGroup {
 			slots[i] = resSlot;
 
 			resSlot.maxValue = kind;
-			resSlot.setHeaderText(S.K.getKindTitle(PacketClassRegistry.getRewardClass(kind)).toUpperCase());
+			resSlot.setHeaderText(S.K.getKindTitle(DroneTypes.getRewardClass(kind)).toUpperCase());
 			resSlot.setAlpha(0.5f);
 			resSlot.setIconPath(GameAssets.getResourcePreviewPath(kind));
 			resSlot.setTint(Color.valueOf(kindColors[kind]));
-			resSlot.setFooterText(AppContext.numberFormat.format((long) refinedAmounts[kind]));
+			resSlot.setFooterText(AppContext.localization.formatNumber((long) refinedAmounts[kind]));
 			resSlot.value = refinedAmounts[kind];
 
 

@@ -23,7 +23,7 @@ public class ReviewManager implements Disposable, FloatCallback {
   }
 
   public void requestReviewWindow() {
-    AppContext.reviewLog.info("Review# Requested interal review window");
+    AppContext.logger.info("Review# Requested interal review window");
   }
 
   @Override

@@ -11,7 +11,7 @@ public class ReviewManager2 {
     private final ReviewTrigger firstTrigger, secondTrigger, thirdTrigger;
 
 
-    public ReviewManager2(Game2 game, ReviewEvents events) {
+    public ReviewManager2(WorldScreen game, ReviewEvents events) {
         firstTrigger = new Level11Promo(game, events);
         secondTrigger = new Plt100kPromo(game, events);
         thirdTrigger = new StoreItemPromo(game, events);

@@ -17,7 +17,7 @@ public class ReviewQuota implements Disposable, FloatCallback {
   private final int quotaDays = 45;
 
   ReviewQuota() {
-    AppContext.reviewLog.info("Review# Local quota was registered");
+    AppContext.logger.info("Review# Local quota was registered");
     // A non-numeric stored value throws NumberFormatException; the default "0" means the epoch.
     lastReset = new Date(Long.valueOf(ReviewKeys.lastActivation.getValue()).longValue());
     now = new Date(TimeUtils.millis());
@@ -28,7 +28,7 @@ public class ReviewQuota implements Disposable, FloatCallback {
 
   @Subscribe
   public void onMessageEvent(ReloadBonusEvent event) {
-    AppContext.reviewLog.info("Review# Reload quota time was increased by ["
+    AppContext.logger.info("Review# Reload quota time was increased by ["
         + event.getDays() + "] days");
     // Each event extends the window by its day count.
     ReviewKeys.reloadCount
@@ -52,7 +52,7 @@ public class ReviewQuota implements Disposable, FloatCallback {
 
   @Override
   public void dispose() {
-    AppContext.reviewLog.info("Review# Local quota was unregistered");
+    AppContext.logger.info("Review# Local quota was unregistered");
     AppContext.eventBus.unregister(this);
   }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 abstract class ReviewTrigger implements Updatable {
-    protected final Game2 context;
+    protected final WorldScreen context;
     protected final ReviewEvents events;
     private float elapsed;
 
-    ReviewTrigger(Game2 context, ReviewEvents events) {
+    ReviewTrigger(WorldScreen context, ReviewEvents events) {
         this.context = context;
         this.events = events;
     }
@@ -18,8 +18,8 @@ abstract class ReviewTrigger implements Updatable {
     boolean shouldTrigger() {
         // Checks short-circuit left to right, so canTrigger runs only for a live, non-jumping ship
         // that has been controllable for more than 2 delta units. Exactly 2 fails.
-        return !Game2.playerShip.isDestroyed() && elapsed > 2 && !Game2.playerShip.isJumping()
-                && canTrigger() && !Game2.cameraController.settings.locked.get();
+        return !WorldScreen.playerShip.isDestroyed() && elapsed > 2 && !WorldScreen.playerShip.isJumping()
+                && canTrigger() && !WorldScreen.cameraController.settings.locked.get();
     }
 
 
@@ -45,7 +45,7 @@ abstract class ReviewTrigger implements Updatable {
     @Override
     public void onValue(float delta) {
         // Если корабль управляемый - увеличиваем время, иначе - сбрасываем его
-        if (Game2.playerShip.state.controllable.get()) {
+        if (WorldScreen.playerShip.state.controllable.get()) {
             elapsed += delta;
         } else {
             // One uncontrollable frame restarts the wait. At 0.016 per frame, about 126

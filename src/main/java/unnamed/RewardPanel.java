@@ -11,7 +11,7 @@ import com.telnetia.wu.appwu.i18n.S;
  * Panel that lists reward items as name/amount rows in a scrollable table.
  */
 public class RewardPanel extends TitledPanel {
-    private ScrollContainer scroll;
+    private FocusScrollPane scroll;
     private Table rewardTable = new Table();
 
     public RewardPanel(MissionsScreen screen) {
@@ -19,7 +19,7 @@ public class RewardPanel extends TitledPanel {
         addActor(rewardTable);
         rewardTable.align(Align.topLeft);
         rewardTable.pad(10);
-        scroll = new ScrollContainer(rewardTable);
+        scroll = new FocusScrollPane(rewardTable);
         addActor(scroll);
         // Scroll bars stay visible instead of fading out.
         scroll.setFadeScrollBars(false);
@@ -39,7 +39,7 @@ public class RewardPanel extends TitledPanel {
         rewardTable.clearChildren();
         if (reward != null && reward.getItems() != null) {
             for (RewardItem item : reward.getItems()) {
-                Label nameLabel = new Label(S.rewards.itemTypeToString(item), Styles.labelStyleOsans16);
+                Label nameLabel = new Label(S.rewards.itemTypeToString(item), UiStyles.labelStyleOsans16);
                 // The name wraps and takes the spare width, so long names push no amount off
                 // screen.
                 nameLabel.setWrap(true);
@@ -50,13 +50,13 @@ public class RewardPanel extends TitledPanel {
                     // Premium amounts are multiplied by 60 before formatting, so 90 becomes 5400.
                     amountText = TimeUtils2.formatDurationFull(item.amount * 60);
                 } else {
-                    amountText = Services.amounts.format(item.amount);
+                    amountText = AppContext.localization.formatNumber(item.amount);
                 }
-                Label amountLabel = new Label(amountText, Styles.labelStyleOsans16);
+                Label amountLabel = new Label(amountText, UiStyles.labelStyleOsans16);
                 // The amount is right-aligned in the second column, and row() ends the name/amount
                 // row.
                 rewardTable.add(amountLabel).right().padLeft(5).row();
-                ColorBox line = new ColorBox();
+                ColorDot line = new ColorDot();
                 line.getColor().a = 0.4f;
                 // A 1-high divider spans both columns under each item.
                 rewardTable.add(line).padBottom(8).expandX().fillX().colspan(2).height(1).row();

@@ -7,10 +7,10 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  * Reports HorizontalPosition.RIGHT to the callback on each click, after the base click handling.
  */
 class RightDirectionClickListener extends ClickListener {
-    final ValueAcceptor callback;
+    final ResultConsumer callback;
     final PagerBar owner;
 
-    RightDirectionClickListener(PagerBar owner, ValueAcceptor callback) {
+    RightDirectionClickListener(PagerBar owner, ResultConsumer callback) {
         this.owner = owner;
         this.callback = callback;
     }

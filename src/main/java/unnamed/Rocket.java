@@ -90,7 +90,7 @@ public class Rocket extends WorldActor {
       boostFrames = (int) (maxSpeed * (.7d + Math.random() * .6d));
     }
 
-    AppContext.soundPlayer.play(Announcement.ROCKETS, type, getPosition());
+    AppContext.soundManager.playWithAt(Announcement.ROCKETS, type, getPosition());
   }
 
   private void retarget() {
@@ -119,7 +119,7 @@ public class Rocket extends WorldActor {
 
     if (!detonated) {
       // the target is looked up again every 100 ms, not every frame
-      if (Clock.isElapsed(100, lastRetarget)) {
+      if (Clock.hasElapsed(100, lastRetarget)) {
         retarget();
       }
 
@@ -191,7 +191,7 @@ public class Rocket extends WorldActor {
   }
 
   private void emitTrail() {
-    if (Clock.isElapsed(40, lastTrail)) {
+    if (Clock.hasElapsed(40, lastTrail)) {
       if (world != null) {
         world.touchHandler.spawnRocketTrail(this);
       }

@@ -140,7 +140,7 @@ public class RotaryDialWidget extends DebugGroup {
 	}
 
 	public void setValue(int amount) {
-		valueLabel.setText(AppContext.numberFormatter.format(amount));
+		valueLabel.setText(AppContext.localization.formatNumber(amount));
 	UiStyles.fitLabelToContent(valueLabel);
 		layoutChildren();
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-class RotateCallback extends GameAction {
+class RotateCallback extends OneShotAction {
     final float angle;
     final DroneIcon owner;
 

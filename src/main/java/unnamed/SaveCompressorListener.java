@@ -21,7 +21,7 @@ class SaveCompressorListener extends ClickListener {
 		String settingsValue = panel.panel.json.toJson(panel.settings, AutomaticCompressorSettings.class, Boolean.class);
 		// The flash stays up until the callback hides it, on success or on error.
 		HudOverlay.showFlash();
-		AppContext.api.send(WuApi.EQUIPMENT_SETTINGS_SET, new EquipmentSettingsSetRequest(EquipmentSettingsType.AUTOMATIC_COMPRESSOR, settingsValue), new SettingsSaveCallback(this));
+		AppContext.network.sendApiRequest(WuApi.EQUIPMENT_SETTINGS_SET, new EquipmentSettingsSetRequest(EquipmentSettingsType.AUTOMATIC_COMPRESSOR, settingsValue), new SettingsSaveCallback(this));
 	}
 
 	final AutoRefineWidget panel;

@@ -23,7 +23,7 @@ class SavedDataDeleteListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         final ConfirmDialog3 confirmDialog = new ConfirmDialog3(
                 S.LGSCREEN.SAVED_DATA_DELETE_CONFIRMATION, "OK",
-                AlertType.Danger);
+                MessageType.Danger);
         final RecentEntry entryLocal = this.entry;
         final PaddedRowTable rowLocal = this.row;
         confirmDialog.setConfirmListener(() -> {

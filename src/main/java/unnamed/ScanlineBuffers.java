@@ -13,12 +13,12 @@ class ScanlineBuffers {
 
     DecodeTables owner;
 
-    final InputSource source;
+    final Floor0 source;
 
     /**
      * Three buffers are allocated with 65 entries and two with 63. The cursors start at zero.
      */
-    ScanlineBuffers(InputSource source) {
+    ScanlineBuffers(Floor0 source) {
         this.source = source;
         buffer0 = new int[64 + 1];
         buffer1 = new int[64 + 1];

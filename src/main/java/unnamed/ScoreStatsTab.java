@@ -32,9 +32,9 @@ class ScoreStatsTab extends StatsTable<ScoreStatsResponse> {
             // data[1] nick
 
             nextFooterRow().padTop(5);
-            addFooterLabel((i + 1) + ". ", Styles.labelStyleRoboto14Cyan).right();
-            addFooterLabel(data[1], Styles.labelStyleOsans16).left().padLeft(10).padRight(10);
-            addFooterLabel(Services.numberFormatter.format((long) Integer.parseInt(data[0])), Styles.labelStyleOsans16).right();
+            addFooterLabel((i + 1) + ". ", UiStyles.labelStyleRoboto14Cyan).right();
+            addFooterLabel(data[1], UiStyles.labelStyleOsans16).left().padLeft(10).padRight(10);
+            addFooterLabel(AppContext.localization.formatNumber((long) Integer.parseInt(data[0])), UiStyles.labelStyleOsans16).right();
         }
     }
 

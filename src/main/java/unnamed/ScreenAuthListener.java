@@ -14,7 +14,7 @@ public class ScreenAuthListener implements AuthListener {
 
     @Override
     public void showError(final String error) {
-        this.scenes.showNotice(error, AlertType.Danger);
+        this.scenes.showNotice(error, MessageType.Danger);
     }
 
     @Override

@@ -4,18 +4,18 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
 
-class SectionHeader extends BaseActor {
+class SectionHeader extends DebugGroup {
     int labelX = 20;
 
     Label label;
-    ColorBox accentBar;
+    ColorDot accentBar;
 
     SectionHeader(String title) {
         label = new Label(title, UiStyles.labelStyleRoboto14);
         addActor(label);
         label.setColor(Color.YELLOW);
 
-        accentBar = new ColorBox(Color.YELLOW);
+        accentBar = new ColorDot(Color.YELLOW);
         addActor(accentBar);
         accentBar.getColor().a = 0.6f;
 

@@ -15,10 +15,10 @@ public class SectorIndicator extends FadingIndicator {
 
 		setVisible(false);
 
-		sector = new Image(AssetLoader.getTexture("hud/sector.png"));
+		sector = new Image(GameAssets.getTexture("hud/sector.png"));
 		this.addActor(sector);
 		sector.setFillParent(true);
-		sector.setColor(Styles.turquoise);
+		sector.setColor(UiStyles.turquoise);
 		sector.setOrigin(Align.bottom);
 		sector.setPosition(this.getWidth() / 2f, this.getHeight() / 2f,
 				Align.bottom);
@@ -32,11 +32,11 @@ public class SectorIndicator extends FadingIndicator {
 			return;
 		}
 
-		// Resizes only when MapInfo.scale differs from the cached value. At scale 1 the size would
+		// Resizes only when MapStage.scale differs from the cached value. At scale 1 the size would
 		// be about 886.5 × 1145.6.
-		if (this.scale != MapInfo.scale) {
-			this.scale = MapInfo.scale;
-			setSize(219f * MapInfo.scale * 2.2f * 1.84f, 283f * MapInfo.scale * 2.2f * 1.84f);
+		if (this.scale != MapStage.scale) {
+			this.scale = MapStage.scale;
+			setSize(219f * MapStage.scale * 2.2f * 1.84f, 283f * MapStage.scale * 2.2f * 1.84f);
 		}
 
 		// Turns red when a target is acquired and turquoise when it is lost. Switching between
@@ -59,7 +59,7 @@ public class SectorIndicator extends FadingIndicator {
 	}
 
 	void updateColor(boolean p_highlight) {
-		sector.setColor(p_highlight ? Styles.red : Styles.turquoise);
+		sector.setColor(p_highlight ? UiStyles.red : UiStyles.turquoise);
 	}
 
 	@Override

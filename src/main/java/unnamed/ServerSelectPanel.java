@@ -17,7 +17,7 @@ public class ServerSelectPanel extends SelectionPanel {
                 modal);
         final Table table = new PaddedColumnTable(13);
         this.scrollArea.setActor(new Container<>(table).padTop(41.0f).padBottom(41.0f).prefWidth(353.0f));
-        for (final GameServer server : AppContext.gameService.servers().list()) {
+        for (final GameServer server : AppContext.network.getServerList().getServers()) {
             final LabelButton textBtn = new LabelButton(StringUtils.capitalize(server.displayName),
                     new Label.LabelStyle(BitmapFontLoader.loadFont("osans18.ttf"), Color.WHITE), 220.0f);
             table.add(textBtn).prefHeight(40.0f);
@@ -26,7 +26,7 @@ public class ServerSelectPanel extends SelectionPanel {
     }
 
     final void joinServer(final GameServer server, final LoginScreen owner, final ModalDialog2 modal) {
-        AppContext.gameService.servers().select(server);
+        AppContext.network.getServerList().selectServer(server);
         owner.getScreenName();
         modal.close();
         final LobbyScreen lobbyScreen = (LobbyScreen) owner.getStage().findPanel(ScreenId.LOBBY);

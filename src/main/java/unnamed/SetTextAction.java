@@ -1,6 +1,6 @@
 package unnamed;
 
-class SetTextAction extends GameAction {
+class SetTextAction extends OneShotAction {
 
     final String text;
     final boolean bottom;

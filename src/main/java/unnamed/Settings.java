@@ -22,7 +22,7 @@ public class Settings {
     /**
      * Defaults differ by platform and are fixed once, at class load.
      */
-    public static final BooleanSetting oldExtsPanelOn = new BooleanSetting("old_exts_panel_on", !Services.isMobile());
+    public static final BooleanSetting oldExtsPanelOn = new BooleanSetting("old_exts_panel_on", !AppContext.isMobile());
 
     public static final BooleanSetting transparentPanelsBackground =
             new BooleanSetting("transparent_panels_background", false);
@@ -31,7 +31,7 @@ public class Settings {
     public static final BooleanSetting minimapGrid = new BooleanSetting("minimap_grid", false);
     public static final BooleanSetting tpBtnVisibleOnMap = new BooleanSetting("tp_btn_visible_on_map", true);
     public static final BooleanSetting hudTpBtn = new BooleanSetting("hud_tp_btn", false);
-    public static final BooleanSetting hudEnhancedMobileInterface = new BooleanSetting("hud_enhanced_mobile_interface", Services.isMobile());
+    public static final BooleanSetting hudEnhancedMobileInterface = new BooleanSetting("hud_enhanced_mobile_interface", AppContext.isMobile());
     public static final BooleanSetting eagleMode = new BooleanSetting("eagle_mode", false);
 
     public static final BooleanSetting dblClickAttack = new BooleanSetting("dbl_click_attack", true);
@@ -43,7 +43,7 @@ public class Settings {
     public static final PrioritySetting graphicsLevel = new PrioritySetting("graphics_level");
 
     public static final StringSetting uid = new StringSetting("uid");
-    public static final StringSetting langStr = new StringSetting("langstr", Services.localization.getLocale().getLanguage());
+    public static final StringSetting langStr = new StringSetting("langstr", AppContext.localization.getLocale().getLanguage());
     public static final StringSetting nickname = new StringSetting("nickname");
     public static final StringSetting login = new StringSetting("login");
     public static final StringSetting password = new StringSetting("password");
@@ -155,10 +155,10 @@ public class Settings {
 
     private static void restoreValues(Map<PreferenceValue<?>, Object> values) {
         for (int i = 0; i < persistedPrefs.size(); i++) {
-            // Raw type, so apply() accepts the untyped Object from the map. A value missing from
+            // Raw type, so persist() accepts the untyped Object from the map. A value missing from
             // the map arrives as null.
             PreferenceValue entry = persistedPrefs.get(i);
-            entry.apply(values.get(entry));
+            entry.persist(values.get(entry));
         }
     }
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Attached to the log-out button. A click only calls Services.account.logOut().
+ * Attached to the log-out button. A click only calls AppContext.network.disconnect().
  */
 class SettingsCloseListener extends ClickListener {
 
@@ -14,6 +14,6 @@ class SettingsCloseListener extends ClickListener {
 
         @Override
         public void clicked (InputEvent event, float x, float y) {
-                Services.account.logOut();
+                AppContext.network.disconnect();
         }
 }

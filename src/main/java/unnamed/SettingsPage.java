@@ -46,19 +46,19 @@ class SettingsPage extends SettingsTab {
      * Asks for confirmation, then sends a faction change request for the given faction.
      */
     final void changeFaction(int faction) {
-        Game2 gameState = context.gameState;
+        WorldScreen gameState = context.gameState;
         // Picking the current faction shows an error, and no dialog or request follows.
         if (faction == gameState.playerShip.getFaction()) {
-            Dialogs.showNotice(S.SETTINGS.ERROR_SAME_FACTION, MessageType.Danger);
+            HudOverlay.showNotice(S.SETTINGS.ERROR_SAME_FACTION, MessageType.Danger);
             return;
         }
-        ConfirmDialog confirmDialog = new ConfirmDialog(S.SETTINGS.FACTION_CHANGE_CONFIRMATION);
+        ConfirmDialog3 confirmDialog = new ConfirmDialog3(S.SETTINGS.FACTION_CHANGE_CONFIRMATION);
         confirmDialog.setConfirmListener(() -> {
             // The flash shown here is hidden by FactionChangeCallback on both success and error.
-            Dialogs.showFlash();
+            HudOverlay.showFlash();
             // The request is sent only after the user confirms. Cancelling sends nothing.
-            Services.api.send(WuApi.CHANGE_FRACTION, new FractionChangeApiRequest(faction), new FactionChangeCallback(this));
+            AppContext.network.sendApiRequest(WuApi.CHANGE_FRACTION, new FractionChangeApiRequest(faction), new FactionChangeCallback(this));
         });
-        Dialogs.showOverlay(confirmDialog);
+        HudOverlay.showOverlay(confirmDialog);
     }
 }

@@ -19,7 +19,7 @@ public class SettingsPanel extends Tab {
    }
 
    @Override
-   protected void buildContent() {
+   protected void onFirstShow() {
       this.divider = new ScalableDot();
       this.addActor(this.divider);
       this.tabBar = new SettingsTabBar(this);
@@ -80,15 +80,15 @@ public class SettingsPanel extends Tab {
     */
    private void isFirstShow() {
       if (this.currentTab instanceof SettingsPage) {
-         AppContext.navigationBus.post(new NavigationEvent(TabId.SETTINGS_ACCOUNT));
+         AppContext.eventBus.post(new NavigationEvent(TabId.SETTINGS_ACCOUNT));
       } else if (this.currentTab instanceof GeneralSettingsPanel) {
-         AppContext.navigationBus.post(new NavigationEvent(TabId.SETTINGS_GRAPHICS));
+         AppContext.eventBus.post(new NavigationEvent(TabId.SETTINGS_GRAPHICS));
       } else if (this.currentTab instanceof MapSettingsPanel) {
-         AppContext.navigationBus.post(new NavigationEvent(TabId.SETTINGS_INTERFACE));
+         AppContext.eventBus.post(new NavigationEvent(TabId.SETTINGS_INTERFACE));
       } else if (this.currentTab instanceof AudioSettingsPanel) {
-         AppContext.navigationBus.post(new NavigationEvent(TabId.SETTINGS_AUDIO));
+         AppContext.eventBus.post(new NavigationEvent(TabId.SETTINGS_AUDIO));
       } else if (this.currentTab instanceof ControlSettingsPanel) {
-         AppContext.navigationBus.post(new NavigationEvent(TabId.SETTINGS_CONTROLS));
+         AppContext.eventBus.post(new NavigationEvent(TabId.SETTINGS_CONTROLS));
       }
 
    }

@@ -16,14 +16,14 @@ class SettingsSaveCallback implements ApiCallback<ApiMessageResponse> {
 	@Override
 	public void onSuccess(ApiMessageResponse responseObject) {
 		HudOverlay.hideFlash();
-		HudOverlay.showNotice(S.G.SUCCESSFULLY, AlertType.Success);
+		HudOverlay.showNotice(S.G.SUCCESSFULLY, MessageType.Success);
 		owner.panel.panel.close(); //on success, not on error
 	}
 
 	@Override
 	public void onError(ApiResponseInfo error) {
 		HudOverlay.hideFlash();
-		HudOverlay.showNotice(S.G.ERROR, AlertType.Danger);
+		HudOverlay.showNotice(S.G.ERROR, MessageType.Danger);
 	}
 	
 	final SaveCompressorListener owner;

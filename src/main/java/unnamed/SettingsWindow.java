@@ -51,7 +51,7 @@ public class SettingsWindow
     private void loadSettings()
     {
 
-        JSONObject settingsJSON = Settings.hudPrefs.load(name);
+        JSONObject settingsJSON = Settings.hudPrefs.getObjectByKey(name);
 
         for(ObservableValue setting : settings)
         {

@@ -9,7 +9,7 @@ public class ShaderRegistry {
      * Only the invisibility shader is registered.
      */
     public ShaderRegistry() {
-        putShader("invisibility", new ShaderEffect("shaders/invis_vert.glsl", "shaders/invis_frag.glsl"));
+        putShader("invisibility", new RayShader("shaders/invis_vert.glsl", "shaders/invis_frag.glsl"));
     }
 
     // Returns a fresh copy of the registered shader, or null if none is registered under the name

@@ -17,7 +17,7 @@ class ShieldClickListener extends ClickListener {
   @Override
   public void clicked(InputEvent event, float x, float y) {
     // actionManager is static on WorldScreen, so this is the shared instance.
-    game.actionManager.shield();
+    game.actionManager.useWShield();
   }
 
 }

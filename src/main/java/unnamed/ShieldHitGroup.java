@@ -3,7 +3,7 @@ package unnamed;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Align;
 
-class ShieldHitGroup extends BaseActor {
+class ShieldHitGroup extends DebugGroup {
 
 
 

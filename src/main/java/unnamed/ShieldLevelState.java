@@ -3,7 +3,7 @@ package unnamed;
 class ShieldLevelState extends Module {
     @Override
     void refresh() {
-        WorldScreen.sessionData.currentLevel.addChangeListener((oldValue, newValue) -> setEnabled(newValue >= WorldScreen.mapController.getShieldLevel()));
+        WorldScreen.sessionData.level.addChangeListener((oldValue, newValue) -> setEnabled(newValue >= WorldScreen.mapController.getMinLevel()));
     }
 
     @Override
@@ -12,7 +12,7 @@ class ShieldLevelState extends Module {
         slot.label2.setVisible(false);
         // Sets the state when attached instead of waiting for the next level change, and hides the
         // unused counter.
-        setEnabled(WorldScreen.sessionData.currentLevel.getValue() >= WorldScreen.mapController.getShieldLevel());
+        setEnabled(WorldScreen.sessionData.level.getValue() >= WorldScreen.mapController.getMinLevel());
     }
     @Override
     public boolean isAvailable() {

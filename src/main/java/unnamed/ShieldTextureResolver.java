@@ -16,7 +16,7 @@ public abstract class ShieldTextureResolver<T extends ShieldGen> extends Resourc
         T shieldGen = (T) getKind();
         // Number 2 gives objects/equipment/shield2.png; a missing internal file yields null rather
         // than a path.
-        String imagePath = "objects/equipment/shield" + shieldGen.getNumber() + ".png";
+        String imagePath = "objects/equipment/shield" + shieldGen.getLevel() + ".png";
 
         FileHandle imgFile = Gdx.files.internal(imagePath);
         if (imgFile.exists()) {

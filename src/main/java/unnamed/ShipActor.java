@@ -11,8 +11,8 @@ import com.telnetia.commons.packets.equip.Drone;
 /**
  * Ordering is by score, via compareTo.
  */
-public class ShipActor extends Entity implements Comparable {
-	private final Game2 game;
+public class ShipActor extends WorldActor implements Comparable {
+	private final WorldScreen game;
 	public final ShipState settings;
 	public final Indicator indicator;
 	private DragHandler dragHandler = new DragHandler(this);
@@ -29,7 +29,7 @@ public class ShipActor extends Entity implements Comparable {
 	 * Rings and the indicator must exist before setSize, which positions them. The indicator must
 	 * exist before initListeners, which reads its display.
 	 */
-	public ShipActor(Game2 game) {
+	public ShipActor(WorldScreen game) {
 		this.game = game;
 
 		innerRing = new LinkGroup(this, game);
@@ -342,7 +342,7 @@ public class ShipActor extends Entity implements Comparable {
 				toBack();
 			}
 			if (id == 320) {
-				indicator.effects.play(EffectManager2.EFFECT_TYPE_6);
+				indicator.effects.play(EffectManager2.VORTEX);
 			}
 		}
 	}
@@ -391,7 +391,7 @@ public class ShipActor extends Entity implements Comparable {
 	}
 
 	public boolean isLocalPlayer() {
-		return Game2.playerShip == this;
+		return WorldScreen.playerShip == this;
 	}
 
 	@Override

@@ -9,11 +9,11 @@ import com.badlogic.gdx.utils.Align;
  * A 100x100 group holding the hull layers, turret and one body actor chosen by the spec. It draws
  * itself and its children through the cloak shader.
  */
-public class ShipActor2 extends BaseActor {
+public class ShipActor2 extends DebugGroup {
     private final Indicator game;
     public ShipSpec spec;
     public RayShader cloak;
-    private final Bobber bobber = new Bobber();
+    private final Oscillator bobber = new Oscillator();
     HullParts hullParts;
     public Turret turret;
     private BodyActor body;
@@ -30,7 +30,7 @@ public class ShipActor2 extends BaseActor {
         turret=new Turret();
         addActor(turret);
         turret.setPosition(getWidth()/2f,getHeight()/2f,Align.center);
-        cloak=(RayShader)AppContext.shaders.load("invisibility");
+        cloak=(RayShader)AppContext.shaderLookup.load("invisibility");
     }
 
     @Override
@@ -183,7 +183,7 @@ public class ShipActor2 extends BaseActor {
     }
 
     private void hover(float delta) {
-        bobber.update(delta);
+        bobber.onValue(delta);
         // Re-centres in the game every frame with the bob offset, so positions set from elsewhere
         // are overwritten.
         setPosition(game.getWidth() / 2.0F, game.getHeight() / 2.0F + bobber.getOffset(), Align.center);

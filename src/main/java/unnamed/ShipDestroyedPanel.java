@@ -14,7 +14,7 @@ class ShipDestroyedPanel extends EmptyWidgetGroup {
     /**
      * Ship destroyed message
      */
-    Label destroyedLabel = new Label(S.INFO.YOUR_SHIP_DESTROYED, Styles.labelStyleOsans16);
+    Label destroyedLabel = new Label(S.INFO.YOUR_SHIP_DESTROYED, UiStyles.labelStyleOsans16);
 
     /**
      * Repair button
@@ -28,7 +28,7 @@ class ShipDestroyedPanel extends EmptyWidgetGroup {
 
         repairButton.addListener(new RepairClickListener(this, parentPanel));
 
-        costLabel = new ShortLabel("", Styles.labelStyleRoboto14Cyan);
+        costLabel = new NotifyingLabel("", UiStyles.labelStyleRoboto14Cyan);
 
         addActor(destroyedLabel);
         addActor(repairButton);
@@ -40,17 +40,17 @@ class ShipDestroyedPanel extends EmptyWidgetGroup {
 
     void refresh() {
         // this panel is only visible if the player's ship is destroyed
-        if (Game2.playerShip.isDestroyed()) {
+        if (WorldScreen.playerShip.isDestroyed()) {
             setVisible(true);
             destroyedLabel.setVisible(true);
             repairButton.setVisible(true);
             costLabel.setVisible(true);
 
             // sending request for repair cost
-            ClanActions.requestRepairCost();
+            ActionSender.requestRepairCost();
 
             // handling response
-            Services.client.addPacketHandler(RepairCostResponsePacket.class, new RepairCostHandler( ShipDestroyedPanel.this));
+            AppContext.network.addPacketListener(RepairCostResponsePacket.class, new RepairCostHandler( ShipDestroyedPanel.this));
         } else {
             setVisible(false);
             destroyedLabel.setVisible(false);

@@ -36,27 +36,27 @@ class ShipInfoPanel extends DebugGroup {
     Label levelTitle;
     Label keysTitle;
 
-    Image shuttleImage = new Image(Assets.getTexture("icons/shuttle.png"));
+    Image shuttleImage = new Image(GameAssets.getTexture("icons/shuttle.png"));
     Image circleImage;
 
     ShipInfoPanel() {
         shuttleImage.setSize(130, 130);
-        circleImage = new Image(Assets.getTexture("icons/circle.png"));
+        circleImage = new Image(GameAssets.getTexture("icons/circle.png"));
         circleImage.setSize(200,200);
 
         Label.LabelStyle valueStyle = UiStyles.labelStyleOsans16;
         Label.LabelStyle captionStyle = UiStyles.labelStyleRoboto14Cyan;
 
-        nameLabel = new NotifyingLabel(AppState.playerShip.getName(), valueStyle);
-        idLabel = new NotifyingLabel(AppState.playerShip.getId() + "", captionStyle);
-        kindLabel = new NotifyingLabel(AppState.playerShip.getId() + "", captionStyle);
-        rankLabel = new NotifyingLabel(AppState.playerShip.getId() + "", captionStyle);
-        bitcoinValue = new NotifyingLabel(AppState.sessionData.bitcoin + "", valueStyle);
-        platinumValue = new NotifyingLabel(AppState.sessionData.platinum + "", valueStyle);
-        experienceValue = new NotifyingLabel(AppState.sessionData.experience + "", valueStyle);
-        honorValue = new NotifyingLabel(AppState.sessionData.honor + "", valueStyle);
-        levelValue = new NotifyingLabel(AppState.sessionData.level.get() + "", valueStyle);
-        keysValue = new NotifyingLabel(AppState.sessionData.keys.get() + "", valueStyle);
+        nameLabel = new NotifyingLabel(WorldScreen.playerShip.getName(), valueStyle);
+        idLabel = new NotifyingLabel(WorldScreen.playerShip.getId() + "", captionStyle);
+        kindLabel = new NotifyingLabel(WorldScreen.playerShip.getId() + "", captionStyle);
+        rankLabel = new NotifyingLabel(WorldScreen.playerShip.getId() + "", captionStyle);
+        bitcoinValue = new NotifyingLabel(WorldScreen.sessionData.bitcoin + "", valueStyle);
+        platinumValue = new NotifyingLabel(WorldScreen.sessionData.platinum + "", valueStyle);
+        experienceValue = new NotifyingLabel(WorldScreen.sessionData.experience + "", valueStyle);
+        honorValue = new NotifyingLabel(WorldScreen.sessionData.honor + "", valueStyle);
+        levelValue = new NotifyingLabel(WorldScreen.sessionData.level.getValue() + "", valueStyle);
+        keysValue = new NotifyingLabel(WorldScreen.sessionData.keys.getValue() + "", valueStyle);
         userLabel = new NotifyingLabel("USER", captionStyle);
         bitcoinTitle = new NotifyingLabel(S.K.getKindTitle(Bitcoin.class).toUpperCase(), captionStyle);
         platinumTitle = new NotifyingLabel(S.K.getKindTitle(Platinum.class).toUpperCase(), captionStyle);
@@ -90,44 +90,44 @@ class ShipInfoPanel extends DebugGroup {
     }
 
     /**
-     * Pulls current values from AppState. Each label is resized to its preferred size after
+     * Pulls current values from WorldScreen. Each label is resized to its preferred size after
      * setText, because the Align-based setPosition calls in layoutElements use the actor's current
      * width and height.
      */
     public void update() {
         // Kind ids other than 1, 2 or 3 leave the kind label empty.
         String kindText = "";
-        if(AppState.playerShip.getKindId() == 1) kindText = S.K.getKindShortTitle(Vega.class);
-        else if(AppState.playerShip.getKindId() == 2) kindText = S.K.getKindShortTitle(Solar.class);
-        else if(AppState.playerShip.getKindId() == 3) kindText = S.K.getKindShortTitle(Orion.class);
+        if(WorldScreen.playerShip.getKindId() == 1) kindText = S.K.getKindShortTitle(Vega.class);
+        else if(WorldScreen.playerShip.getKindId() == 2) kindText = S.K.getKindShortTitle(Solar.class);
+        else if(WorldScreen.playerShip.getKindId() == 3) kindText = S.K.getKindShortTitle(Orion.class);
 
-        nameLabel.setText(AppState.playerShip.getName());
+        nameLabel.setText(WorldScreen.playerShip.getName());
         nameLabel.setSize(nameLabel.getPrefWidth(), nameLabel.getPrefHeight());
         // Pads the id to at least six digits, e.g. 42 becomes "ID 000042". Longer ids are left
         // unchanged.
-        idLabel.setText("ID " + StringUtils.leftPad(AppState.playerShip.getId() + "", 6, '0'));
+        idLabel.setText("ID " + StringUtils.leftPad(WorldScreen.playerShip.getId() + "", 6, '0'));
         idLabel.setSize(idLabel.getPrefWidth(), idLabel.getPrefHeight());
         kindLabel.setText(kindText);
         kindLabel.setSize(kindLabel.getPrefWidth(), kindLabel.getPrefHeight());
-        rankLabel.setText(S.K.getRank(AppState.sessionData.rank));
+        rankLabel.setText(S.K.getRank(WorldScreen.sessionData.rank));
         rankLabel.setSize(rankLabel.getPrefWidth(), rankLabel.getPrefHeight());
 
-        bitcoinValue.setText(Formatters.numbers.format(AppState.sessionData.bitcoin.get()));
-        platinumValue.setText(Formatters.numbers.format(AppState.sessionData.platinum.get()));
-        experienceValue.setText(Formatters.numbers.format(AppState.sessionData.experience.get()));
-        honorValue.setText(Formatters.numbers.format(AppState.sessionData.honor.get()));
-        levelValue.setText(AppState.sessionData.level.get() + "");
+        bitcoinValue.setText(AppContext.localization.formatNumber(WorldScreen.sessionData.bitcoin.getValue()));
+        platinumValue.setText(AppContext.localization.formatNumber(WorldScreen.sessionData.platinum.getValue()));
+        experienceValue.setText(AppContext.localization.formatNumber(WorldScreen.sessionData.experience.getValue()));
+        honorValue.setText(AppContext.localization.formatNumber(WorldScreen.sessionData.honor.getValue()));
+        levelValue.setText(WorldScreen.sessionData.level.getValue() + "");
 
         bitcoinValue.setSize(bitcoinValue.getPrefWidth(), bitcoinValue.getPrefHeight());
         platinumValue.setSize(platinumValue.getPrefWidth(), platinumValue.getPrefHeight());
         experienceValue.setSize(experienceValue.getPrefWidth(), experienceValue.getPrefHeight());
         honorValue.setSize(honorValue.getPrefWidth(), honorValue.getPrefHeight());
         levelValue.setSize(levelValue.getPrefWidth(), levelValue.getPrefHeight());
-        keysValue.setText(AppState.sessionData.keys.get() + "");
+        keysValue.setText(WorldScreen.sessionData.keys.getValue() + "");
         keysValue.setSize(keysValue.getPrefWidth(), keysValue.getPrefHeight());
         // The keys pair is shown only in the extended map mode.
-        keysValue.setVisible(AppState.mapController.showExtended());
-        keysTitle.setVisible(AppState.mapController.showExtended());
+        keysValue.setVisible(WorldScreen.mapController.showExtended());
+        keysTitle.setVisible(WorldScreen.mapController.showExtended());
 
         // Runs after all sizes are updated, so right- and left-aligned placement uses the new text
         // widths.

@@ -10,6 +10,6 @@ public class ShipProgressFormatter implements QuestProgressFormatter {
 		// to required.
 		String required = condition.args.length > 1 ? condition.args[1] : "1";
 		String current = progress.getArgs().get(0).equals("D") ? required : progress.getArgs().get(0);
-		hud.showMessage(quest.getName() + "  -  " + current + " / " + required + " " + com.telnetia.wu.appwu.i18n.S.ships.getShipNameFromMask(condition.args[0]));
+		hud.showMessage(quest.getTitle() + "  -  " + current + " / " + required + " " + com.telnetia.wu.appwu.i18n.S.ships.getShipNameFromMask(condition.args[0]));
 	}
 }

@@ -32,7 +32,7 @@ import java.util.List;
                     final ShipSpec copy = spec.getClass().newInstance();
                     copy.shipId = shipId;
 
-                    AppContext.config.shipRegistry.loadShipInfo(copy);
+                    AppContext.config.configSet.loadShipInfo(copy);
                     return copy;
                 }catch (InstantiationException | IllegalAccessException e) {
                     throw new RuntimeException(e);

@@ -70,8 +70,8 @@ public class ShipState {
 		// after creating the indicator.
 		health.setChangeListener(new RotationListener(ship.indicator.display));
 
-		turnSignal.add(new ThrustListener(ship.indicator.display));
-		aimSignal.add(new TurnListener(ship.indicator.display));
+		turnSignal.addChangeListener(new ThrustListener(ship.indicator.display));
+		aimSignal.addChangeListener(new TurnListener(ship.indicator.display));
 		// Updates the display only on an actual change. The comparison uses equals on the boxed
 		// values.
 		targetId.setChangeListener((oldVale, newValue) -> {

@@ -33,7 +33,7 @@ class ShopBuyClickListener extends ClickListener {
                 controller.requestItems(updateCallback);
             }
         });
-        Dialogs.showOverlay(dialog);
+        HudOverlay.showOverlay(dialog);
     }
 
 }

@@ -36,15 +36,15 @@ class ShopBuyItemCallback implements ApiCallback<ApiMessageResponse> {
      */
     private boolean isTimeReached() {
         if (effect instanceof Bitcoin) {
-            return WorldScreen.player.bitcoins.get() >= timestamp;
+            return WorldScreen.sessionData.bitcoin.getValue() >= timestamp;
         }
 
         if (effect instanceof Platinum) {
-            return WorldScreen.player.platinum.get() >= timestamp;
+            return WorldScreen.sessionData.platinum.getValue() >= timestamp;
         }
 
         if (effect instanceof Gold) {
-            return WorldScreen.player.gold.get() >= timestamp;
+            return WorldScreen.sessionData.gold.getValue() >= timestamp;
         }
 
         return false;
@@ -52,20 +52,20 @@ class ShopBuyItemCallback implements ApiCallback<ApiMessageResponse> {
 
     @Override
     public void onSuccess(ApiMessageResponse response) {
-        AppContext.log.info("Network# Endpoint response success [" + WuApi.SHOP_BUY_ITEM + "].");
+        AppContext.logger.info("Network# Endpoint response success [" + WuApi.SHOP_BUY_ITEM + "].");
         if (response.getStatus() == ApiMessageResponseStatus.SUCCESS) {
-            HudOverlay.showOverlay(new MessageDialog3(AlertType.Success, response.getMessage()));
+            HudOverlay.showOverlay(new MessageDialog3(MessageType.Success, response.getMessage()));
             WorldScreen.profile.inventory.purchases.add(item);
         } else {
             // A rejected purchase below that balance offers a confirm dialog; confirming refreshes
             // that currency. Once the balance is reached, only the server message is shown.
             if (!isTimeReached()) {
-                HudOverlay.showOverlay(new ConfirmDialog(AlertType.Danger, response.getMessage(), this::applyEffect));
+                HudOverlay.showOverlay(new ConfirmDialog(MessageType.Danger, response.getMessage(), this::applyEffect));
                 if (effect instanceof Gold) {
                     AppContext.analytics.trackInsufficientGold(item.getFullName());
                 }
             } else {
-                HudOverlay.showOverlay(new MessageDialog3(AlertType.Danger, response.getMessage()));
+                HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, response.getMessage()));
             }
         }
         // Runs on both the success and rejection paths, so the flash never outlives the response.
@@ -74,10 +74,10 @@ class ShopBuyItemCallback implements ApiCallback<ApiMessageResponse> {
 
     @Override
     public void onError(ApiResponseInfo errorInfo) {
-        AppContext.log.error("Network# Endpoint response [" + WuApi.SHOP_BUY_ITEM + "] net status: " + errorInfo.getNetStatus());
+        AppContext.logger.error("Network# Endpoint response [" + WuApi.SHOP_BUY_ITEM + "] net status: " + errorInfo.getNetStatus());
         // Shows a generic error rather than a server message, because a network failure carries
         // none.
-        HudOverlay.showOverlay(new MessageDialog3(AlertType.Danger, "SHOP_BUY_ITEM " + S.G.ERROR));
+        HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, "SHOP_BUY_ITEM " + S.G.ERROR));
         HudOverlay.hideFlash();
     }
 }

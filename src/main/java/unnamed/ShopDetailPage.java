@@ -8,7 +8,7 @@ import com.telnetia.wu.appwu.i18n.S;
 
 import java.util.List;
 
-public class ShopDetailPage extends BaseActor {
+public class ShopDetailPage extends DebugGroup {
 
     private final HorizontalGroup itemContainer;
     private final ScrollPane scroll;
@@ -20,9 +20,9 @@ public class ShopDetailPage extends BaseActor {
 
     CollapsibleBar selectedBar;
 
-    private TextLabel balanceLabel;
-    private TextLabel balanceLabel2;
-    private TextLabel balanceLabel3;
+    private TruncatedLabel balanceLabel;
+    private TruncatedLabel balanceLabel2;
+    private TruncatedLabel balanceLabel3;
     private ShopItemView infoView;
     private ShopItemController controller;
     private UpdateCallback updateCallback;
@@ -31,29 +31,29 @@ public class ShopDetailPage extends BaseActor {
         this.buyListener = buyListener;
         this.updateCallback = updateCallback;
         this.controller = controller;
-        balanceLabel = new TextLabel("", Styles.labelStyleRoboto14);
+        balanceLabel = new TruncatedLabel("", UiStyles.labelStyleRoboto14);
         addActor(balanceLabel);
-        balanceLabel2 = new TextLabel("", Styles.labelStyleRoboto14Cyan);
+        balanceLabel2 = new TruncatedLabel("", UiStyles.labelStyleRoboto14Cyan);
         addActor(balanceLabel2);
-        balanceLabel3 = new TextLabel("", Styles.labelStyleRoboto14);
+        balanceLabel3 = new TruncatedLabel("", UiStyles.labelStyleRoboto14);
         addActor(balanceLabel3);
         balanceLabel3.setColor(Color.valueOf("efc60b"));
 
         // Each balance drives its own label: elite to balanceLabel, standard to the cyan
         // balanceLabel2, gold to balanceLabel3.
-        Game2.sessionData.standardBalance.addValueListener((o, n) -> {
-            String str = S.K.getKindShortTitle(StandardKind.class).toUpperCase() + ": " +
-                    Services.numberFormatter.format(n);
+        WorldScreen.sessionData.bitcoin.addChangeListener((o, n) -> {
+            String str = S.K.getKindShortTitle(Bitcoin.class).toUpperCase() + ": " +
+                    AppContext.localization.formatNumber(n);
             balanceLabel2.setText(str);
         });
-        Game2.sessionData.eliteBalance.addValueListener((o, n) -> {
+        WorldScreen.sessionData.platinum.addChangeListener((o, n) -> {
             String str = S.K.getKindShortTitle(EliteKind.class).toUpperCase() + ": " +
-                    Services.numberFormatter.format(n);
+                    AppContext.localization.formatNumber(n);
             balanceLabel.setText(str);
         });
-        Game2.sessionData.goldBalance.addValueListener((o, n) -> {
+        WorldScreen.sessionData.gold.addChangeListener((o, n) -> {
             String str = S.K.getKindShortTitle(Gold.class).toUpperCase() + ": " +
-                    Services.numberFormatter.format(n);
+                    AppContext.localization.formatNumber(n);
             balanceLabel3.setText(str);
         });
 
@@ -66,7 +66,7 @@ public class ShopDetailPage extends BaseActor {
 
         itemContainer = new HorizontalGroup();
         itemContainer.space(20);
-        scroll = new ScrollContainer(itemContainer);
+        scroll = new FocusScrollPane(itemContainer);
         addActor(scroll);
         scroll.setScrollingDisabled(false, true);
     }

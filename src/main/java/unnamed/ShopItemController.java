@@ -47,12 +47,12 @@ public class ShopItemController {
 		listener = callback;
 
 		HudOverlay.showFlash();
-		AppContext.api.call(WuApi.SHOP_ITEMS_V2, new ApiEmptyRequest(), new ShopItemsCallback(this));
+		AppContext.network.sendApiRequest(WuApi.SHOP_ITEMS_V2, new ApiEmptyRequest(), new ShopItemsCallback(this));
 	}
 
 	public void buyItem(Kind item, int hangarId, int quantity, int timeout) {
 		HudOverlay.showFlash();
-		AppContext.api.call(WuApi.SHOP_BUY_ITEM, new ShopBuyItemRequestData(hangarId, quantity, timeout),
+		AppContext.network.sendApiRequest(WuApi.SHOP_BUY_ITEM, new ShopBuyItemRequestData(hangarId, quantity, timeout),
 		                    new ShopBuyItemCallback(this, item, timeout));
 	}
 	
@@ -121,7 +121,7 @@ public class ShopItemController {
 				String currencyText = itemDataV2.priceString.split(separator)[1];
 				// Needs " x " in priceString, or index 1 throws. Example: price 4 with "4 x coins"
 				// gives "40 x coins", with the number going through numberFormatter.
-				shopItem.footer = AppContext.numberFormatter.format((long) (shopItem.current * 10)) + separator + currencyText;
+				shopItem.footer = AppContext.localization.formatNumber((long) (shopItem.current * 10)) + separator + currencyText;
 			} else {
 				shopItem.footer = itemDataV2.priceString;
 			}

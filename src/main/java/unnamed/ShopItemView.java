@@ -96,10 +96,10 @@ public class ShopItemView extends DebugGroup {
             this.buttonArea.addActor(button);
             // The confirmation dialog shows this same text, so the cost it shows matches the one
             // sent.
-            String subtitle = AppContext.numberFormatter.format((long)cost) + " x " + KindRegistry.getByName(data.typeKey).getKey().toUpperCase();
+            String subtitle = AppContext.localization.formatNumber((long)cost) + " x " + KindRegistry.getByName(data.typeKey).getKey().toUpperCase();
             button.addListener(new BuyQuantityListener(this, data, subtitle, buyHandler, hangarId, amount, cost));
             button.setX((float)(i * 140));
-            Label buttonLabel = new Label(S.G.QUANTITY + ": " + AppContext.numberFormatter.format((long)amount) + "\n" + subtitle, UiStyles.labelStyleRoboto14Cyan);
+            Label buttonLabel = new Label(S.G.QUANTITY + ": " + AppContext.localization.formatNumber((long)amount) + "\n" + subtitle, UiStyles.labelStyleRoboto14Cyan);
             this.buttonArea.addActor(buttonLabel);
             // Align 12 is bottom-left: the label starts 10 above the button's top-left corner.
             buttonLabel.setPosition(button.getX(8), button.getY(2) + 10.0F, 12);
@@ -140,7 +140,7 @@ public class ShopItemView extends DebugGroup {
             // cost goes only to the handler.
             button.addListener(new BuyPriceListener(this, data, buyHandler, hangarId, amount, cost));
             button.setX((float)(i * 140));
-            Label buttonLabel = new Label(S.G.QUANTITY + ": " + AppContext.numberFormatter.format((long)amount) + "\n" + AppContext.numberFormatter.format((long)cost) + " x " + KindRegistry.getByName(data.typeKey).getKey().toUpperCase(), UiStyles.labelStyleRoboto14Cyan);
+            Label buttonLabel = new Label(S.G.QUANTITY + ": " + AppContext.localization.formatNumber((long)amount) + "\n" + AppContext.localization.formatNumber((long)cost) + " x " + KindRegistry.getByName(data.typeKey).getKey().toUpperCase(), UiStyles.labelStyleRoboto14Cyan);
             this.buttonArea.addActor(buttonLabel);
             buttonLabel.setPosition(button.getX(8), button.getY(2) + 10.0F, 12);
          }
@@ -178,7 +178,7 @@ public class ShopItemView extends DebugGroup {
 
    final void refreshCost() {
       // Also runs again after a successful hangar purchase.
-      AppContext.apiClient.request(WuApi.HANGAR_COST, new ApiEmptyRequest(), new HangarCostCallback(this));
+      AppContext.network.sendApiRequest(WuApi.HANGAR_COST, new ApiEmptyRequest(), new HangarCostCallback(this));
    }
 
    @Override

@@ -14,7 +14,7 @@ class ShopItemsCallback implements ApiCallback<ShopItemsV2ResponseData> {
 
     @Override
     public void onSuccess(ShopItemsV2ResponseData result) {
-        AppContext.log.info("Network# Endpoint response success [" + WuApi.SHOP_ITEMS_V2 + "].");
+        AppContext.logger.info("Network# Endpoint response success [" + WuApi.SHOP_ITEMS_V2 + "].");
         // The lists must be filled before the listener runs, so it reads the new items.
         data.populateItems(result);
         data.listener.onUpdate();
@@ -24,7 +24,7 @@ class ShopItemsCallback implements ApiCallback<ShopItemsV2ResponseData> {
     @Override
     public void onError(ApiResponseInfo errorInfo) {
         // Network failure leaves the lists as they were; only the error dialog and flash change.
-        AppContext.log.error("Network# Endpoint response [" + WuApi.SHOP_ITEMS_V2 + "] net status: " + errorInfo.getNetStatus());
+        AppContext.logger.error("Network# Endpoint response [" + WuApi.SHOP_ITEMS_V2 + "] net status: " + errorInfo.getNetStatus());
         HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, "SHOP_ITEMS " + S.G.ERROR));
         HudOverlay.hideFlash();
     }

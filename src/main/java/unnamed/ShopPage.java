@@ -25,7 +25,7 @@ public class ShopPage extends FocusScrollPane {
     }
 
     void loadDiscounts(List<StoreGroup> shopItems) {
-        AppContext.api.request(WuApi.DISCOUNT_INFO, new ApiEmptyRequest(), new DiscountInfoCallback(this, shopItems));
+        AppContext.network.sendApiRequest(WuApi.DISCOUNT_INFO, new ApiEmptyRequest(), new DiscountInfoCallback(this, shopItems));
     }
 
     /**

@@ -15,7 +15,7 @@ public class ShopPanel extends EmptyWidgetGroup {
      * wide.
      */
     private final int divider = 30;
-    private final ColorBox separator;
+    private final ColorDot separator;
     private final SelectableList2 tabs;
     private final ShopDetailPage itemList;
     private final EmptyNoticeActor emptyNotice;
@@ -31,7 +31,7 @@ public class ShopPanel extends EmptyWidgetGroup {
     private final SelectableItem2 keysTab;
 
     public ShopPanel(ShapeRenderer shapeRenderer, ShopItemController data) {
-        this.separator = new ColorBox();
+        this.separator = new ColorDot();
         this.addActor(this.separator);
         this.tabs = new ShopTabListener(this);
         this.tabs.addItem(new SelectableItem2(ItemIds.firstId, S.G.SHIPS.toUpperCase()));
@@ -44,8 +44,8 @@ public class ShopPanel extends EmptyWidgetGroup {
         // The keys tab starts hidden. Any later level change shows it once the account has keys
         // unlocked, and nothing here hides it again.
         this.keysTab.setVisible(false);
-        WorldScreen.player.level.addListener((from, to) -> {
-            if (WorldScreen.account.isKeysUnlocked()) {
+        WorldScreen.sessionData.level.addChangeListener((from, to) -> {
+            if (WorldScreen.sessionData.isKeysUnlocked()) {
                 this.keysTab.setVisible(true);
             }
         });
@@ -96,19 +96,19 @@ public class ShopPanel extends EmptyWidgetGroup {
         }
 
         if (category == ItemIds.firstId) {
-            AppContext.events.post(new NavigationEvent(TabId.SHOP_SHIPS));
+            AppContext.eventBus.post(new NavigationEvent(TabId.SHOP_SHIPS));
         } else if (category == ItemIds.secondId) {
-            AppContext.events.post(new NavigationEvent(TabId.SHOP_AMMO));
+            AppContext.eventBus.post(new NavigationEvent(TabId.SHOP_AMMO));
         } else if (category == ItemIds.thirdId) {
-            AppContext.events.post(new NavigationEvent(TabId.SHOP_GUNS));
+            AppContext.eventBus.post(new NavigationEvent(TabId.SHOP_GUNS));
         } else if (category == ItemIds.fourthId) {
-            AppContext.events.post(new NavigationEvent(TabId.SHOP_GENS));
+            AppContext.eventBus.post(new NavigationEvent(TabId.SHOP_GENS));
         } else if (category == ItemIds.fifthId) {
-            AppContext.events.post(new NavigationEvent(TabId.SHOP_MODS));
+            AppContext.eventBus.post(new NavigationEvent(TabId.SHOP_MODS));
         } else if (category == ItemIds.sixthId) {
-            AppContext.events.post(new NavigationEvent(TabId.SHOP_DRONE));
+            AppContext.eventBus.post(new NavigationEvent(TabId.SHOP_DRONE));
         } else if (category == ItemIds.seventhId) {
-            AppContext.events.post(new NavigationEvent(TabId.SHOP_KEYS));
+            AppContext.eventBus.post(new NavigationEvent(TabId.SHOP_KEYS));
         }
     }
 

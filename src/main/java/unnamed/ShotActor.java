@@ -16,7 +16,7 @@ public class ShotActor extends TimedAnimationImage implements ShapedActor {
     @Override
     public void finish() {
         super.finish();
-        ImageUtils.fitImage(this, 24f,24f);
+        UiStyles.fitImage(this, 24f,24f);
         // The origin is set after fitting to 24x24. It sits at the right edge, middle, so rotation
         // pivots there.
         setOrigin(this.getWidth(),this.getHeight()/2);

@@ -3,7 +3,7 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Align;
 
-class ShowArrowAction extends GameAction {
+class ShowArrowAction extends OneShotAction {
     final ArrivalTutorialStep owner;
 
     ShowArrowAction(ArrivalTutorialStep owner) {
@@ -19,8 +19,8 @@ class ShowArrowAction extends GameAction {
         owner.game.ui.panels.controls.joystick.setVisible(true);
         owner.game.ui.panels.controls.joystick.addAction(Actions.fadeIn(1.0f));
 
-        owner.arrowTarget = owner.spawnPointAt(owner.getHud().targetPoint, 0.30f);
-        owner.arrow = Game2.playerShip.innerRing.addArrow(owner.arrowTarget.getPositionAt(Align.center)).setPulsing(true);
+        owner.arrowTarget = owner.spawnPointAt(owner.getHud().farPosition, 0.30f);
+        owner.arrow = WorldScreen.playerShip.innerRing.addArrow(owner.arrowTarget.getPositionAt(Align.center)).setPulsing(true);
         // Origin at the centre, so the 3x Y stretch is about the middle.
         owner.arrow.setOrigin(Align.center);
         owner.arrow.setScaleY(3f);

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ShowTouchIconAction extends GameAction {
+class ShowTouchIconAction extends OneShotAction {
     final HandHintActor owner;
 
     ShowTouchIconAction(HandHintActor p_owner) {

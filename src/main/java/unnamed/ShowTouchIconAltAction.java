@@ -1,6 +1,6 @@
 package unnamed;
 
-class ShowTouchIconAltAction extends GameAction {
+class ShowTouchIconAltAction extends OneShotAction {
     final HandHintActor owner;
 
     ShowTouchIconAltAction(HandHintActor p_owner) {

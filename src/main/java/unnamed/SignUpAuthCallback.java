@@ -13,7 +13,7 @@ class SignUpAuthCallback implements AuthCallback {
     public void onSuccess() {
         this.screen.loginScreen.hideStatus();
         final MessageDialog3 notice = this.screen.loginScreen
-                .showNotice(S.LGSCREEN.SIGN_UP_SUCCESS, AlertType.Success);
+                .showNotice(S.LGSCREEN.SIGN_UP_SUCCESS, MessageType.Success);
         AppContext.eventBus.post(new NamedValue(this.screen.username));
         notice.onClose(() -> {
             this.screen.loginScreen.username = this.screen.username;
@@ -28,6 +28,6 @@ class SignUpAuthCallback implements AuthCallback {
     @Override
     public void onFailure(final String reason) {
         this.screen.loginScreen.hideStatus();
-        this.screen.loginScreen.showNotice(reason, AlertType.Danger);
+        this.screen.loginScreen.showNotice(reason, MessageType.Danger);
     }
 }

@@ -19,7 +19,7 @@ class SignUpClickListener2 extends ClickListener {
         if (!InputValidator.isValidUsername(this.screen.username)
                 || !InputValidator.isValidPassword(this.screen.password)) {
             this.screen.loginScreen.showNotice(S.G.CREDENTIAL_REQUIREMENTS,
-                    AlertType.Danger);
+                    MessageType.Danger);
         } else {
             this.screen.submit();
         }

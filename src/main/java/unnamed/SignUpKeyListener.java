@@ -20,7 +20,7 @@ class SignUpKeyListener extends ClickListener {
             if (!InputValidator.isValidUsername(this.screen.username)
                     || !InputValidator.isValidPassword(this.screen.password)) {
                 this.screen.loginScreen.showNotice(S.G.CREDENTIAL_REQUIREMENTS,
-                        AlertType.Danger);
+                        MessageType.Danger);
             } else {
                 this.screen.submit();
             }

@@ -103,7 +103,7 @@ public class SignUpScreen extends LoginPanel {
     final void submit() {
         StateEventSenders.gameState.update(true);
         this.loginScreen.showServerInfo();
-        AppContext.auth.signUp(this.username, this.password, new SignUpAuthCallback(this));
+        AppContext.gameService.loginWithPassword(this.username, this.password, new SignUpAuthCallback(this));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class SignUpScreen extends LoginPanel {
         super.layout();
         final float safeLeft = ((ScaledViewport) this.getStage().getViewport())
                 .getSafeInsetLeftScaled();
-        final float keyboardHeight = AppContext.keyboard.visibleHeight(this.getStage());
+        final float keyboardHeight = AppContext.heightScaler.getScaledHeight(this.getStage());
         final Vector2 bounds = this.formCell.getActor()
                 .localToAscendantCoordinates(this, new Vector2(0.0f, -20.0f));
         final float offsetY = Math.max(0.0f, keyboardHeight - bounds.y);

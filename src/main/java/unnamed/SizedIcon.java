@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports 32 x 32 when large and 16 x 16 otherwise, whatever the image size.
  */
-class SizedIcon extends ScaledImage {
+class SizedIcon extends TextureImage {
 
     final boolean large;
     final FreeInTimerWidget parent;

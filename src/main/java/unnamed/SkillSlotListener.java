@@ -16,7 +16,7 @@ class SkillSlotListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // Plays the click sound, then delegates to the slot. The button is not checked here.
         super.clicked(event, x, y);
-        AppContext.sounds.play(SoundEffect.UI_CLICK);
+        AppContext.soundManager.play(SoundEffect.UI_CLICK);
         slot.activate(player);
     }
 }

@@ -14,6 +14,6 @@ class SkipClickListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         this.menu.loginScreen.showServerInfo();
         // Connects without any sign-in call, after switching the status to server info.
-        AppContext.connection.connect();
+        AppContext.network.connect();
     }
 }

@@ -19,17 +19,17 @@ class SlotActionDispatcher implements Trigger {
 	public void perform() {
 		// Codes outside 1 to 6 fall through every branch and do nothing.
 		if (code == 1) {
-			target.useExtension1();
+			target.useNBomb();
 		} else if (code == 3) {
-			target.useExtension3();
+			target.useEmp();
 		} else if (code == 2) {
-			target.useExtension2();
+			target.useWShield();
 		} else if (code == 4) {
-			target.useExtension4();
+			target.useInvis();
 		} else if (code == 5) {
-			target.useExtension5();
+			target.useFastRepair();
 		} else if (code == 6) {
-			target.useExtension6();
+			target.useEntrans();
 		}
 	}
 }

@@ -11,8 +11,8 @@ public class SobButton extends CircleButton3 {
         addListener(new SobClickListener(this));
         this.setLabel("icons/sob_icon.png");
         setLabelColor(UiStyles.orange);
-        // The dot follows the session signal: active while the signal is true.
-        WorldScreen.sessionData.signal.addChangeListener((oldValue, newValue) -> {
+        // The dot follows the session special offer flag: active while it is true.
+        WorldScreen.sessionData.hasSpecialOffer.addChangeListener((oldValue, newValue) -> {
             icon.setActive(newValue);
         });
     }

@@ -18,6 +18,6 @@ class SobClickListener extends ClickListener {
     @Override
     public void clicked(final InputEvent event, float x, float y) {
         super.clicked(event, x, y);
-        AppContext.events.post(new SobClickedEvent());
+        AppContext.eventBus.post(new SobClickedEvent());
     }
 }

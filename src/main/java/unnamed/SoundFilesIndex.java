@@ -17,11 +17,11 @@ class SoundFilesIndex {
         final Stopwatch stopwatch = new Stopwatch(true);
         indexFiles();
         timer.addEntry("Sound Files parsing options");
-        Services.logInternal("Time to create files index: " + stopwatch);
+        AppContext.logInternal("Time to create files index: " + stopwatch);
     }
 
     private void indexFiles() {
-        for (String path : AssetLoader.assetIndex) {
+        for (String path : GameAssets.assetIndex) {
             if (!path.startsWith(prefix)) {
                 continue;
             }

@@ -68,9 +68,9 @@ public class SoundManager implements SoundPlayer {
 
         // With no player ship the offset stays zero, giving full volume and centre pan.
         listenerOffset.set(0, 0);
-        if (Game2.playerShip != null) {
+        if (WorldScreen.playerShip != null) {
             listenerOffset.set(position);
-            listenerOffset.sub(Game2.playerShip.getX(), Game2.playerShip.getY());
+            listenerOffset.sub(WorldScreen.playerShip.getX(), WorldScreen.playerShip.getY());
         }
 
         float attenuation = attenuation(listenerOffset.len());
@@ -95,14 +95,14 @@ public class SoundManager implements SoundPlayer {
     // Quadratic falloff from 1 at the listener down to 0 at the cutoff distance.
     private static float attenuation(float distance) {
         if (distance <= 0) return 1f;
-        if (distance > 3000f * MapInfo.scale) return 0f;
+        if (distance > 3000f * MapStage.scale) return 0f;
         // Same as (1 - value)^2: halfway to the cutoff gives 0.25.
-        float value = distance / 3000f / MapInfo.scale;
+        float value = distance / 3000f / MapStage.scale;
         return value * value - 2 * value + 1;
     }
 
     @Override
-    public void update(float delta) {
+    public void onValue(float delta) {
         soundFiles.onValue(delta);
     }
 

@@ -61,7 +61,7 @@ class SoundRegistry {
         }
         if (!toApply.isEmpty()) {
             for (SoundConfig config : toApply) {
-                Services.log("Sound config \"" + config.getName() + "\" is missing source \"" + config.getSource() + "\"");
+                AppContext.log("Sound config \"" + config.getName() + "\" is missing source \"" + config.getSource() + "\"");
             }
         }
     }

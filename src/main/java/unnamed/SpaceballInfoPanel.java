@@ -63,7 +63,7 @@ public class SpaceballInfoPanel extends SectionGroup {
 
         // Stays subscribed for the panel's lifetime. Each pushed event overwrites all three
         // scores.
-        AppContext.api.subscribe(SpaceballEventInfo.class, data -> updateInfo((SpaceballEventInfo) data));
+        AppContext.network.addPacketListener(SpaceballEventInfo.class, data -> updateInfo((SpaceballEventInfo) data));
     }
 
     void updateInfo(SpaceballEventInfo info) {

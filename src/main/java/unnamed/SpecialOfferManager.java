@@ -62,9 +62,9 @@ public class SpecialOfferManager {
 
 		// Three independent requests whose callbacks all write hasSpecialOffer. Only the store
 		// callback can set it to false, so the final value depends on response order.
-		AppContext.dispatcher.send(WuApi.IAP_STORE_ITEMS,       new ApiEmptyRequest(), new StoreItemsCallback2(this));
-		AppContext.dispatcher.send(WuApi.IAP_STORE_FREE_PACK_STATE, new ApiEmptyRequest(), new FreePackStateCallback2(this));
-		AppContext.dispatcher.send(WuApi.STARTER_PACK_INFO, new ApiEmptyRequest(), new StarterPackCallback(this));
+		AppContext.network.sendApiRequest(WuApi.IAP_STORE_ITEMS,       new ApiEmptyRequest(), new StoreItemsCallback2(this));
+		AppContext.network.sendApiRequest(WuApi.IAP_STORE_FREE_PACK_STATE, new ApiEmptyRequest(), new FreePackStateCallback2(this));
+		AppContext.network.sendApiRequest(WuApi.STARTER_PACK_INFO, new ApiEmptyRequest(), new StarterPackCallback(this));
 	}
 
 	/**

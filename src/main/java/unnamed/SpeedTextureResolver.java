@@ -14,7 +14,7 @@ public abstract class SpeedTextureResolver<T extends SpeedGen> extends ResourceR
         T speedGen = (T) getKind();
         // Number 1 gives objects/equipment/speed1.png; a missing internal file yields null rather
         // than a path.
-        String imagePath = "objects/equipment/speed" + speedGen.getNumber() + ".png";
+        String imagePath = "objects/equipment/speed" + speedGen.getLevel() + ".png";
 
         FileHandle imgFile = Gdx.files.internal(imagePath);
         if (imgFile.exists()) {

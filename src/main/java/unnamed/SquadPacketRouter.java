@@ -25,7 +25,7 @@ public class SquadPacketRouter implements PacketReceiver {
 
     private SquadPacketRouter() {
         // The subscription happens once, when the singleton is first created.
-        AppContext.packetBus.subscribe(SquadsNetPacket.class, this);
+        AppContext.network.addPacketListener(SquadsNetPacket.class, this);
     }
 
     public static SquadPacketRouter getInstance() {
@@ -62,7 +62,7 @@ public class SquadPacketRouter implements PacketReceiver {
     public void onReceive(Object object) {
         SquadsNetPacket packet = (SquadsNetPacket) object;
         try {
-            SquadData msg = AppContext.serializer.decode(packet.json, SquadData.class);
+            SquadData msg = AppContext.gson.fromJson(packet.json, SquadData.class);
             for (SquadView squadView : listeners) {
                 // The synchronize flag means full synchronization, clearing rows before applying
                 // the update. Views are updated before the cached state.

@@ -20,7 +20,7 @@ public class SquadPanel extends BaseFrame {
      */
     @Override
     public void open() {
-        if (WorldScreen.mapController.canOpen()) {
+        if (WorldScreen.mapController.canUseSquad()) {
             super.open();
         }
     }

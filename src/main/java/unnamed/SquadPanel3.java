@@ -77,7 +77,7 @@ public class SquadPanel3 extends EmptyWidgetGroup implements SquadView {
         request.squadId = squadId;
 
         SquadsNetPacket packet = new SquadsNetPacket();
-        packet.json = AppContext.serializer.encode(request);
+        packet.json = AppContext.gson.toJson(request);
 
         ActionSender.send(packet);
     }

@@ -67,7 +67,7 @@ class SquadRow extends PlainTable {
         buttonRow.syncButtons(squadView, actions, getSquadId());
     }
 
-    void setName(String name) {
+    public void setName(String name) {
         nameLabel.setText(name);
     }
 

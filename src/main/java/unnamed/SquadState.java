@@ -5,7 +5,7 @@ class SquadState extends Module {
     @Override
     void refresh() {
         // Registers under extension id 2. Each extension state uses its own id.
-        WorldScreen.userData.extensions.register(2, new SquadListener(this));
+        WorldScreen.userData.extensions.addListener(2, new SquadListener(this));
     }
 
     @Override

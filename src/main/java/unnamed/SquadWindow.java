@@ -85,7 +85,7 @@ public class SquadWindow extends CompactCollapsiblePanel implements SquadView {
         request.squadId = squadId;
 
         SquadsNetPacket packet = new SquadsNetPacket();
-        packet.json = AppContext.serializer.encode(request);
+        packet.json = AppContext.gson.toJson(request);
 
         ActionSender.send(packet);
     }

@@ -4,10 +4,10 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class StarterPackClickListener extends ClickListener {
-    final StarterPackAction action;
+    final GoldStoreDialog action;
     final StarterPackPromo owner;
 
-    StarterPackClickListener(StarterPackPromo owner, StarterPackAction action) {
+    StarterPackClickListener(StarterPackPromo owner, GoldStoreDialog action) {
         this.owner = owner;
         this.action = action;
     }
@@ -18,7 +18,7 @@ class StarterPackClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
-        Dialogs.showOverlay(action);
-        Navigation.trackShow(Destination.GOLD_STORE);
+        HudOverlay.showOverlay(action);
+        TrackingEvents.trackShow(StoreSource.GOLD_STORE);
     }
 }

@@ -11,13 +11,13 @@ public class StarterPackManager {
     /**
      * A null item reports unavailability at once and sends no request.
      */
-    public void showStarterPack(ValueAcceptor<ProductStoreItem> onReady, Runnable onUnavailable, Product item) {
+    public void showStarterPack(ResultConsumer<ProductStoreItem> onReady, Runnable onUnavailable, ProductInfo item) {
         if (item == null) {
             onUnavailable.run();
             AppContext.logInternal("Starter pack is not available: external item not found");
             return;
         }
-        AppContext.api.send(WuApi.STARTER_PACK_INFO, new ApiEmptyRequest(),
+        AppContext.network.sendApiRequest(WuApi.STARTER_PACK_INFO, new ApiEmptyRequest(),
                 new StarterPackInfoCallback(this, item, onReady, onUnavailable));
     }
 
@@ -29,18 +29,17 @@ public class StarterPackManager {
         HudOverlay.showFlash();
         // The billing result may arrive on another thread. UI and inventory work is posted to the
         // render thread, and the billing thread's name is kept for the log.
-        AppContext.billing.purchase(item, result -> {
+        AppContext.purchaseView.showProduct(item, result -> {
             String workingThreadMessage = Thread.currentThread().getName();
             Gdx.app.postRunnable(() -> {
                 AppContext.logInternal("Adapty purchase result working thread name: " + workingThreadMessage);
                 HudOverlay.hideFlash();
-                // Granted items are added even when the purchase is not reported successful.
-                if (result.isGranted()) {
+                if (result.isSucceeded()) {
                     HudOverlay.showInfo(result.getMessage());
-                    WorldScreen.cameraController.game.inventory.add(result.getGrantedItems());
-                    AppContext.eventBus.post(new EntryHolder(result.getGrantedItems()));
+                    WorldScreen.cameraController.events.itemEvents.fire(result.getProduct());
+                    AppContext.eventBus.post(new EntryHolder(result.getProduct()));
                 }
-                if (result.isSuccessful()) {
+                if (result.isSucceeded()) {
                     TrackingEvents.trackClick(storeSource);
                     onSuccess.run();
                 } else if (AppContext.isDesktop()) {
@@ -56,7 +55,7 @@ public class StarterPackManager {
 
     public void dropLastChance() {
         // The handler is reset right away, without waiting for the server reply.
-        AppContext.api.send(WuApi.STARTER_PACK_DROP_LAST_CHANCE, new ApiEmptyRequest(), new StarterPackLastChanceCallback(this));
-        WorldScreen.eventHandler.reset();
+        AppContext.network.sendApiRequest(WuApi.STARTER_PACK_DROP_LAST_CHANCE, new ApiEmptyRequest(), new StarterPackLastChanceCallback(this));
+        WorldScreen.eventHandler.refreshOffers();
     }
 }

@@ -8,7 +8,7 @@ class StarterPackOffer extends ProductStoreItem {
     final StarterPackInfoResponse info;
     final StarterPackInfoCallback callback;
 
-    StarterPackOffer(StarterPackInfoCallback callback, Product item, ItemData itemData,
+    StarterPackOffer(StarterPackInfoCallback callback, ProductInfo item, ItemData itemData,
                      StarterPackInfoResponse info) {
         super(item, itemData);
         this.callback = callback;

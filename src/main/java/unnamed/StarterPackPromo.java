@@ -7,18 +7,18 @@ import java.util.List;
 
 public class StarterPackPromo {
     private boolean available;
-    private StarterPack pack;
+    private ProductStoreItem pack;
 
     /**
      * On success the pack is stored before the page refresh, so the refresh can see it. On failure
      * any earlier pack is cleared first, so an old offer never outlives a failed check.
      */
-    public void load(Runnable updatePage, AbTestListener abTestListener) {
-        Game2.abTests.check(pack -> {
+    public void load(Runnable updatePage, ProductInfo abTestListener) {
+        WorldScreen.worldLoader.showStarterPack(pack -> {
             available = true;
             this.pack = pack;
             updatePage.run();
-            Services.logInternal("AbTest: starter pack is available!");
+            AppContext.logInternal("AbTest: starter pack is available!");
         }, () -> {
             reset();
             updatePage.run();
@@ -42,7 +42,7 @@ public class StarterPackPromo {
             return;
         }
 
-        parent.add(new IconGroupHeader(
+        parent.add(new IconLabel(
                 "icon_group_special",
                 S.K.getValueForKind("special", "title")))
                 .colspan(colSpan).padTop(20).padBottom(10).row();
@@ -55,13 +55,13 @@ public class StarterPackPromo {
             return;
         }
 
-        StarterPackView packView = new StarterPackView(pack);
+        LargeStoreCard packView = new LargeStoreCard(pack);
         parent.add(packView).padBottom(5).colspan(colSpan).row();
 
         // The same removal is passed for all three callbacks of the action.
         Runnable removePack = () -> shopPage.removeItem(packView);
-        StarterPackAction packAction = new StarterPackAction(shopPage, pack, removePack, removePack, removePack);
-        packAction.show();
+        GoldStoreDialog packAction = new GoldStoreDialog(shopPage, pack, removePack, removePack, removePack);
+        packAction.build();
 
         packView.addListener(new StarterPackClickListener(this, packAction));
     }
@@ -79,7 +79,7 @@ public class StarterPackPromo {
             return true;
         }
 
-        StoreItemKind kind = group.getItems().get(0).getItemKind();
+        Iap kind = group.getItems().get(0).getItemKind();
         if (!(kind instanceof StarterPack1)) {
             return true;
         }

@@ -64,7 +64,7 @@ public class StationIconLayer extends Actor {
                 baseIcon.setPosition(tmpOffset.x, tmpOffset.y, Align.center);
                 baseIcon.draw(batch, alpha);
 
-            } else if (station instanceof TopWidget) {
+            } else if (station instanceof TradeStationEntity) {
                 tmpPosition.set(station.getX(Align.center), station.getY(Align.center));
 
                 tmpOffset.set(tmpPosition).sub(radar.getPlayerShip().getX(Align.center), radar.getPlayerShip().getY(Align.center));

@@ -59,7 +59,7 @@ class StationMarkers extends Actor  {
                 baseIcon.setPosition(screenPos.x, screenPos.y, Align.center);
                 baseIcon.draw(batch, a);
             }
-            else if(w instanceof TopWidget) {
+            else if(w instanceof TradeStationEntity) {
                 worldPos.set(w.getX(Align.center), w.getY(Align.center));
                 screenPos.set(minimap.toMinimap(worldPos));
                 tradeIcon.setPosition(screenPos.x, screenPos.y, Align.center);

@@ -52,21 +52,21 @@ public class StatsLogger implements Logger {
      */
     @Override
     public void logStats() {
-        if (peakVertexCount < Services.glStats.getVertexCount().max) {
+        if (peakVertexCount < AppContext.profiler.getVertexCount().max) {
             // The vertex counter's max is a float; the cast truncates it.
-            peakVertexCount = (int) Services.glStats.getVertexCount().max;
+            peakVertexCount = (int) AppContext.profiler.getVertexCount().max;
         }
-        if (peakTextureBindings < Services.glStats.getTextureBindings()) {
-            peakTextureBindings = Services.glStats.getTextureBindings();
+        if (peakTextureBindings < AppContext.profiler.getTextureBindings()) {
+            peakTextureBindings = AppContext.profiler.getTextureBindings();
         }
-        if (peakShaderSwitches < Services.glStats.getShaderSwitches()) {
-            peakShaderSwitches = Services.glStats.getShaderSwitches();
+        if (peakShaderSwitches < AppContext.profiler.getShaderSwitches()) {
+            peakShaderSwitches = AppContext.profiler.getShaderSwitches();
         }
-        if (peakCalls < Services.glStats.getCalls()) {
-            peakCalls = Services.glStats.getCalls();
+        if (peakCalls < AppContext.profiler.getCalls()) {
+            peakCalls = AppContext.profiler.getCalls();
         }
-        if (peakDrawCalls < Services.glStats.getDrawCalls()) {
-            peakDrawCalls = Services.glStats.getDrawCalls();
+        if (peakDrawCalls < AppContext.profiler.getDrawCalls()) {
+            peakDrawCalls = AppContext.profiler.getDrawCalls();
         }
 
         // A double divisor avoids integer division. For example, 52428800 bytes becomes "50.00".
@@ -86,12 +86,12 @@ public class StatsLogger implements Logger {
         sink.writeWithValue("MINIMAP_GRID", Settings.minimapGrid.getValue());
         sink.writeWithValue("MOBILE_INTERFACE", Settings.hudEnhancedMobileInterface.getValue());
 
-        sink.writeWithValue("GL_CALLS", Services.glStats.getCalls());
-        sink.writeWithValue("GL_DRAW_CALLS", Services.glStats.getDrawCalls());
-        sink.writeWithValue("GL_SHADER_SWITCHES", Services.glStats.getShaderSwitches());
-        sink.writeWithValue("GL_TEXTURE_BIND", Services.glStats.getTextureBindings());
+        sink.writeWithValue("GL_CALLS", AppContext.profiler.getCalls());
+        sink.writeWithValue("GL_DRAW_CALLS", AppContext.profiler.getDrawCalls());
+        sink.writeWithValue("GL_SHADER_SWITCHES", AppContext.profiler.getShaderSwitches());
+        sink.writeWithValue("GL_TEXTURE_BIND", AppContext.profiler.getTextureBindings());
         // Writes the counter object itself, not a number.
-        sink.writeWithValue("GL_VERTEX_MAX", Services.glStats.getVertexCount());
+        sink.writeWithValue("GL_VERTEX_MAX", AppContext.profiler.getVertexCount());
 
         sink.writeWithValue("GL_CALLS_PEAK", peakCalls);
         sink.writeWithValue("GL_DRAW_CALLS_PEAK", peakDrawCalls);
@@ -99,13 +99,13 @@ public class StatsLogger implements Logger {
         sink.writeWithValue("GL_TEXTURE_BIND_PEAK", peakTextureBindings);
         sink.writeWithValue("GL_VERTEX_MAX_PEAK", peakVertexCount);
         // Must come after the current values and peaks are read above, or they would all be zero.
-        Services.glStats.reset();
+        AppContext.profiler.reset();
 
         // Pools.get creates a pool if none exists yet; peak is the highest number of free objects
         // it has held.
-        sink.writeWithValue("ROCKET_TRAILS_POOL", Pools.get(RocketTrailEffect.class).peak);
-        sink.writeWithValue("ROCKET_EXPLOSION_POOL", Pools.get(RocketSmokeEffect.class).peak);
-        sink.writeWithValue("EXPLOSION_POOL", Pools.get(ExplosionEffect.class).peak);
+        sink.writeWithValue("ROCKET_TRAILS_POOL", Pools.get(RocketTrail.class).peak);
+        sink.writeWithValue("ROCKET_EXPLOSION_POOL", Pools.get(RocketExplosion.class).peak);
+        sink.writeWithValue("EXPLOSION_POOL", Pools.get(Explosion.class).peak);
         sink.writeWithValue("LASER_SHOT_POOL", Pools.get(Missile.class).peak);
         sink.writeWithValue("ROCKET_SHOT_POOL", Pools.get(Rocket.class).peak);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pages start hidden; show and hide only toggle visibility unless overridden.
  */
-public class StatsPage extends BaseGroup2 {
+public class StatsPage extends EmptyWidgetGroup {
 
     public StatsPage() {
         setVisible(false);

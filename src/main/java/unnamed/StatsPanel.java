@@ -22,7 +22,7 @@ public class StatsPanel extends CompactCollapsiblePanel {
     int smallPadding = 5;
     Color accentColor = Color.valueOf("76b1f5FF");
     Color highlightColor = Color.valueOf("e1b727FF");
-    PlayerStats stats;
+    ZmSession stats;
     Label kind1Title;
     Label kind2Title;
     Label cargoTitle;
@@ -43,7 +43,7 @@ public class StatsPanel extends CompactCollapsiblePanel {
     long cachedHonor;
     Table table;
 
-    public StatsPanel(PlayerStats stats, ShipState profile) {
+    public StatsPanel(ZmSession stats, ShipState profile) {
         super(new SettingsWindow("info"), S.G.INFO.toUpperCase(), "info");
         // -1 makes the first refreshValues write every label, provided no stat reads -1.
         cachedKind1 = cachedKind2 = cachedExperience = cachedHonor = -1L;
@@ -90,7 +90,7 @@ public class StatsPanel extends CompactCollapsiblePanel {
         addActorCell(progressBar).fill().padTop(1).padRight(5);
         // Width is 2*(30+100) + header + 20 = 280 + header. Height is 3*16 + 20 + 10 = 78.
         setSize(2 * (labelWidth + valueWidth) + getHeaderWidth() + 2 * padding, 3 * rowHeight + 2 * padding + 2 * smallPadding);
-        ((PreferenceValue) Settings.eagleMode).addListener((oldValue, newValue) -> setVisible(!newValue));
+        ((PreferenceValue<Boolean>) Settings.eagleMode).addListener((oldValue, newValue) -> setVisible(!newValue));
     }
 
     /**
@@ -113,12 +113,12 @@ public class StatsPanel extends CompactCollapsiblePanel {
     }
 
     void refreshValues() {
-        if (cachedKind1 != stats.kind1.getValue()) {
-            cachedKind1 = stats.kind1.getValue();
+        if (cachedKind1 != stats.bitcoin.getValue()) {
+            cachedKind1 = stats.bitcoin.getValue();
             kind1Value.setText(formatNumber(cachedKind1));
         }
-        if (cachedKind2 != stats.kind2.getValue()) {
-            cachedKind2 = stats.kind2.getValue();
+        if (cachedKind2 != stats.platinum.getValue()) {
+            cachedKind2 = stats.platinum.getValue();
             kind2Value.setText(formatNumber(cachedKind2));
         }
         // Level is derived from experience, so it is recomputed only when experience changes.

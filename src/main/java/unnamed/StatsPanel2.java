@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
-import com.telnetia.wu.appwu.i18n.Strings;
+import com.telnetia.wu.appwu.i18n.S;
 
 /**
  * Contains data about player status and progression
@@ -28,7 +28,7 @@ public class StatsPanel2 extends EmptyWidgetGroup {
     Color goodColor = Color.valueOf("76b1f5FF");
     Color badColor = Color.valueOf("e1b727FF");
 
-    CounterSet source;
+    ZmSession source;
 
     Label kind1Label;
     Label kind2Label;
@@ -58,7 +58,7 @@ public class StatsPanel2 extends EmptyWidgetGroup {
     long cargoCache = -1;
     long levelCache = -1;
 
-    public StatsPanel2(CounterSet counters, ShipState ship) {
+    public StatsPanel2(ZmSession counters, ShipState ship) {
         this.source = counters;
         this.data = ship;
 
@@ -71,13 +71,13 @@ public class StatsPanel2 extends EmptyWidgetGroup {
         labelStyle.font = BitmapFontLoader.loadFont("roboto12b.ttf");
         labelStyle.fontColor = Color.valueOf("b3d2e6FF");
 
-        kind1Label = new Label(Strings.kinds.getKindShortTitle(Bitcoin.class).toUpperCase(), labelStyle);
-        kind2Label = new Label(Strings.kinds.getKindShortTitle(Platinum.class).toUpperCase(), labelStyle);
-        cargoLabel = new Label(Strings.general.CARGO_SHORT.toUpperCase(), labelStyle);
+        kind1Label = new Label(S.K.getKindShortTitle(Bitcoin.class).toUpperCase(), labelStyle);
+        kind2Label = new Label(S.K.getKindShortTitle(Platinum.class).toUpperCase(), labelStyle);
+        cargoLabel = new Label(S.G.CARGO_SHORT.toUpperCase(), labelStyle);
 
-        experienceLabel = new Label(Strings.general.EXPERIENCE_SHORT.toUpperCase(), labelStyle);
-        honorLabel = new Label(Strings.general.HONOR_SHORT.toUpperCase(), labelStyle);
-        levelLabel = new Label(Strings.general.LEVEL_SHORT.toUpperCase(), labelStyle);
+        experienceLabel = new Label(S.G.EXPERIENCE_SHORT.toUpperCase(), labelStyle);
+        honorLabel = new Label(S.G.HONOR_SHORT.toUpperCase(), labelStyle);
+        levelLabel = new Label(S.G.LEVEL_SHORT.toUpperCase(), labelStyle);
 
         Label.LabelStyle valueLabelStyle = UiStyles.labelStyleRoboto14;
 
@@ -127,12 +127,12 @@ public class StatsPanel2 extends EmptyWidgetGroup {
      * Level is derived from experience, so it only changes when experience changes.
      */
     void refresh() {
-        if (kind1Cache != source.kind1.getValue()) {
-            kind1Cache = source.kind1.getValue();
+        if (kind1Cache != source.bitcoin.getValue()) {
+            kind1Cache = source.bitcoin.getValue();
             kind1Value.setText(formatNumber(kind1Cache));
         }
-        if (kind2Cache != source.kind2.getValue()) {
-            kind2Cache = source.kind2.getValue();
+        if (kind2Cache != source.platinum.getValue()) {
+            kind2Cache = source.platinum.getValue();
             kind2Value.setText(formatNumber(kind2Cache));
         }
         if (experienceCache != source.experience.getValue()) {

@@ -24,7 +24,7 @@ public class StatsScreen extends Tab {
     }
 
     @Override
-    protected void buildContent() {
+    protected void onFirstShow() {
         tabDivider = new ScalableDot(2);
         addActor(tabDivider);
         tabDivider.setColor(dividerColor);
@@ -75,15 +75,15 @@ public class StatsScreen extends Tab {
      */
     private void isFirstShow() {
         if(currentPage instanceof ScoreStatsTab) {
-            Services.navigation.dispatch(new NavigationEvent(TabId.STATS_MAIN));
+            AppContext.eventBus.post(new NavigationEvent(TabId.STATS_MAIN));
         } else if(currentPage instanceof StatsPage) {
-            Services.navigation.dispatch(new NavigationEvent(TabId.STATS_PLAYERS));
+            AppContext.eventBus.post(new NavigationEvent(TabId.STATS_PLAYERS));
         } else if(currentPage instanceof ClanStatsTab) {
-            Services.navigation.dispatch(new NavigationEvent(TabId.STATS_CLAN));
+            AppContext.eventBus.post(new NavigationEvent(TabId.STATS_CLAN));
         } else if(currentPage instanceof BattleRankStatsTab) {
-            Services.navigation.dispatch(new NavigationEvent(TabId.STATS_WAR_RANKS));
+            AppContext.eventBus.post(new NavigationEvent(TabId.STATS_WAR_RANKS));
         } else if(currentPage instanceof DestructionsStatsTab) {
-            Services.navigation.dispatch(new NavigationEvent(TabId.STATS_DESTROYS));
+            AppContext.eventBus.post(new NavigationEvent(TabId.STATS_DESTROYS));
         }
     }
 

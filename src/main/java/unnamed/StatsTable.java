@@ -22,8 +22,8 @@ abstract class StatsTable<T> extends StatsPage {
 
     private final ScrollPane scrollPane;
 
-    private final ShortLabel noDataLabel;
-    private final ActionButton websiteLink;
+    private final NotifyingLabel noDataLabel;
+    private final ActionButton2 websiteLink;
 
     protected int columnCount;
     protected Class<T> dataClass;
@@ -40,16 +40,16 @@ abstract class StatsTable<T> extends StatsPage {
         k.addActor(headerTable);
         k.addActor(footerTable);
 
-        scrollPane = new ScrollContainer(k);
+        scrollPane = new FocusScrollPane(k);
         addActor(scrollPane);
 
-        noDataLabel = new ShortLabel("Data is unavailable", Styles.labelStyleOsans16Cyan);
+        noDataLabel = new NotifyingLabel("Data is unavailable", UiStyles.labelStyleOsans16Cyan);
         // Not touchable, so the centred label does not take input meant for the scroll pane
         // beneath.
         noDataLabel.setTouchable(Touchable.disabled);
         addActor(noDataLabel);
 
-        websiteLink = new ActionButton(S.STATS.MORE_AT_WEBSITE);
+        websiteLink = new ActionButton2(S.STATS.MORE_AT_WEBSITE);
         websiteLink.addListener(new WebsiteLinkListener(this));
     }
 
@@ -65,8 +65,8 @@ abstract class StatsTable<T> extends StatsPage {
     private void requestData() {
         // Subscribing before the request means a reply is handled however soon it arrives;
         // columnCount is the argument sent with the request.
-        Services.packetBus.subscribe(dataClass, this::onDataReceived);
-        ClanActions.requestStats(columnCount);
+        AppContext.network.addPacketListener(dataClass, this::onDataReceived);
+        ActionSender.requestStats(columnCount);
     }
 
     protected Cell<?> addHeaderCell(Widget actor) {
@@ -80,11 +80,11 @@ abstract class StatsTable<T> extends StatsPage {
 
     protected Cell<?> addHeaderLabelAligned(String text, Label.LabelStyle style, int align, boolean bloom) {
         if (bloom) {
-            ColoredLabel label = new ColoredLabel(text, style);
+            TruncatedLabel label = new TruncatedLabel(text, style);
             label.setAlignment(align);
             return headerTable.add(label);
         } else {
-            ShortLabel label = new ShortLabel(text, style);
+            NotifyingLabel label = new NotifyingLabel(text, style);
             label.setAlignment(align);
             return headerTable.add(label);
         }
@@ -96,11 +96,11 @@ abstract class StatsTable<T> extends StatsPage {
 
     protected Cell<?> addFooterLabelAligned(String text, Label.LabelStyle style, int align, boolean bloom) {
         if (bloom) {
-            ColoredLabel label = new ColoredLabel(text, style);
+            TruncatedLabel label = new TruncatedLabel(text, style);
             label.setAlignment(align);
             return footerTable.add(label);
         } else {
-            ShortLabel label = new ShortLabel(text, style);
+            NotifyingLabel label = new NotifyingLabel(text, style);
             label.setAlignment(align);
             return footerTable.add(label);
         }
@@ -115,11 +115,11 @@ abstract class StatsTable<T> extends StatsPage {
     }
 
     protected Cell<?> addHeaderText(String text) {
-        return headerTable.add(new ShortLabel(text, Styles.labelStyleOsans16Cyan));
+        return headerTable.add(new NotifyingLabel(text, UiStyles.labelStyleOsans16Cyan));
     }
 
     protected Cell<?> addFooterText(String text) {
-        return footerTable.add(new ShortLabel(text, Styles.labelStyleOsans16Cyan));
+        return footerTable.add(new NotifyingLabel(text, UiStyles.labelStyleOsans16Cyan));
     }
 
     private void onDataReceived(Object response) {

@@ -11,7 +11,7 @@ public class StatusBars extends DebugGroup {
     private float primaryProgress = -1f;
     private float secondaryProgress = -1f;
 
-    private ColorBox background;
+    private ColorDot background;
     private FillBar primaryBar;
     private FillBar secondaryBar;
     private FillBar extraBar;
@@ -34,7 +34,7 @@ public class StatusBars extends DebugGroup {
 
         setTouchable(Touchable.disabled);
 
-        background = new ColorBox(Color.BLACK);
+        background = new ColorDot(Color.BLACK);
         addActor(background);
         background.getColor().a = 0.3f;
 

@@ -37,7 +37,7 @@ public abstract class StoreItemDescriptor<T extends Iap> extends StoreEntry<T> {
      * folder "ship_103".
      */
     private String getStoreKey() {
-        String id = getKind().getItemId();
+        String id = getKind().getFullKey();
         if (id.startsWith("iap_")) {
             id = id.replaceFirst("iap_", "");
         }

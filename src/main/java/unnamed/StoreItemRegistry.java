@@ -9,9 +9,9 @@ public class StoreItemRegistry extends HashMap<Class<? extends StoreItemDescript
     public StoreItemRegistry() {
         putAll(new ConsumableRegistry());
         putAll(new UnlockableRegistry());
-        putAll(new StoreRegistryThree());
-        putAll(new StoreRegistryFour());
-        putAll(new StoreRegistryFive());
+        putAll(new HandlerRegistry());
+        putAll(new FlagHandlerRegistry());
+        putAll(new ValueHandlerRegistry());
         putAll(new StoreRegistrySix());
         putAll(new StoreRegistrySeven());
         putAll(new StoreRegistryEight());

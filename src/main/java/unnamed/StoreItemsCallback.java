@@ -24,7 +24,7 @@ class StoreItemsCallback implements ApiCallback<IapStoreItemsResponseData> {
 
     @Override
     public void onError(ApiResponseInfo apiResponseInfo) {
-        AppContext.logger.warn("Network# Endpoint response [" + WuApi.IAP_STORE_ITEMS + "] net status: " + apiResponseInfo.getNetStatus());
+        AppContext.logger.warning("Network# Endpoint response [" + WuApi.IAP_STORE_ITEMS + "] net status: " + apiResponseInfo.getNetStatus());
         // On error, an empty list still marks the response as arrived. The loader stops waiting
         // and builds no groups from it.
         loader.groupData = new ArrayList<>();

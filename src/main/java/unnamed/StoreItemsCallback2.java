@@ -24,7 +24,7 @@ class StoreItemsCallback2 implements ApiCallback<IapStoreItemsResponseData> {
 
 	@Override
 	public void onError(ApiResponseInfo info) {
-		AppContext.logger.warn("Network#SpecialOfferButton# Endpoint response [" + WuApi.IAP_STORE_ITEMS + "]"
+		AppContext.logger.warning("Network#SpecialOfferButton# Endpoint response [" + WuApi.IAP_STORE_ITEMS + "]"
 							   + " net status: " + info.getNetStatus());
 	}
 }

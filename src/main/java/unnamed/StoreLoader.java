@@ -71,7 +71,7 @@ class StoreLoader implements FloatCallback {
     }
 
     private void requestItems() {
-        AppContext.api.request(WuApi.IAP_STORE_ITEMS, new ApiEmptyRequest(), new StoreItemsCallback(this));
+        AppContext.network.sendApiRequest(WuApi.IAP_STORE_ITEMS, new ApiEmptyRequest(), new StoreItemsCallback(this));
     }
 
     private void requestStore() {

@@ -35,7 +35,7 @@ public class StoreProducts implements StoreApi {
   private void addProduct(Class<? extends Iap> Iap, double USD) {
     final Iap iapType = KindRegistry.get(Iap);
     // A null price string makes ProductStoreItem fall back to the server item's price string.
-    products.add(new ProductInfo(iapType.getSku(), "USD", null, USD));
+    products.add(new ProductInfo(iapType.getFullKey(), "USD", null, USD));
   }
 
 

@@ -57,7 +57,7 @@ public class StoreScreen extends Tab {
 	}
 
 	private void refreshStore() {
-		AppContext.store.loadGroups((GroupsListener) groups -> {
+		AppContext.purchaseView.showMessage((GroupsListener) groups -> {
 			// A result that arrives after the tab is hidden is dropped, and pendingItemKey stays
 			// set for the next load.
 			if(!isVisible()) return;

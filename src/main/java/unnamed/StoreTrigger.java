@@ -4,13 +4,13 @@ package unnamed;
  * Base for triggers that open the store review as soon as a subscribed event passes isAvailable.
  */
 abstract class StoreTrigger {
-    protected final Game2 context;
+    protected final WorldScreen context;
     protected final ReviewEvents events;
 
     @Deprecated
     protected boolean triggered;
 
-    StoreTrigger(ReviewEvents parent, Game2 context) {
+    StoreTrigger(ReviewEvents parent, WorldScreen context) {
         this.events = parent;
         this.context = context;
     }

@@ -10,7 +10,7 @@ public class StoreTriggers {
      * Each trigger subscribes in its constructor, so a second instance registers every listener
      * twice.
      */
-    public StoreTriggers(ReviewEvents parent, Game2 context) {
+    public StoreTriggers(ReviewEvents parent, WorldScreen context) {
         mapChangeTrigger = new MapChangeTrigger(parent, context);
         clanRequestTrigger = new ClanRequestTrigger(parent, context);
         goodShipTrigger = new GoodShipBuyTrigger<>(parent, context);

@@ -138,7 +138,7 @@ public class StreamDecoder {
         floors = new Object[mode.modeCount];
         for (int i = 0; i < mode.modeCount; i++) {
             Mode floorModeInfo = mode.modes[i];
-            int floorType = floorModeInfo.configIndex;
+            int floorType = floorModeInfo.mapping;
             int floorSubtype = mode.configTypes[floorType];
             // The mode's config type selects the implementation that builds this mode's entry from
             // its config.

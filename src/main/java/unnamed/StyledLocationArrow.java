@@ -12,7 +12,7 @@ public class StyledLocationArrow extends LocationArrow {
         arrowImage.setColor(UiStyles.turquoise);
     }
 
-    public StyledLocationArrow(Entity anchor) {
+    public StyledLocationArrow(WorldActor anchor) {
         super(anchor, null);
         arrowImage.setColor(UiStyles.turquoise);
     }

@@ -3,9 +3,9 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
-public class StyledTable extends BaseTable {
+public class StyledTable extends PlainTable {
 
-    protected final Label.LabelStyle labelStyle = new Label.LabelStyle(FontLoader.loadFont("osans16.ttf"), null);
+    protected final Label.LabelStyle labelStyle = new Label.LabelStyle(BitmapFontLoader.loadFont("osans16.ttf"), null);
 
 
     /**

@@ -27,7 +27,7 @@ class SubmitClickListener2 extends ClickListener {
         // Invalid names never reach the server. The error is shown and focus returns to the field
         // with its text selected for retyping.
         if (InputValidator.isValidDisplayName(newNickname)) {
-            AppContext.api.send(WuApi.PLAYER_NICKNAME_CHANGE, new PlayerNicknameChangeRequest(newNickname), new NicknameChangeCallback2(this));
+            AppContext.network.sendApiRequest(WuApi.PLAYER_NICKNAME_CHANGE, new PlayerNicknameChangeRequest(newNickname), new NicknameChangeCallback2(this));
         } else {
             owner.nameInput.setError(S.INFO.NICKNAME_RULES);
             owner.getStage().setKeyboardFocus(owner.nameInput.nameField);

@@ -16,6 +16,6 @@ class SwapClickListener extends ClickListener {
    */
   @Override
   public void clicked(InputEvent event, float x, float y) {
-    WorldScreen.actionManager.swap();
+    WorldScreen.actionManager.switchConfig();
   }
 }

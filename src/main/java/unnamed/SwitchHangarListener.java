@@ -28,7 +28,7 @@ class SwitchHangarListener extends ClickListener {
             host.refresh();
             ActionSender.sendHangarAction(1, packet.id);
         });
-        Overlays.showOverlay(dialog);
+        HudOverlay.showOverlay(dialog);
     }
 
 }

@@ -7,12 +7,12 @@ import com.badlogic.gdx.utils.Disposable;
 /**
  * Base page of CPanel. It starts hidden and runs onFirstShow once, on the first show().
  */
-public class Tab extends BaseGroup2 implements Disposable {
+public class Tab extends EmptyWidgetGroup implements Disposable {
 
         public CPanel owner;
 
         public String title;
-        public DotImage titleIcon;
+        public TexturedImage titleIcon;
 
         public ShapeRenderer shapeRenderer;
 
@@ -30,7 +30,7 @@ public class Tab extends BaseGroup2 implements Disposable {
         /**
          * Icon-titled tab. Its title stays null.
          */
-        public Tab (DotImage titleIcon, CPanel owner) {
+        public Tab (TexturedImage titleIcon, CPanel owner) {
                 this.owner = owner;
                 this.title = null;
                 this.titleIcon = titleIcon;

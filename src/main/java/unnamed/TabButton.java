@@ -41,7 +41,7 @@ public class TabButton extends HoverableBase {
 
         // A text title wins; the icon is used only when the title is null.
         if(item.title != null) {
-            label = new Label(item.title, UiStyles.tabLabelStyle);
+            label = new Label(item.title, UiStyles.labelStyleOsans16);
             addActor(label);
             label.setAlignment(1);
             label.setWrap(true);
@@ -52,11 +52,11 @@ public class TabButton extends HoverableBase {
             icon.setTouchable(Touchable.disabled);
         }
 
-        // Only the store tab gets a badge, which follows the session's storeBadgeActive flag.
+        // Only the store tab gets a badge, which follows the session's hasSpecialOffer flag.
         if(item instanceof StoreScreen) {
             badge = new PulsingIcon();
             addActor(badge);
-            WorldScreen.sessionData.storeBadgeActive.addChangeListener((source, newValue) -> badge.setActive(newValue));
+            WorldScreen.sessionData.hasSpecialOffer.addChangeListener((source, newValue) -> badge.setActive(newValue));
         }
 
         // Called last so the override can position children that already exist.

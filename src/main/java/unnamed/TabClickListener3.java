@@ -15,7 +15,7 @@ class TabClickListener3 extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        stage.game.hud.cPanel.currentPopup.open();
-        stage.game.hud.cPanel.currentPopup.navigator.showTabAt(ControlTabs.QUESTS);
+        stage.game.hud.tabs.controlPanelFrame.open();
+        stage.game.hud.tabs.controlPanelFrame.controlPanel.showTabAt(CPanel.questsTabIndex);
     }
 }

@@ -28,9 +28,9 @@ public class TargetFinder implements FloatCallback {
     // rebuilt on every callback; it stays empty at the LOWEST, LOW and HIGHEST quality settings
     targets.clear();
 
-    if (AppContext.settings.getQuality() != Quality.LOWEST
-        && AppContext.settings.getQuality() != Quality.LOW
-        && AppContext.settings.getQuality() != Quality.HIGHEST) {
+    if (AppContext.renderSettings.getQuality() != Quality.LOWEST
+        && AppContext.renderSettings.getQuality() != Quality.LOW
+        && AppContext.renderSettings.getQuality() != Quality.HIGHEST) {
 
       for (ShipActor ship : world.game.actors) {
         if (!ship.isLocalPlayer() &&

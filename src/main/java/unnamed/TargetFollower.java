@@ -24,7 +24,7 @@ public class TargetFollower extends WorldActor {
     TargetFollower(WorldScreen world) {
         this.world = world;
 
-        ((ToggleSetting) Settings.hudEnhancedMobileInterface).addListener((oldValue, newValue) -> hudEnabled = newValue);
+        Settings.hudEnhancedMobileInterface.addListener((oldValue, newValue) -> hudEnabled = newValue);
     }
 
     @Override

@@ -19,13 +19,13 @@ public abstract class TargetLocker<LockType extends WorldActor> extends DebugAct
     protected List<LockType> candidates;
 
     private float range, lockRange, maxAngle;
-    private final SidePanel tracker;
+    private final TargetFollower tracker;
     protected final AimHelper arcChecker;
 
     /**
      * imode is the initial mode. maxAngle is used only by arc searches.
      */
-    TargetLocker(WorldScreen screen, SidePanel tracker, List<LockType> candidates, float range, float lockRange, int imode, float maxAngle) {
+    TargetLocker(WorldScreen screen, TargetFollower tracker, List<LockType> candidates, float range, float lockRange, int imode, float maxAngle) {
         this.maxAngle = maxAngle;
         this.candidates=candidates;
         this.screen = screen;
@@ -63,7 +63,7 @@ public abstract class TargetLocker<LockType extends WorldActor> extends DebugAct
         return this.candidate;
     }
 
-    public SidePanel getTracker() {
+    public TargetFollower getTracker() {
         return this.tracker;
     }
 
@@ -82,11 +82,11 @@ public abstract class TargetLocker<LockType extends WorldActor> extends DebugAct
         // afterwards so each change is reported once.
         if (this.current != this.candidate) {
             if (this.current == null && this.candidate != null) {
-                getTracker().acquire(this.candidate);
+                getTracker().showFor(this.candidate);
             } else if (this.current != null && this.candidate != null) {
                 getTracker().retarget(this.candidate);
             } else if (this.current != null && this.candidate == null) {
-                getTracker().drop();
+                getTracker().release();
             }
             this.current = this.candidate;
         }

@@ -28,8 +28,8 @@ public class TeleportActor extends WorldActor {
         // Mission teleports use icons per object; others use fixed ones.
         if (type == MapObjectType.MISSION_TELEPORT)
         {
-            onIcon = new TextureImage(Assets.getTeleportIconPath(objectId));
-            offIcon =  new TextureImage(Assets.getActiveTeleportIconPath(objectId));
+            onIcon = new TextureImage(GameAssets.getTeleportIconPath(objectId));
+            offIcon =  new TextureImage(GameAssets.getActiveTeleportIconPath(objectId));
         }
         else
         {
@@ -42,9 +42,9 @@ public class TeleportActor extends WorldActor {
         addActor(offIcon);
         // deactivate shows onIcon, and activate shows offIcon.
         deactivate();
-        pointer = new MapButton(Assets.getTexture("ui/map_btn/tpicon.png"));
+        pointer = new MapButton(GameAssets.getTexture("ui/map_btn/tpicon.png"));
         // The setting sets the initial visibility; FlagHolder events change it later.
-        pointer.setVisible((Boolean) UserSettings.tpBtnVisibleOnMap.get());
+        pointer.setVisible(Settings.tpBtnVisibleOnMap.getValue());
         // Each instance must leave through remove(), which unregisters it from the bus.
         AppContext.eventBus.register(this);
     }

@@ -15,7 +15,7 @@ class TeleportClickListener3 extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
-        // The HUD lock makes repeated clicks no-ops. Every path past this point ends in release().
+        // The tutorial lock makes repeated clicks no-ops. Every path past this point ends in complete().
         if (step.getHud().isLocked()) {
             return;
         }
@@ -23,20 +23,20 @@ class TeleportClickListener3 extends ClickListener {
 
         step.game.hud.unfocusAll();
         step.teleportShown = true;
-        step.startTime = GameTime.now();
-        step.teleportMarker.load();
-        step.teleportMarker.getIcon().setVisible(false);
+        step.startTime = Clock.now();
+        step.teleportMarker.activate();
+        step.teleportMarker.getPointer().setVisible(false);
         
-        Services.analytics.track(AnalyticsEvent.TELEPORTATION);
+        AppContext.soundManager.play(SoundEffect.TELEPORTATION);
 
         step.getOverlay().hideCurrent();
 
-        Game2.playerShip.innerRing.addActor(step.arrow);
+        WorldScreen.playerShip.innerRing.addActor(step.arrow);
         // The pulse effect fades for 0.2 s and then removes itself from its parent.
         step.pulseEffect.addAction(Actions.sequence(Actions.fadeOut(0.2f), Actions.removeActor()));
 
-        ContentUpdater.sendTutorialStep(ContentUpdater.TUTORIAL_STEP_13);
+        TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_13);
 
-        step.getHud().release();
+        step.getHud().complete();
     }
 }

@@ -15,6 +15,6 @@ class TeleportToggleListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Posts the checkbox's checked state at the time of the click.
-        AppContext.events.post(new FlagHolder(button.isChecked()));
+        AppContext.eventBus.post(new FlagHolder(button.isChecked()));
     }
 }

@@ -19,24 +19,24 @@ public class TeleportTutorialStep extends TutorialStep {
     private BooleanValue nearTeleportCheck;
 
     Circle zoneCircle = new Circle();
-    TeleportEntity teleportMarker;
+    TeleportActor teleportMarker;
 
     boolean teleportShown;
     long startTime;
     HandHintActor pulseEffect;
 
 
-    private Entity teleportTarget;
+    private WorldActor teleportTarget;
     LocationArrow arrow;
 
     boolean mapZoomed;
     ClickListener originalMapListener;
     ClickListener captureListener;
 
-    public TeleportTutorialStep(Game2 game2, TutorialInfo info, TutorialOverlay overlay) {
+    public TeleportTutorialStep(WorldScreen game2, TutorialFlow info, TutorialOverlay overlay) {
         super(game2, info, overlay);
 
-        zoneCircle.setPosition(getHud().teleportPoint);
+        zoneCircle.setPosition(getHud().spawnPosition);
         zoneCircle.setRadius(750);
 
         // The map panel's first listener is kept so it can be swapped for captureListener once the
@@ -94,7 +94,7 @@ public class TeleportTutorialStep extends TutorialStep {
                 return false;
             }
 
-            float distance = Game2.playerShip.getWorldPosition().dst(getHud().teleportPoint);
+            float distance = WorldScreen.playerShip.getWorldPosition().dst(getHud().spawnPosition);
             // Within 400 world units counts as reached.
             if (distance < 400) {
                 return true;
@@ -110,10 +110,10 @@ public class TeleportTutorialStep extends TutorialStep {
 
     private void spawnTeleport() {
         // The walk point is 360 below the teleport.
-        teleportTarget = spawnPoint(getHud().teleportPoint.x, getHud().teleportPoint.y - 360, 0.3f);
+        teleportTarget = spawnPoint(getHud().spawnPosition.x, getHud().spawnPosition.y - 360, 0.3f);
 
-        teleportMarker = new TeleportEntity(MapObjectType.NORMAL_TELEPORT, 0);
-        teleportMarker.setWorldPosition(getHud().teleportPoint.x, getHud().teleportPoint.y);
+        teleportMarker = new TeleportActor(MapObjectType.NORMAL_TELEPORT, 0);
+        teleportMarker.setWorldPosition(getHud().spawnPosition.x, getHud().spawnPosition.y);
 
         // The pointer stays hidden until the ship is near; onTeleportReached shows it with a click
         // listener.
@@ -123,7 +123,7 @@ public class TeleportTutorialStep extends TutorialStep {
 
 
         // No pulse; alpha and scale are set to full, as the arrow is not faded in.
-        arrow = Game2.playerShip.innerRing.addArrow(teleportMarker.getPosition()).setPulsing(false);
+        arrow = WorldScreen.playerShip.innerRing.addArrow(teleportMarker.getPosition()).setPulsing(false);
         arrow.getColor().a = 1f;
         arrow.setScale(1.0f);
     }
@@ -132,7 +132,7 @@ public class TeleportTutorialStep extends TutorialStep {
         teleportTarget.remove();
 
         // The ship is sent to where it already is, ending its current move.
-        Game2.playerShip.controller.moveTo(Game2.playerShip.getPosition().x, Game2.playerShip.getPosition().y);
+        WorldScreen.playerShip.controller.moveTo(WorldScreen.playerShip.getPosition().x, WorldScreen.playerShip.getPosition().y);
 
         teleportMarker.getPointer().setVisible(true);
         teleportMarker.getPointer().addListener(new TeleportClickListener3(this));
@@ -157,15 +157,15 @@ public class TeleportTutorialStep extends TutorialStep {
             teleportTarget.remove();
         }
         if (arrow != null) {
-            Game2.playerShip.innerRing.removeArrow(arrow);
+            WorldScreen.playerShip.innerRing.removeArrow(arrow);
         }
 
         setupSteps();
 
-        getHud().baseObject.setWorldPosition(getHud().baseSpawnPoint.x, getHud().baseSpawnPoint.y);
-        getHud().baseObject.controller.moveTo(getHud().baseSpawnPoint.x * MapInfo.scale, getHud().baseSpawnPoint.y * MapInfo.scale);
+        getHud().tutorialShip.setWorldPosition(getHud().speechPosition.x, getHud().speechPosition.y);
+        getHud().tutorialShip.controller.moveTo(getHud().speechPosition.x * MapStage.scale, getHud().speechPosition.y * MapStage.scale);
         // x spans targetPoint +/- 1300, y from -1300 to +700.
-        getHud().areaBounds.set(getHud().targetPoint.x - 1300, getHud().targetPoint.y - 1300, 2600, 2000);
+        getHud().zone.set(getHud().farPosition.x - 1300, getHud().farPosition.y - 1300, 2600, 2000);
 
         getOverlay().showText(S.TUTORIAL.FLYING_RADAR_WIDGET);
     }
@@ -190,7 +190,7 @@ public class TeleportTutorialStep extends TutorialStep {
 
                 // Teleport point scaled onto the map background, y measured from the top. E.g.
                 // background height 500, max height 1000, y 200 gives 500 - 100 = 400.
-                tmpVector.set(getHud().teleportPoint.x * mapBG.getWidth() / minimapPanel.getMaxWidth(), mapBG.getHeight() - getHud().teleportPoint.y * mapBG.getHeight() / minimapPanel.getMaxHeight());
+                tmpVector.set(getHud().spawnPosition.x * mapBG.getWidth() / minimapPanel.getMaxWidth(), mapBG.getHeight() - getHud().spawnPosition.y * mapBG.getHeight() / minimapPanel.getMaxHeight());
                 mapBG.localToScreenCoordinates(tmpVector);
                 tmpVector.y = Gdx.graphics.getHeight() - tmpVector.y;
 

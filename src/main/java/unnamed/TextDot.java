@@ -10,7 +10,7 @@ public class TextDot extends BaseButton2 {
   }
 
   public TextDot(String text, ButtonColorScheme scheme) {
-    this(new LabelButton2(text, UiStyles.labelStyleOsans16, UiTheme.defaultInsets.copy()),
+    this(new StyledLabel(text, UiStyles.labelStyleOsans16, UiTheme.defaultInsets.copy()),
         scheme);
   }
   

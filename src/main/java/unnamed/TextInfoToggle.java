@@ -12,6 +12,6 @@ class TextInfoToggle extends CheckBoxOption {
     void onToggled(boolean newValue) {
         super.onToggled(newValue);
         // Applies the text-info setting to the player's indicator straight away.
-        Game2.player.indicator.controller.setShielded(newValue);
+        WorldScreen.playerShip.indicator.controller.setShielded(newValue);
     }
 }

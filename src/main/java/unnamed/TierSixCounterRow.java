@@ -7,15 +7,15 @@ class TierSixCounterRow extends Module {
     void refresh() {
         // The level is kept even while the row is detached. The label is written only when the row
         // is attached.
-        WorldScreen.userData.primaryCounters.observe(6, (oldValue, newValue) -> {
+        WorldScreen.userData.primaryCounters.addListener(6, (oldValue, newValue) -> {
             setLevel(newValue);
             if (getParent() == null) {
                 return;
             }
             getParent().valueLabel.setText(newValue + "");
         });
-        // Every timestamp change also highlights the stats.
-        WorldScreen.userData.timestamp.addListener(new TierSixProgressListener(this));
+        // Every lastShotTime change also highlights the stats.
+        WorldScreen.userData.lastShotTime.addChangeListener(new TierSixProgressListener(this));
     }
 
     @Override
@@ -25,6 +25,6 @@ class TierSixCounterRow extends Module {
 
     @Override
     public boolean isAvailable() {
-        return WorldScreen.userData.primaryTier.get().equals(6);
+        return WorldScreen.userData.selectedLaser.getValue().equals(6);
     }
 }

@@ -18,7 +18,7 @@ public class TimeMetrics {
     public static MetricCase startCase(String name) {
         MetricCase i = new MetricCase();
         i.name = name;
-        i.startTime = Clock.millis();
+        i.startTime = Clock.now();
 
         getInstance().cases.add(i);
 

@@ -136,7 +136,7 @@ public class TimeUtils2
         // june" the comma is at 6, so index 11 ('j') is raised. With no comma, index 4 is raised.
         // The text must be longer than this index.
         int suffixStart = formattedDate.indexOf(',') + 5;
-        Locale locale = AppContext.locale.get();
+        Locale locale = AppContext.localization.getLocale();
         String firstChar = formattedDate.substring(0, 1).toUpperCase(locale);
         String tail = formattedDate.substring(1, suffixStart);
         String secondChar = formattedDate.substring(suffixStart, suffixStart + 1).toUpperCase(locale);

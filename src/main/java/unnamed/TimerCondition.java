@@ -26,7 +26,7 @@ public class TimerCondition extends LeafConditionWidget {
 
         remainingMillis = totalSeconds * 1000;
         // Countdown start. act subtracts real elapsed time measured from this point.
-        lastTickMillis = GameTime.now();
+        lastTickMillis = Clock.now();
 
         // with the flag set the full time is shown once, otherwise the remaining time counts down
         if (isTitle) {
@@ -54,11 +54,11 @@ public class TimerCondition extends LeafConditionWidget {
         }
 
         // updating the time if a second has passed
-        if (GameTime.hasElapsed(1000L, lastTickMillis)) {
+        if (Clock.hasElapsed(1000L, lastTickMillis)) {
             // Subtracting the measured time rather than a fixed 1000 keeps the countdown right
             // when frames run late.
-            remainingMillis -= GameTime.elapsedSince(lastTickMillis);
-            lastTickMillis = GameTime.now();
+            remainingMillis -= Clock.elapsedSince(lastTickMillis);
+            lastTickMillis = Clock.now();
 
             // clamp at zero
             if (remainingMillis < 0) {
@@ -73,7 +73,7 @@ public class TimerCondition extends LeafConditionWidget {
     @Override
     public void updateProgress(QuestProgressUpdate.Progress progress) {
         // { timer elapsed seconds }
-        lastTickMillis = GameTime.now();
+        lastTickMillis = Clock.now();
         int elapsedSeconds = Integer.parseInt((String) progress.getArgs().get(0));
         // Server seconds reset the countdown. A value below zero is clamped only on the next act
         // tick.

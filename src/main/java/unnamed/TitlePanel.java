@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Align;
  * Title strip split at the title width. The left panel holds the label, the right panel fills the
  * rest, and a dimmed shadow sits behind both.
  */
-public class TitlePanel extends BaseGroup2 {
+public class TitlePanel extends EmptyWidgetGroup {
 
     private final Image shadow;
     private final Image leftPanel;
@@ -25,7 +25,7 @@ public class TitlePanel extends BaseGroup2 {
     float padBottom = 10f;
 
     public TitlePanel(String title) {
-        shadow = new Image(new NinePatch(AssetLoader.getTexture("hud/bg_shadow.png"), 60, 60, 60, 60));
+        shadow = new Image(new NinePatch(GameAssets.getTexture("hud/bg_shadow.png"), 60, 60, 60, 60));
         addActor(shadow);
         shadow.setColor(Color.BLACK);
         // setColor copies the values, so changing alpha here leaves Color.BLACK itself untouched.
@@ -33,26 +33,26 @@ public class TitlePanel extends BaseGroup2 {
         shadow.setTouchable(Touchable.disabled);
 
         leftInner = new Image(new NinePatch(
-                AssetLoader.getTexture("ui/elements/panel2/left_panel_inner.png"), 16, 34, 45, 17));
+                GameAssets.getTexture("ui/elements/panel2/left_panel_inner.png"), 16, 34, 45, 17));
         addActor(leftInner);
-        leftInner.setColor(Styles.turquoise);
+        leftInner.setColor(UiStyles.turquoise);
         leftInner.getColor().a = 0.1f;
 
         rightInner = new Image(new NinePatch(
-                AssetLoader.getTexture("ui/elements/panel2/right_panel_inner.png"), 20, 65, 40, 20));
+                GameAssets.getTexture("ui/elements/panel2/right_panel_inner.png"), 20, 65, 40, 20));
 
         addActor(rightInner);
-        rightInner.setColor(Styles.turquoise);
+        rightInner.setColor(UiStyles.turquoise);
         rightInner.getColor().a = 0.1f;
 
         // Uses the same split values as left_panel_inner, so the outer and inner patches line up.
-        leftPanel = new Image(new NinePatch(AssetLoader.getAtlas("ui/ui_els.atlas").findRegion("panel_2_left"), 16, 34, 45, 17));
+        leftPanel = new Image(new NinePatch(GameAssets.getAtlas("ui/ui_els.atlas").findRegion("panel_2_left"), 16, 34, 45, 17));
         addActor(leftPanel);
 
-        rightPanel = new Image(new NinePatch(AssetLoader.getAtlas("ui/ui_els.atlas").findRegion("panel_2_right"), 20, 65, 40, 20));
+        rightPanel = new Image(new NinePatch(GameAssets.getAtlas("ui/ui_els.atlas").findRegion("panel_2_right"), 20, 65, 40, 20));
         addActor(rightPanel);
 
-        titleLabel = new Label(title, Styles.labelStyleOsans16);
+        titleLabel = new Label(title, UiStyles.labelStyleOsans16);
         addActor(titleLabel);
     }
 

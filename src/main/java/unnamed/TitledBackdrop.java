@@ -4,14 +4,14 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
 
-public class TitledBackdrop extends BaseActor {
+public class TitledBackdrop extends DebugGroup {
     MissionsScreen2 owner;
-    ColorBox backdrop;
+    ColorDot backdrop;
     Label titleLabel;
 
     public TitledBackdrop(MissionsScreen2 owner, String title) {
         this.owner = owner;
-        backdrop = new ColorBox();
+        backdrop = new ColorDot();
         addActor(backdrop);
         backdrop.setColor(Color.valueOf("002d5fFF"));
         // This replaces the FF alpha of the hex colour above with 0.35.

@@ -7,29 +7,29 @@ import com.badlogic.gdx.utils.Align;
 /**
  * Panel with a tinted body and a title tab. Subclasses lay out content below headerBottom().
  */
-public class TitledPanel extends BaseActor {
+public class TitledPanel extends DebugGroup {
     MissionsScreen screen;
 
-    ColorBox background;
-    ColorBox divider;
-    protected ColorBox titleBackground;
+    ColorDot background;
+    ColorDot divider;
+    protected ColorDot titleBackground;
     protected Label titleLabel;
 
     public TitledPanel(MissionsScreen screen, String title) {
         this.screen = screen;
 
-        background = new ColorBox(Color.valueOf("002d5fFF"));
+        background = new ColorDot(Color.valueOf("002d5fFF"));
         addActor(background);
         // The body alpha is set after creation, which overrides the alpha from the colour string.
         background.getColor().a = 0.35f;
 
-        titleBackground = new ColorBox(Color.valueOf("692e2eFF"));
+        titleBackground = new ColorDot(Color.valueOf("692e2eFF"));
         addActor(titleBackground);
 
-        divider = new ColorBox(Color.valueOf("692e2eEE"));
+        divider = new ColorDot(Color.valueOf("692e2eEE"));
         addActor(divider);
 
-        titleLabel = new Label(title, Styles.labelStyleOsans16);
+        titleLabel = new Label(title, UiStyles.labelStyleOsans16);
         addActor(titleLabel);
     }
 

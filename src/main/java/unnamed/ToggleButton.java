@@ -26,7 +26,7 @@ public class ToggleButton extends BaseButton2 {
 
         addListener(new ButtonClickListener(this));
 
-        WorldScreen.sessionData.valueListeners.addListener((oldValue, newValue) -> {
+        WorldScreen.sessionData.hasSpecialOffer.addChangeListener((oldValue, newValue) -> {
             badge.setActive(newValue);
         });
 

@@ -27,13 +27,13 @@ class TokenBucketLimiter implements RateLimiter {
     }
 
     public void onLimitExceeded() {
-        Services.reporter.reportLimitExceeded();
+        AppContext.reporter.reportLimitExceeded();
     }
 
     @Override
     public void onValue(float delta) {
-        if (GameTime.hasElapsed(refillInterval, lastRefill)) {
-            lastRefill = GameTime.now();
+        if (Clock.hasElapsed(refillInterval, lastRefill)) {
+            lastRefill = Clock.now();
             if (tokens < capacity) {
                 tokens++;
             }

@@ -62,7 +62,7 @@ public class TopBarPanel extends LoginPanel {
 
         Table footerTable = new Table().padTop(21).padBottom(51).left();
         contentTable.add(footerTable);
-        String languageLabel = AppContext.languageProvider.getCurrent()
+        String languageLabel = AppContext.localization.getLocale()
                 .getLanguage()
                 .toUpperCase(Locale.getDefault());
         BaseButton2 saveButton = LabelFactory.create("icons/language.png",
@@ -76,9 +76,9 @@ public class TopBarPanel extends LoginPanel {
 
         // Shows "-" when the current server has no info or no display name.
         String serverNameLabel = "-";
-        if (AppContext.serverManager.getCurrentServer().getInfo() != null
-                && AppContext.serverManager.getCurrentServer().getInfo().displayName != null) {
-            serverNameLabel = AppContext.serverManager.getCurrentServer().getInfo().displayName.toUpperCase(
+        if (AppContext.network.getServerList().getSelectedServer() != null
+                && AppContext.network.getServerList().getSelectedServer().displayName != null) {
+            serverNameLabel = AppContext.network.getServerList().getSelectedServer().displayName.toUpperCase(
                     Locale.getDefault());
         }
 
@@ -148,7 +148,7 @@ public class TopBarPanel extends LoginPanel {
         // Relabels the server button after meta info loads. Before buildLayout, or on failure,
         // nothing changes.
         if (status.getSuccess() && serverButton != null) {
-            ((IconLabelRow2) serverButton.getSecondaryFace()).setText(AppContext.serverManager.getCurrentServer().getInfo().displayName.toUpperCase(
+            ((IconLabelRow2) serverButton.getSecondaryFace()).setText(AppContext.network.getServerList().getSelectedServer().displayName.toUpperCase(
                     Locale.getDefault()));
         }
     }

@@ -23,7 +23,7 @@ public class TopPlayersTable extends StyledTable {
 			// aligned.
 			add(rank == 0 ? null : new Image(GameAssets.getRankRegion(rank))).width(20).padRight(padding);
 			add(new TruncatedLabel(playerData[3], labelStyle)).growX().left().padRight(padding);
-			add(AppContext.formatter.format((long) Integer.parseInt(playerData[2]))).right();
+			add(AppContext.localization.formatNumber((long) Integer.parseInt(playerData[2]))).right();
 			add(createRankIcon(faction)).width(16).padLeft(padding);
 
 			row();

@@ -21,8 +21,8 @@ public class TouchHandler extends InputListener {
         event.cancel();
         // Queues the target for collection.
         WorldScreen.playerShip.game.collectibles.add(target);
-        WorldScreen.actionManager.show(target.getX(), target.getY() + 60, false);
-        WorldScreen.actionManager.hide();
+        WorldScreen.actionManager.moveTo(target.getX(), target.getY() + 60, false);
+        WorldScreen.actionManager.flush();
         return true;
     }
 }

@@ -87,8 +87,8 @@ public class TracerLayer extends Group implements Disposable {
                 }
             }
         }
-        AppContext.stats.set("MAP_ENGINE_TRACERS_CURRENT", Integer.valueOf(total));
-        AppContext.stats.set("MAP_ENGINE_TRACERS_POOL", Integer.valueOf(tracerPool.peak));
+        AppContext.logger.writeWithValue("MAP_ENGINE_TRACERS_CURRENT", Integer.valueOf(total));
+        AppContext.logger.writeWithValue("MAP_ENGINE_TRACERS_POOL", Integer.valueOf(tracerPool.peak));
     }
 
     private void resetPool() {

@@ -20,6 +20,6 @@ public class TrackingPermissionPrompt extends ScreenTaskWithTimer {
     @Override
     protected boolean isTriggerReady() {
         // Only while tracking is denied or not yet determined.
-        return isPromptDue() && (AppContext.trackingStatus.get().equals(TrackingStatus.DENIED) || AppContext.trackingStatus.get().equals(TrackingStatus.NOT_DETERMINED));
+        return isPromptDue() && (AppContext.permissions.getStatus().equals(TrackingStatus.DENIED) || AppContext.permissions.getStatus().equals(TrackingStatus.NOT_DETERMINED));
     }
 }

@@ -21,8 +21,8 @@ public class TrackingPermissionTask extends ScreenTaskBase {
     }
 
     @Override
-    public void update(float delta)
+    public void onValue(float delta)
     {
-        super.update(delta);
+        super.onValue(delta);
     }
 }

@@ -54,7 +54,7 @@ public class TradePanel extends DebugGroup {
 		createItemButtons();
 
 		// Packets update the counts even while the panel is hidden.
-		AppContext.api.registerReceiver(ResourcesTradeInfoResponsePacket.class, new TradeInfoReceiver(this));
+		AppContext.network.addPacketListener(ResourcesTradeInfoResponsePacket.class, new TradeInfoReceiver(this));
 		
 		addListener(new ConsumeTouchListener(this));
 		setVisible(false);
@@ -62,7 +62,7 @@ public class TradePanel extends DebugGroup {
 	}
 	
 	public void show() {
-		ActionSender.send(3, null);
+		ActionSender.sendResourcesAction(3, null);
 		setVisible(true);
 	}
 
@@ -77,7 +77,7 @@ public class TradePanel extends DebugGroup {
             amounts = new int[packet.resources.length];
             for (int i = 0; i < packet.resources.length; i++) {
                 ResourceInfo info = packet.resources[i];
-                itemButtons[i].setFooterText(AppContext.formatter.format(info.amount));
+                itemButtons[i].setFooterText(AppContext.localization.formatNumber(info.amount));
                 itemButtons[i].value=info.amount;
                 amounts[i] = info.amount;
             }
@@ -123,7 +123,7 @@ public class TradePanel extends DebugGroup {
 	void createItemButtons() {
         itemButtons = new DenominationBar[ItemCount.COUNT];
         for (int i = 0; i < itemButtons.length; i++) {
-            Class kind = PacketClassRegistry.getRewardClass(i);
+            Class kind = DroneTypes.getRewardClass(i);
             String kindTitle = S.K.getKindTitle(kind);
             DenominationBar button = new DenominationBar();
             addActor(button);

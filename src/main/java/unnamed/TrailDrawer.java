@@ -25,13 +25,13 @@ public class TrailDrawer extends DebugActor
         super.draw(batch, parentAlpha);
         if (trails == null || trails.size == 0) return;
 
-        if (!Settings.shipTracesOn.get()) return;
+        if (!Settings.shipTracesOn.getValue()) return;
 
         // The batch must end before raw GL drawing and begin again afterwards, so the two
         // renderers do not mix state.
         batch.end();
 
-        renderer = Services.graphics.getRenderer();
+        renderer = AppContext.renderSettings.getRenderer();
         // The gradient texture is loaded once and shared by every drawer.
         if (texture == null) texture = GameAssets.getTexture("gradient.png");
         texture.bind();

@@ -64,7 +64,7 @@ public class TrailRenderer implements Updatable
     {
         // With traces off the trail is emptied, so stale points do not reappear when traces are
         // turned back on.
-        if (!Settings.shipTracesOn.get())
+        if (!Settings.shipTracesOn.getValue())
         {
             count = 0;
             return;

@@ -75,7 +75,7 @@ public class TutorialAnalyticsHandler implements PermanentSubscriber {
         if (isTrackingNewAccount() && ((String) Settings.cachedTutorialEvents.getValue()).contains("nickname_changed")) {
             AppContext.logInternal(String.format("[TutorialD2DHandler] log nickname_changed[%s]", event.isActive() ? "original" : "random"));
 
-            AppContext.analytics.logNicknameChanged(event.isActive() ? "original" : "random");
+            AppContext.analytics.nicknameChanged(event.isActive() ? "original" : "random");
 
             finishTutorialAnalytics();
         }

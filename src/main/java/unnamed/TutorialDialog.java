@@ -8,17 +8,17 @@ import com.telnetia.wu.appwu.i18n.S;
  * Confirms skipping the tutorial. It shows Skip and Cancel buttons over a background dimmed to
  * 0.8.
  */
-public class TutorialDialog extends BaseGroup2 {
+public class TutorialDialog extends EmptyWidgetGroup {
 
-        final ShortLabel messageLabel;
-        final BaseTable messageTable;
+        final NotifyingLabel messageLabel;
+        final PlainTable messageTable;
         final PanelGroup panel;
 
         ActionButton cancelButton;
         ActionButton skipButton;
         DimBackground dim;
 
-        public TutorialDialog (Tutorial tuto, TutorialOverlay dh) {
+        public TutorialDialog (TutorialFlow tuto, TutorialOverlay dh) {
                 setTouchable (Touchable.childrenOnly);
                 setVisible (false);
                 getColor().a = 0.0f;
@@ -32,10 +32,10 @@ public class TutorialDialog extends BaseGroup2 {
                 panel = new PanelGroup (550, 250);
                 addActor (panel);
 
-                messageTable = new BaseTable();
+                messageTable = new PlainTable();
                 addActor (messageTable);
                 messageTable.setTouchable (Touchable.disabled);
-                messageLabel = new ShortLabel ("", Styles.labelStyleOsans16);
+                messageLabel = new NotifyingLabel ("", UiStyles.labelStyleOsans16);
                 messageTable.add (messageLabel).growX().expandY().top();
                 messageLabel.setText (S.TUTORIAL.SKIP);
                 messageLabel.setWrap (true);

@@ -34,7 +34,7 @@ public class TutorialFlow implements FloatCallback {
     public ShipActor tutorialShip;
     public ShipActor targetShip;
     public ShipActor scoutShip;
-    public ArrayList<Pickup> pickups = new ArrayList<>();
+    public ArrayList<CollectibleActor> pickups = new ArrayList<>();
 
     final WorldScreen screen;
     TutorialStep currentStep;
@@ -45,6 +45,7 @@ public class TutorialFlow implements FloatCallback {
     boolean finished;
     boolean outOfZone;
     private boolean paused;
+    private boolean locked;
 
     public TutorialFlow(WorldScreen screen, MainGame game) {
         this.screen = screen;
@@ -274,11 +275,11 @@ public class TutorialFlow implements FloatCallback {
         return ship;
     }
 
-    public Pickup spawnCreditsPickup() {
-        Pickup pickup = new CreditsPickup(this);
+    public CollectibleActor spawnCreditsPickup() {
+        CollectibleActor pickup = new CreditsPickup(this);
         // The counter is shared by both pickup kinds, so values run 0, 1, 2 across spawn order.
         pickup.setValue(pickupCounter++);
-        screen.stage.add(pickup);
+        screen.stage.addEntity(pickup);
         pickup.addListener(new TouchHandler(pickup));
         pickup.setZIndex(50);
         // Tracked until collected. onCollected untracks it.
@@ -286,10 +287,10 @@ public class TutorialFlow implements FloatCallback {
         return pickup;
     }
 
-    public Pickup spawnResourcePickup() {
-        Pickup pickup = new ResourcePickup(this);
+    public CollectibleActor spawnResourcePickup() {
+        CollectibleActor pickup = new ResourcePickup(this);
         pickup.setValue(pickupCounter++);
-        screen.stage.add(pickup);
+        screen.stage.addEntity(pickup);
         pickup.addListener(new TouchHandler(pickup));
         pickup.setZIndex(50);
         WorldScreen.playerShip.innerRing.track(pickup);
@@ -306,5 +307,16 @@ public class TutorialFlow implements FloatCallback {
      */
     public void setPaused(boolean paused) {
         this.paused = paused;
+    }
+
+    /**
+     * Set by the teleport tap, which completes the tutorial; once set, later taps do nothing.
+     */
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
     }
 }

@@ -12,21 +12,21 @@ import com.badlogic.gdx.utils.Align;
  * Full-screen layer holding the tutorial bubbles, pointer dialog and hand hint. The skip bar lives
  * on the screen root instead.
  */
-public class TutorialOverlay extends BaseGroup2 {
+public class TutorialOverlay extends EmptyWidgetGroup {
 
-    private Game2 game;
+    private WorldScreen game;
     public final DimBackground panel;
     final MessageDialog2 bubbleTop;
     final TextPopup bubbleBottom;
     private final MessageDialog bubbleMiddle;
     final TutorialDialog pointer;
-    BaseGroup2 current;
+    EmptyWidgetGroup current;
     boolean alignTop;
     boolean alignBottom;
     private SkipBar button;
     public HandHintActor hand;
 
-    public TutorialOverlay(TutorialHud p_hud, Game2 p_game) {
+    public TutorialOverlay(TutorialFlow p_hud, WorldScreen p_game) {
 	// Only children take hits. Empty overlay areas let touches through to the screen.
 	this.setTouchable(Touchable.childrenOnly);
 	this.setFillParent(true);
@@ -99,7 +99,7 @@ public class TutorialOverlay extends BaseGroup2 {
         }
     }
 
-    public void showTextWithCallback(String p_text, String p_header, GameAction p_callback) {
+    public void showTextWithCallback(String p_text, String p_header, OneShotAction p_callback) {
         var fire = new DialogShowAction(this, p_header, p_text, p_callback);
         if (current != null && current.isVisible()) {
             current.addAction(Actions.sequence(fadeAction(false), fire));
@@ -122,7 +122,7 @@ public class TutorialOverlay extends BaseGroup2 {
         return new SequenceAction(p_hidden ? v : a, p_hidden ? a : v);
     }
 
-    public void pulse(GameAction p_callback1, GameAction p_callback2) {
+    public void pulse(OneShotAction p_callback1, OneShotAction p_callback2) {
 	// Brightens the gradient fully over 0.8 s, fires the first callback, dims to half over 0.5 s,
 	// then fires the second.
 	panel.gradient.addAction(Actions.sequence(

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * When fired, this runs the base onFire and then tutorial.skip().
+ * When fired, this runs the base onFire and then tutorial.finish(), which skips the tutorial.
  */
-class TutorialSkipAction extends GameAction {
+class TutorialSkipAction extends OneShotAction {
         final TutorialDialog dialog;
-        final Tutorial tutorial;
-        TutorialSkipAction (TutorialDialog td, Tutorial tuto) {
+        final TutorialFlow tutorial;
+        TutorialSkipAction (TutorialDialog td, TutorialFlow tuto) {
                 dialog = td;
                 tutorial = tuto;
         }
         @Override
         public void onFire() {
                 super.onFire();
-                tutorial.skip();
+                tutorial.finish();
         }
 }

@@ -16,27 +16,27 @@ import java.util.Map;
  */
 public abstract class TutorialStep implements Updatable {
 
-    private Array<Property> conditions = new Array<>();
-    private Map<Property, TutorialCondition> conditionMap = new HashMap<>();
-    protected Game2 game;
+    private Array<BooleanValue> conditions = new Array<>();
+    private Map<BooleanValue, TutorialCondition> conditionMap = new HashMap<>();
+    protected WorldScreen game;
 
-    private TutorialHud hud;
+    private TutorialFlow hud;
     private TutorialOverlay overlay;
 
     final Vector2 tmpVector = new Vector2();
 
-    TutorialStep(Game2 p_game, TutorialHud p_hud, TutorialOverlay p_overlay) {
+    TutorialStep(WorldScreen p_game, TutorialFlow p_hud, TutorialOverlay p_overlay) {
         game = p_game;
         hud = p_hud;
         overlay = p_overlay;
     }
 
     /**
-     * Each condition gets its own Property, starting false. peek() is the property just added and
+     * Each condition gets its own BooleanValue, starting false. peek() is the property just added and
      * serves as the map key.
      */
-    Property addCondition(TutorialCondition p_condition) {
-        var property = new Property(false);
+    BooleanValue addCondition(TutorialCondition p_condition) {
+        var property = new BooleanValue(false);
         conditions.add(property);
         conditionMap.put(conditions.peek(), p_condition);
         return property;
@@ -46,13 +46,13 @@ public abstract class TutorialStep implements Updatable {
 
     public abstract void showHint();
 
-    protected Entity spawnPointAt(Vector2 p_position, float p_size) {
+    protected WorldActor spawnPointAt(Vector2 p_position, float p_size) {
         return spawnPoint(p_position.x, p_position.y, p_size);
     }
 
-    protected Entity spawnPoint(float p_x, float p_y, float p_size) {
+    protected WorldActor spawnPoint(float p_x, float p_y, float p_size) {
         var point = new PulsingHighlight(this);
-        var icon = new ScaledImage("hud/point.png");
+        var icon = new TextureImage("hud/point.png");
         point.addActor(icon);
         icon.setPosition(0, 0, Align.center);
         point.setScale(p_size);
@@ -61,9 +61,9 @@ public abstract class TutorialStep implements Updatable {
         return point;
     }
 
-    protected MapObject showReward(float p_x, float p_y, ArrayList<Pickup> p_pickups) {
-        MapObject reward = getHud().spawnObject();
-        Game2.playerShip.outerRing.add(reward);
+    protected ShipActor showReward(float p_x, float p_y, ArrayList<CollectibleActor> p_pickups) {
+        ShipActor reward = getHud().spawnChaser();
+        WorldScreen.playerShip.outerRing.add(reward);
         reward.setWorldPosition(p_x, p_y);
         reward.settings.arrived.addChangeListener((oldValue, newValue) -> {
             // Only the change to arrived grants the reward. The change back to false is ignored.
@@ -74,18 +74,18 @@ public abstract class TutorialStep implements Updatable {
             if (p_pickups != null) {
                 // The pickup is placed at most 100 units from the reward toward the ship. With the
                 // ship 300 units east, it lands 100 east.
-                tmpVector.set(Game2.playerShip.getWorldPosition()).sub(reward.getWorldPosition()).limit(100f);
-                Pickup pickup = getHud().spawnPickupNear();
+                tmpVector.set(WorldScreen.playerShip.getWorldPosition()).sub(reward.getWorldPosition()).limit(100f);
+                CollectibleActor pickup = getHud().spawnCreditsPickup();
                 pickup.setWorldPosition(reward.getWorldX() + tmpVector.x, reward.getWorldY() + tmpVector.y);
                 p_pickups.add(pickup);
 
             }
-            Game2.playerShip.outerRing.remove(reward);
+            WorldScreen.playerShip.outerRing.remove(reward);
 
             String text = "";
             // Amounts are 4800–5200 in steps of 100 for the standard kind, and 3300–3699 for
             // experience.
-            text += "- " + (100 * MathUtils.random(48, 52)) + " x " + S.K.getKindTitle(StandardKind.class) + "\n";
+            text += "- " + (100 * MathUtils.random(48, 52)) + " x " + S.K.getKindTitle(Bitcoin.class) + "\n";
             text += "- " + ((100 * MathUtils.random(33, 36)) + MathUtils.random(0, 99)) + " x " + S.G.EXPERIENCE;
             text = S.G.RECEIVED + "\n" + text;
             game.hud.screen.root.toast.show(text, Color.WHITE, 5000);
@@ -93,8 +93,8 @@ public abstract class TutorialStep implements Updatable {
         return reward;
     }
 
-    protected MapObject showSpeechAt(Vector2 p_position) {
-        MapObject speech = getHud().spawnObjectNear();
+    protected ShipActor showSpeechAt(Vector2 p_position) {
+        ShipActor speech = getHud().spawnFreighter();
         speech.setWorldPosition(p_position.x, p_position.y);
         // The speech object steers to 100 right and 1000 up from its current position.
         speech.steerToInstant(speech.getPosition().x + 100f, speech.getPosition().y + 1000f);
@@ -109,7 +109,7 @@ public abstract class TutorialStep implements Updatable {
         conditionMap.clear();
     }
 
-    protected TutorialHud getHud() {
+    protected TutorialFlow getHud() {
         return hud;
     }
 
@@ -119,7 +119,7 @@ public abstract class TutorialStep implements Updatable {
 
     @Override
     public void onValue(float p_deltaTime) {
-        for (Property property : conditions) {
+        for (BooleanValue property : conditions) {
             // A condition is only evaluated while its property is false, so once true it is never
             // re-checked.
             if (!property.getValue() && conditionMap.get(property).isConditionDone()) {

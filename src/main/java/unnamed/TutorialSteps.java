@@ -33,14 +33,14 @@ public final class TutorialSteps {
 
 
     public static void startTutorial() {
-        Integer completedStep = Settings.tutorialCompletedStep.get();
+        Integer completedStep = Settings.tutorialCompletedStep.getValue();
         // An Integer compared with an int literal is unboxed, so this compares values. Only the -3
         // default starts the tutorial, each time with a new random user id.
         if(completedStep == -3) {
             AppContext.logInternal("[Tutorial Steps] Sending tutorial step -1 to d2d and saving to cache");
-            Settings.tutorialUserId.set("tutorial_" + UUID.randomUUID());
-            AppContext.tutorialApi.start();
-            Settings.tutorialCompletedStep.set(-1);
+            Settings.tutorialUserId.setValue("tutorial_" + UUID.randomUUID());
+            AppContext.analytics.logTutorial2(true);
+            Settings.tutorialCompletedStep.setValue(-1);
         }
         else {
             AppContext.logInternal("[Tutorial Steps] Skipped start tutorial because of cache value " + completedStep);
@@ -48,14 +48,14 @@ public final class TutorialSteps {
     }
 
     public static void sendTutorialStep(int step) {
-        Integer completedStep = Settings.tutorialCompletedStep.get();
+        Integer completedStep = Settings.tutorialCompletedStep.getValue();
         // Steps are accepted only mid-tutorial (-1 or positive) and only forward: with 30 cached,
         // step 20 is dropped and step 40 is sent and cached. The not-started, skipped and
         // completed states drop every step.
         if((completedStep > 0 || completedStep == -1) && step > completedStep) {
             AppContext.logInternal("[Tutorial Steps] Sending tutorial step " + step + " to d2d and saving to cache");
-            AppContext.tutorialApi.sendStep(step);
-            Settings.tutorialCompletedStep.set(step);
+            AppContext.analytics.logTutorialStep(step);
+            Settings.tutorialCompletedStep.setValue(step);
         }
         else {
             AppContext.logInternal("[Tutorial Steps] Skipped tutorial step " + step + " because of cache value " + completedStep);
@@ -63,13 +63,13 @@ public final class TutorialSteps {
     }
 
     static void finishTutorial() {
-        Integer completedStep = Settings.tutorialCompletedStep.get();
+        Integer completedStep = Settings.tutorialCompletedStep.getValue();
         // Any state but completed or skipped may finish, including -3 before any start; once
         // finished, a later skip is refused too.
         if(completedStep != -2 && completedStep != 0) {
             AppContext.logInternal("[Tutorial Steps] Sending tutorial finished to d2d and saving to cache");
-            AppContext.tutorialApi.sendTutorialEnd(true);
-            Settings.tutorialCompletedStep.set(-2);
+            AppContext.analytics.logTutorialCompletion2();
+            Settings.tutorialCompletedStep.setValue(-2);
         }
         else {
             AppContext.logInternal("[Tutorial Steps] Skipped tutorial finished because of cache value " + completedStep);
@@ -77,13 +77,13 @@ public final class TutorialSteps {
     }
 
     static void skipTutorial() {
-        Integer completedStep = Settings.tutorialCompletedStep.get();
+        Integer completedStep = Settings.tutorialCompletedStep.getValue();
         // Mirrors finishTutorial: skip and finish exclude each other, so whichever is recorded
         // first stands.
         if(completedStep != -2 && completedStep != 0) {
             AppContext.logInternal("[Tutorial Steps] Sending tutorial skipped to d2d and saving to cache");
-            AppContext.tutorialApi.sendTutorialEnd(false);
-            Settings.tutorialCompletedStep.set(0);
+            AppContext.analytics.logTutorial2(false);
+            Settings.tutorialCompletedStep.setValue(0);
         }
         else {
             AppContext.logInternal("[Tutorial Steps] Skipped tutorial skip event because of cache value " + completedStep);

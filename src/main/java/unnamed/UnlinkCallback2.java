@@ -14,7 +14,7 @@ class UnlinkCallback2 implements AuthCallback {
 
     @Override
     public void onSuccess() {
-        if (Services.isAndroid() && SignInMethod.PLAY_GAMES.equals(type) || Services.isIOS() && SignInMethod.GAME_CENTER.equals(type)) {
+        if (AppContext.isAndroid() && SignInMethod.PLAY_GAMES.equals(type) || AppContext.isIOS() && SignInMethod.GAME_CENTER.equals(type)) {
             owner.reset();
         }
         callback.onSuccess();

@@ -27,19 +27,19 @@ class UserInfoHandler {
             // resource A
             if (param.id == 3) {
 	            //noinspection Duplicates
-	            WorldScreen.sessionData.resourceA.setValue((Long) param.data);
+	            WorldScreen.sessionData.bitcoin.setValue((Long) param.data);
 	            // The event is posted only if something subscribes to it.
 	            if (AppContext.eventBus.hasSubscriber(ResourcesChangedEvent.class)) {
 		            AppContext.eventBus.post(new ResourcesChangedEvent());
 	            }
             } else if (param.id == 4) { // resource B
 	            //noinspection Duplicates
-	            WorldScreen.sessionData.resourceB.setValue((Long) param.data);
+	            WorldScreen.sessionData.platinum.setValue((Long) param.data);
 	            if (AppContext.eventBus.hasSubscriber(ResourcesChangedEvent.class)) {
 		            AppContext.eventBus.post(new ResourcesChangedEvent());
 	            }
             } else if (param.id == 41) { // resource C
-	            WorldScreen.sessionData.resourceC.setValue((Long) param.data);
+	            WorldScreen.sessionData.gold.setValue((Long) param.data);
 	            if (AppContext.eventBus.hasSubscriber(ResourcesChangedEvent.class)) {
 		            AppContext.eventBus.post(new ResourcesChangedEvent());
 	            }
@@ -47,7 +47,7 @@ class UserInfoHandler {
 	            // levelValue is always stored below, but the level is recomputed only when the
 	            // value changed.
 	            final long nextLevelEXP = (long) param.data;
-	            if (WorldScreen.sessionData.levelValue.getValue() != nextLevelEXP) {
+	            if (WorldScreen.sessionData.experience.getValue() != nextLevelEXP) {
                     int level;
                     try {
                         // A value past the threshold table throws ArrayIndexOutOfBoundsException
@@ -79,9 +79,9 @@ class UserInfoHandler {
 		            // update level
 		            WorldScreen.sessionData.level.setValue(level);
 	            }
-                WorldScreen.sessionData.levelValue.setValue(nextLevelEXP);
+                WorldScreen.sessionData.experience.setValue(nextLevelEXP);
             } else if (param.id == 6) { // pvp rating
-	            WorldScreen.sessionData.rating.setValue((Long) param.data);
+	            WorldScreen.sessionData.honor.setValue((Long) param.data);
             } else if (param.id == 15) { // rank
                 WorldScreen.sessionData.rank = (Integer) param.data;
             } else if (param.id == 8) {
@@ -89,27 +89,27 @@ class UserInfoHandler {
 
                 // The tracker is updated before the session field, so its listeners run while the
                 // field still holds the old value. Types outside 1 to 6 reach only the tracker.
-                WorldScreen.userData.paramTracker.updateValue(param.type, val);// update tracker.
+                WorldScreen.userData.primaryCounters.updateValue(param.type, val);// update tracker.
 
 		        //noinspection Duplicates
 		        switch (param.type) {
 			        case 1:
-				        WorldScreen.sessionData.paramA = val;
+				        WorldScreen.sessionData.laserAmmo1 = val;
 				        break;
 			        case 2:
-				        WorldScreen.sessionData.paramB = val;
+				        WorldScreen.sessionData.laserAmmo2 = val;
 				        break;
 			        case 3:
-				        WorldScreen.sessionData.paramC = val;
+				        WorldScreen.sessionData.laserAmmo3 = val;
 				        break;
 			        case 4:
-				        WorldScreen.sessionData.paramD = val;
+				        WorldScreen.sessionData.laserAmmo4 = val;
 				        break;
 			        case 5:
-				        WorldScreen.sessionData.paramE = val;
+				        WorldScreen.sessionData.laserAmmo5 = val;
 				        break;
 			        case 6:
-				        WorldScreen.sessionData.paramF = val;
+				        WorldScreen.sessionData.laserAmmo6 = val;
 				        break;
 		        }
             } else if (param.id == 9) {
@@ -117,19 +117,19 @@ class UserInfoHandler {
                 int val = (int) param.data;
 
                 // Types outside 1 to 3 reach only the tracker.
-                WorldScreen.userData.counterTracker.updateValue(param.type, val);
+                WorldScreen.userData.secondaryCounters.updateValue(param.type, val);
 
                 // show specified parameter by its type
 		        //noinspection Duplicates
 		        switch (param.type) {
 			        case 1:
-				        WorldScreen.sessionData.limitA = val;
+				        WorldScreen.sessionData.rocketAmmo1 = val;
 				        break;
 			        case 2:
-				        WorldScreen.sessionData.limitB = val;
+				        WorldScreen.sessionData.rocketAmmo2 = val;
 				        break;
 			        case 3:
-				        WorldScreen.sessionData.limitC = val;
+				        WorldScreen.sessionData.rocketAmmo3 = val;
 				        break;
 		        }
             } else if (param.id == 10) {
@@ -141,16 +141,16 @@ class UserInfoHandler {
 		        //noinspection Duplicates
 		        switch (param.type) {
 			        case 1:
-				        WorldScreen.sessionData.counterA = val;
+				        WorldScreen.sessionData.energyAmmo1 = val;
 				        break;
 			        case 2:
-				        WorldScreen.sessionData.counterB = val;
+				        WorldScreen.sessionData.energyAmmo2 = val;
 				        break;
 			        case 3:
-				        WorldScreen.sessionData.counterC = val;
+				        WorldScreen.sessionData.energyAmmo3 = val;
 				        break;
 			        case 4:
-				        WorldScreen.sessionData.counterD = val;
+				        WorldScreen.sessionData.energyAmmo4 = val;
 				        break;
 		        }
             } else if (param.id == 33) { // hull level
@@ -159,8 +159,8 @@ class UserInfoHandler {
 	            final int newHullLevel = (int) param.data;
 	            //noinspection Duplicates
 	            if ((WorldScreen.playerShip.getLevel() == -1 && newHullLevel >= 1)
-	                || (WorldScreen.playerShip.getLevel() != WorldScreen.userData.selectedShipId.getValue() && newHullLevel >= 1)) {
-		            WorldScreen.userData.selectedShipId.setValue(newHullLevel);
+	                || (WorldScreen.playerShip.getLevel() != WorldScreen.userData.selectedLaser.getValue() && newHullLevel >= 1)) {
+		            WorldScreen.userData.selectedLaser.setValue(newHullLevel);
                     WorldScreen.playerShip.settings.hullLevel.setValue(newHullLevel);
                 }
             } else if (param.id == 35) {// Shield level.
@@ -170,7 +170,7 @@ class UserInfoHandler {
 
 	            // Applied only while shieldLevel is still -1; later values for id 35 are ignored.
 	            if (WorldScreen.playerShip.settings.shieldLevel.getValue() == -1 && newLevel >= 1) {// setup during initialization
-		            WorldScreen.userData.lastLevel.setValue(newLevel);
+		            WorldScreen.userData.selectedRocket.setValue(newLevel);
 		            WorldScreen.playerShip.settings.shieldLevel.setValue(newLevel);
                     context.hud.notifications.panel.levelBadge.setLevel(newLevel);
                 }

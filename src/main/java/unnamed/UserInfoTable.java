@@ -19,7 +19,7 @@ public class UserInfoTable extends StyledTable {
             add(S.K.getRank(statsResponse.rank)).right().colspan(2);
         } else {
             add(S.K.getRank(statsResponse.rank)).right();
-            add(new Image(AssetLoader.getRankRegion(statsResponse.rank))).width(20).padLeft(pad);
+            add(new Image(GameAssets.getRankRegion(statsResponse.rank))).width(20).padLeft(pad);
         }
         row();
         add(S.STATS.YOUR_SCORE).left();
@@ -32,7 +32,7 @@ public class UserInfoTable extends StyledTable {
                 add(S.K.getRank(statsResponse.nextRank)).right().colspan(2);
             } else {
                 add(S.K.getRank(statsResponse.nextRank)).right();
-                add(new Image(AssetLoader.getRankRegion(statsResponse.nextRank))).width(20).padLeft(pad);
+                add(new Image(GameAssets.getRankRegion(statsResponse.nextRank))).width(20).padLeft(pad);
             }
             row();
             add(S.STATS.NEXT_SCORE).left();

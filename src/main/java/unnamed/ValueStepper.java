@@ -6,9 +6,9 @@ import com.telnetia.wu.appwu.i18n.S;
 /**
  * Float setting editor with "-", "+" and reset buttons, plus an optional percent label.
  */
-public class ValueStepper extends BaseTable {
+public class ValueStepper extends PlainTable {
     float value;
-    private ShortLabel valueLabel;
+    private NotifyingLabel valueLabel;
     Runnable onIncrement;
     Runnable onDecrement;
     Runnable onReset;
@@ -19,13 +19,13 @@ public class ValueStepper extends BaseTable {
         this.showPercent = showPercent;
         this.setting = setting;
         pad(10);
-        ShortLabel titleLabel = new ShortLabel(title, Styles.labelStyleOsans16);
+        NotifyingLabel titleLabel = new NotifyingLabel(title, UiStyles.labelStyleOsans16);
         ActionButton decrementButton = new ActionButton("-");
         ActionButton incrementButton = new ActionButton("+");
         ActionButton resetButton = new ActionButton(S.G.RESET);
         if (showPercent) {
             // The value label exists only when showPercent is true. setValue reads it only then.
-            valueLabel = new ShortLabel(null, Styles.labelStyleOsans16);
+            valueLabel = new NotifyingLabel(null, UiStyles.labelStyleOsans16);
             valueLabel.setAlignment(Align.center);
         }
         // Starts from the setting's current value.

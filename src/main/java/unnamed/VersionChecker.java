@@ -9,13 +9,13 @@ import org.greenrobot.eventbus.Subscribe;
 public abstract class VersionChecker {
     @Subscribe
     public void checkNewVersion(Runnable callback, BaseStage stage) {
-        String minVersion = AppContext.config.getVersionInfo().getMinVersion();
-        String latestVersion = AppContext.config.getVersionInfo().getLatestVersion();
+        String minVersion = AppContext.network.getServerList().getMinimalClientVersion();
+        String latestVersion = AppContext.network.getServerList().getLastClientVersion();
 
         // Below the minimum blocks play: closing the dialog opens the download page and exits, and
         // callback never runs.
         if (enforceMinVersion(minVersion, () -> {
-            MessageDialog3 force = new MessageDialog3(AlertType.Danger, S.LGSCREEN.APP_UPDATE_NECESSARY);
+            MessageDialog3 force = new MessageDialog3(MessageType.Danger, S.LGSCREEN.APP_UPDATE_NECESSARY);
             force.setClosable(true);
             force.setCloseListener(() -> {
                 Gdx.net.openURI(getDownloadUrl());

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 /**
  * Titled section that stacks items in one left-aligned column.
  */
-class VerticalSection extends TitleLabel {
+class VerticalSection extends TitledPanel2 {
     VerticalGroup group = new VerticalGroup();
 
     VerticalSection(String title) {

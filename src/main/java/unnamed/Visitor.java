@@ -8,7 +8,7 @@ abstract class Visitor {
 
    abstract Object evaluate(ModeTable modeTable, BitReader reader);
 
-   abstract Object evaluateWith(StreamDecoder decoder, Insets insets, Object state);
+   abstract Object evaluateWith(StreamDecoder decoder, Mode insets, Object state);
 
    abstract void apply(Object state);
 

@@ -10,7 +10,7 @@ import com.telnetia.wu.appwu.i18n.S;
  */
 class WatchAdButton extends HorizontalGroup implements ActorWrapper {
     WatchAdButton() {
-        addActor(new NotifyingLabel(S.G.WATCH.toUpperCase(AppContext.formatter.getLocale()), UiStyles.labelStyleOsans16));
+        addActor(new NotifyingLabel(S.G.WATCH.toUpperCase(AppContext.localization.getLocale()), UiStyles.labelStyleOsans16));
         addActor(new TextureImage("ui/store/ad/button_ad_watch_arrow.png"));
         padLeft(39);
         padRight(39);
@@ -25,7 +25,7 @@ class WatchAdButton extends HorizontalGroup implements ActorWrapper {
     }
 
     @Override
-    public void applyButtonState(ButtonState state) {
+    public void setState(ButtonState state) {
         // Only DISABLED and RELEASED change alpha. Other states keep whatever alpha was last
         // applied.
         switch (state) {

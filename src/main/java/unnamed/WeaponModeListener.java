@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards weapon ammo level changes to the panel.
  */
-class WeaponModeListener implements AmmoLevelListener {
+class WeaponModeListener implements AmountLevelListener {
 	
 	final WeaponPanel panel;
 
@@ -12,7 +12,7 @@ class WeaponModeListener implements AmmoLevelListener {
 	}
 
 	@Override
-	public void onLevelChanged(AmmoLevel mode) {
+	public void onLevelChanged(AmountLevel mode) {
 		panel.setAmmoLevel(mode);
 	}
 }

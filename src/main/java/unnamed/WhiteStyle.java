@@ -8,42 +8,42 @@ import com.badlogic.gdx.graphics.Color;
  */
 public class WhiteStyle implements ButtonColorScheme {
     @Override
-    public Color getNormalColor() {
+    public Color idleColor() {
         return Color.WHITE;
     }
 
     @Override
-    public Color getActiveColor() {
+    public Color activeColor() {
         return Color.WHITE;
     }
 
     @Override
-    public Color getToggledColor() {
+    public Color disabledColor() {
         return Color.WHITE;
     }
 
     @Override
-    public float getReleasedAlpha() {
+    public float idleAlpha() {
         return 1;
     }
 
     @Override
-    public float getHoverAlpha() {
+    public float hoverAlpha() {
         return 1;
     }
 
     @Override
-    public float getPressedAlpha() {
+    public float pressedAlpha() {
         return 1;
     }
 
     @Override
-    public float getToggledAlpha() {
+    public float toggledAlpha() {
         return 1;
     }
 
     @Override
-    public float getDisabledAlpha() {
+    public float disabledAlpha() {
         return .3f;
     }
 }

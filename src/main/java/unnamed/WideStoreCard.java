@@ -25,9 +25,9 @@ public class WideStoreCard extends StoreItemCard {
         return   660+ padding.getHorizontalTotal() ;
     }
 
-    public void setBankState(BankState state) {
+    public void setBankState(PlatinumBankInfo state) {
         // Relies on panel having been set while the content was built.
-        panel.setBankState(state);
+        panel.updateInfo(state);
     }
 
     // inner class so the panel can be assigned while the parent constructor builds the preview

@@ -37,7 +37,7 @@ public final class WorldScreen extends BaseScreen {
     private boolean hasTarget;
     private final boolean tutorialMode;
     private boolean pvpAllowed;
-    private final ZoTutorial tutorialController;
+    private final TutorialFlow tutorialController;
     public static ScriptRunner effectsManager;
     public static ReviewManager cameraController;
     public static GraphicsQualityManager graphicsSettings;
@@ -56,9 +56,9 @@ public final class WorldScreen extends BaseScreen {
         this.cameraController = new ReviewManager(this);
         this.graphicsSettings = new GraphicsQualityManager();
         this.idleMonitor = new IdleKickMonitor();
-        new ShipSpecRegistry(App.resources.shipSpecs);
+        new ShipSpecRegistry(AppContext.config.configSet);
 
-        App.screenTracker.track(Screen2.WORLD_SCREEN);
+        AppContext.playlist.setPlaylist(Screen2.WORLD_SCREEN);
         this.tutorialMode = false;
         this.tutorialController = null;
 
@@ -92,7 +92,7 @@ public final class WorldScreen extends BaseScreen {
         this.playerShip.settings.rank.addObserver(new FrameUpdater(this.playerShip.indicator.frame, this.hud.tabs.mainPanel.frame, this.hud.tabs.topPanel.frame));
 
         this.playerShip.settings.name.addListener((oldValue, newValue) -> {
-            Settings.nickname.set(newValue);
+            Settings.nickname.setValue(newValue);
         });
         InputMultiplexer multiplexer = new InputMultiplexer();
         // The hud is added first so it sees input before the map. The multiplexer stops at the
@@ -101,7 +101,7 @@ public final class WorldScreen extends BaseScreen {
         multiplexer.addProcessor(this.stage);
         Gdx.input.setInputProcessor(multiplexer);
 
-        App.network.addHandler(MessageResponsePacket.class, message -> {
+        AppContext.network.addPacketListener(MessageResponsePacket.class, message -> {
             MessageResponsePacket packet = (MessageResponsePacket) message;
             // A positive msgId selects localized text only for 100 and 110; other positive ids
             // show nothing. Zero or negative falls back to the raw msg, if present.
@@ -116,7 +116,7 @@ public final class WorldScreen extends BaseScreen {
             }
         });
 
-        App.network.addHandler(GameEvent.class, message -> {
+        AppContext.network.addPacketListener(GameEvent.class, message -> {
 
             int id = ((GameEvent) message).id;
             Object data = ((GameEvent) message).data;
@@ -140,7 +140,7 @@ public final class WorldScreen extends BaseScreen {
                 }
                 if (nearest != null)
                     nearest.activate();
-                App.sound.play(SoundEffect.TELEPORTATION);
+                AppContext.soundManager.play(SoundEffect.TELEPORTATION);
             } else if (id == GameEventIds.TELEPORTATION_UNDER_ATTACK) {
                 for (TeleportActor teleport : this.stage.buttons)
                     teleport.deactivate();
@@ -149,26 +149,26 @@ public final class WorldScreen extends BaseScreen {
                 this.hud.showMessage(com.telnetia.wu.appwu.i18n.S.MESSAGES.TELEPORTATION_NOT_ALLOWED_LEVEL_SMALL + " " + data);
             } else if (id == GameEventIds.RADIATION_ENTER) {
                 this.hud.radiationLabel.setVisible(true);
-                this.playerShip.indicator.effects.add(EffectManager2.EFFECT_TYPE_1);
+                this.playerShip.indicator.effects.play(EffectManager2.RADIATION);
                 // Effect type 7 is added and removed only when pvpAllowed is set.
                 if (this.pvpAllowed)
-                    this.playerShip.indicator.effects.add(EffectManager2.EFFECT_TYPE_7);
+                    this.playerShip.indicator.effects.play(EffectManager2.MOVEMENT_ARROW);
                 // The effects panel is shown only while the ship is not disabled.
                 if (!this.playerShip.isDisabled())
                     this.hud.effects.show();
             } else if (id == GameEventIds.RADIATION_LEAVE) {
                 this.hud.radiationLabel.setVisible(false);
-                this.playerShip.indicator.effects.remove(EffectManager2.EFFECT_TYPE_1);
+                this.playerShip.indicator.effects.stop(EffectManager2.RADIATION);
                 if (this.pvpAllowed)
-                    this.playerShip.indicator.effects.remove(EffectManager2.EFFECT_TYPE_7);
+                    this.playerShip.indicator.effects.stop(EffectManager2.MOVEMENT_ARROW);
                 this.hud.effects.hide();
             } else if (id == GameEventIds.CHAT_MESSAGE) {
                 // A malformed chat payload is printed and dropped, so later events still reach
                 // this handler.
                 try {
                     ChatMessageData chatData = ChatMessageData.parse(data);
-                    if (!App.chatFilter.isIgnored(chatData))
-                        this.hud.tabs.chat.addMessage(chatData.roomId, chatData.author, chatData.msg, chatData.status);
+                    if (!AppContext.chatHandler.isIgnored(chatData))
+                        this.hud.tabs.cursorController.onChatMessage(chatData.roomId, chatData.author, chatData.msg, chatData.status);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -184,11 +184,11 @@ public final class WorldScreen extends BaseScreen {
                 this.hud.tabs.mainPanel.extensions.slots.refresh();
             }
         });
-        App.network.addHandler(ChatNetPacket.class, message -> {
+        AppContext.network.addPacketListener(ChatNetPacket.class, message -> {
             try {
-                ChatHistory chat = App.json.parse(((ChatNetPacket) message).json, ChatHistory.class);
+                ChatHistory chat = AppContext.gson.fromJson(((ChatNetPacket) message).json, ChatHistory.class);
                 if (chat.messages != null)
-                    this.hud.tabs.chat.addMessages(chat.messages, ((ChatNetPacket) message).synchronize);
+                    this.hud.tabs.cursorController.onChannelsUpdate(chat.messages, ((ChatNetPacket) message).synchronize);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -197,31 +197,31 @@ public final class WorldScreen extends BaseScreen {
         // flag.
         this.userData.extensions.addListener(5, state -> {
             if (state.activated) {
-                this.playerShip.indicator.effects.add(EffectManager2.EFFECT_TYPE_2);
+                this.playerShip.indicator.effects.play(EffectManager2.FAST_REP);
             } else {
-                this.playerShip.indicator.effects.remove(EffectManager2.EFFECT_TYPE_2);
+                this.playerShip.indicator.effects.stop(EffectManager2.FAST_REP);
             }
         });
         this.userData.extensions.addListener(6, state -> {
             if (state.activated) {
-                this.playerShip.indicator.effects.add(EffectManager2.EFFECT_TYPE_3);
+                this.playerShip.indicator.effects.play(EffectManager2.SPARK);
             } else {
-                this.playerShip.indicator.effects.remove(EffectManager2.EFFECT_TYPE_3);
+                this.playerShip.indicator.effects.stop(EffectManager2.SPARK);
             }
         });
         addStage(this.stage);
         addStage(this.hud);
-        this.hud.showColoredMessage(com.telnetia.wu.appwu.i18n.S.G.CURRENT_SERVER + " \"" + App.network.getSession().getServer().displayName + "\"", Color.YELLOW, 10000);
+        this.hud.showColoredMessage(com.telnetia.wu.appwu.i18n.S.G.CURRENT_SERVER + " \"" + AppContext.network.getServerList().getSelectedServer().displayName + "\"", Color.YELLOW, 10000);
         this.eventHandler = new SpecialOfferManager(this);
         // An event is posted only when the state actually changes.
-        this.sessionData.state.addListener((oldValue, newValue) -> {
+        this.sessionData.level.addChangeListener((oldValue, newValue) -> {
             if (oldValue != newValue) {
-                App.events.post(new SessionStateEvent(newValue));
+                AppContext.eventBus.post(new PlayerLevelChanged(newValue));
             }
         });
         this.worldLoader = new StarterPackManager();
         // Posted last, once every field of the screen is set.
-        App.events.post(new SourceHolder(this));
+        AppContext.eventBus.post(new SourceHolder(this));
     }
 
     //========================================Constructor-2=======================================//
@@ -235,8 +235,8 @@ public final class WorldScreen extends BaseScreen {
         this.cameraController = new ReviewManager(this);
         this.effectsManager = new ScriptRunner();
         this.graphicsSettings = new GraphicsQualityManager();
-        new ShipSpecRegistry(App.resources.shipSpecs);
-        App.screenTracker.track(Screen2.LOGIN_SCREEN);
+        new ShipSpecRegistry(AppContext.config.configSet);
+        AppContext.playlist.setPlaylist(Screen2.LOGIN_SCREEN);
         this.game = game;
         this.actors = new ArrayList<ShipActor>();
         this.sessionData = new ZmSession();
@@ -275,13 +275,13 @@ public final class WorldScreen extends BaseScreen {
         addStage(this.hud);
         this.eventHandler = new SpecialOfferManager(this);
         // Created last, since it receives a screen whose stage and hud are already built.
-        this.tutorialController = new ZoTutorial(this, game);
+        this.tutorialController = new TutorialFlow(this, game);
         this.worldLoader = new StarterPackManager();
     }
 
     @Subscribe
     public void onEvent(LoginErrorEvent event) {
-        App.auth.setToken((String) null);
+        AppContext.gameService.setAccessToken((String) null);
         // The cast below assumes showAuthScene has made a LoginScreen the current screen.
         game.showAuthScene();
         ((LoginScreen) (game).getScreen()).showScreen(ScreenId.AUTH_SCENE);
@@ -292,12 +292,12 @@ public final class WorldScreen extends BaseScreen {
         if (event == ConnectionState.DISCONNECTED) {
             // The server name is saved before auth and the event bus are cleared and a fresh
             // LoginScreen replaces this one. Any other state is ignored.
-            Settings.userSuccessServer.set(App.network.getSession().getServer().displayName);
+            Settings.userSuccessServer.setValue(AppContext.network.getServerList().getSelectedServer().displayName);
             Gdx.input.setOnscreenKeyboardVisible(false);
-            App.log("ReLogin on NetStateEvent.DISCONNECTED");
-            App.events.clear();
-            App.events.reset();
-            App.auth.clear();
+            AppContext.log("ReLogin on NetStateEvent.DISCONNECTED");
+            AppContext.eventBus.unregisterAll();
+            AppContext.eventBus.logSubscribers();
+            AppContext.gameService.setAccessToken(null);
             game.setScreen(new LoginScreen(game));
         }
     }
@@ -336,7 +336,7 @@ public final class WorldScreen extends BaseScreen {
                         break;
                     }
                     case TRADE_STATION: {
-                        TopWidget widget = new TopWidget();
+                        TradeStationEntity widget = new TradeStationEntity();
                         this.stage.addTopWidget(widget);
                         widget.setWorldPosition(mapObject.getX(), mapObject.getY());
                         break;
@@ -363,18 +363,18 @@ public final class WorldScreen extends BaseScreen {
         // Clock reports 3000 have passed. Without one, the control panel opens at once.
         if (this.hasTarget) {
             this.lastAttackTime = Clock.now();
-            App.sound.play(SoundEffect.PLAYER_EXPLOSION);
-            this.stage.touchHandler.trigger(this.playerShip.getX(), this.playerShip.getY());
+            AppContext.soundManager.play(SoundEffect.PLAYER_EXPLOSION);
+            this.stage.touchHandler.spawnExplosion(this.playerShip.getX(), this.playerShip.getY());
             if (this.hud.tabs.getCurrent().equals(this.hud.tabs.cpanel))
-                App.events.post(new PlayerDeathEvent());
+                AppContext.eventBus.post(new ShipDestroyedEvent());
         } else {
             this.hud.tabs.cpanel.open();
             this.hud.tabs.cpanel.tabPane.select(CPanel.infoTabIndex);
-            App.events.post(new PlayerDeathEvent());
+            AppContext.eventBus.post(new ShipDestroyedEvent());
         }
         // Stats are submitted only when the tracker holds a value.
         if (this.cameraController.tracker.value.get() != null)
-            App.stats.submit(this.cameraController.tracker.value.get().intValue());
+            AppContext.stats.submit(this.cameraController.tracker.value.get().intValue());
     }
 
     private void onPlayerRevived() {
@@ -402,17 +402,17 @@ public final class WorldScreen extends BaseScreen {
         // current tab, and 3000 have passed since lastAttackTime.
         if (this.playerShip.isDisabled() &&
                 !this.hud.tabs.getCurrent().equals(this.hud.tabs.cpanel) &&
-                Clock.hasPassed(this.lastAttackTime, 3000L)) {
+                Clock.hasElapsed(3000L, this.lastAttackTime)) {
             this.hud.tabs.cpanel.open();
             this.hud.tabs.cpanel.tabPane.select(CPanel.infoTabIndex);
 
-            HudOverlay.showOverlay(new MessageDialog3(AlertType.Danger, com.telnetia.wu.appwu.i18n.S.CPANEL.MESSAGE_SHIP_DESTROYED));
+            HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, com.telnetia.wu.appwu.i18n.S.CPANEL.MESSAGE_SHIP_DESTROYED));
             clearActors();
-            App.sound.play(SoundEffect.DEATH_SCREEN);
+            AppContext.soundManager.play(SoundEffect.DEATH_SCREEN);
         }
         this.actionManager.update();
         if (this.tutorialMode) {
-            this.tutorialController.update(delta);
+            this.tutorialController.onValue(delta);
         }
         this.cameraController.onValue(delta);
         if (this.idleMonitor != null) {
@@ -424,7 +424,7 @@ public final class WorldScreen extends BaseScreen {
     protected void drawStages() {
         // Eagle mode centres the camera on the middle of the scaled view instead of following the
         // ship. It must run before super.drawStages draws.
-        if ((Boolean) Settings.eagleMode.get()) {
+        if ((Boolean) Settings.eagleMode.getValue()) {
             this.stage.centerCamera(this.stage.getViewWidth() / 2.0F * MapStage.scale, this.stage.getViewHeight() / 2.0F * MapStage.scale);
         } else {
             this.stage.centerCamera(this.playerShip.getX(), this.playerShip.getY());
@@ -448,11 +448,11 @@ public final class WorldScreen extends BaseScreen {
         super.dispose();
         this.cameraController.dispose();
         QuestProgressHud.refreshAllSlots();
-        App.setFrameCounter(0);
-        App.cache.clear();
-        App.logger.info("WorldScreen dispose().");
+        AppContext.setFrameCounter(0);
+        AppContext.cache.clear();
+        AppContext.logger.info("WorldScreen dispose().");
         // eagleMode is forced off and then saved, so it is stored as off.
-        Settings.eagleMode.set(Boolean.valueOf(false));
+        Settings.eagleMode.setValue(Boolean.valueOf(false));
         Settings.minimapBgEnabled.save();
         Settings.hudEnhancedMobileInterface.save();
         Settings.chatOld.save();

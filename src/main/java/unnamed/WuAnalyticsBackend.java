@@ -30,7 +30,7 @@ public class WuAnalyticsBackend implements AnalyticsBackend {
     @Override
     public void setConsent(boolean isConsented) {
         if (!isConsented) {
-            Services.apiClient.sendApiRequest(WuApi.ANALYTICS_INFO,
+            AppContext.network.sendApiRequest(WuApi.ANALYTICS_INFO,
                     new AnalyticsInfoRequest(AnalyticsInfoRequest.Platform.Desktop, "YOUR_ANALYTICS_APP_ID"),
                     new AnalyticsInfoListener(this));
         }
@@ -53,52 +53,52 @@ public class WuAnalyticsBackend implements AnalyticsBackend {
 
     @Override
     public void goldStoreOpened(Map<String, Object> params) {
-        EventTracker.instance.sendCustomEvent(AnalyticsEvent.gold_store_opened, params);
+        DevToDevClient.instance.sendCustomEvent(AnalyticsEvent.gold_store_opened, params);
     }
 
     @Override
     public void goldLotPopupOpened(Map<String, Object> params) {
-        EventTracker.instance.sendCustomEvent(AnalyticsEvent.gold_store_gold_lot_popup_opened, params);
+        DevToDevClient.instance.sendCustomEvent(AnalyticsEvent.gold_store_gold_lot_popup_opened, params);
     }
 
     @Override
     public void lotBuyButtonPressed(Map<String, Object> params) {
-        EventTracker.instance.sendCustomEvent(AnalyticsEvent.gold_store_lot_buy_button_pressed, params);
+        DevToDevClient.instance.sendCustomEvent(AnalyticsEvent.gold_store_lot_buy_button_pressed, params);
     }
 
     @Override
     public void notEnoughGoldAlertBuyPressed(Map<String, Object> params) {
-        EventTracker.instance.sendCustomEvent(AnalyticsEvent.not_enough_gold_alert_buy_button_pressed, params);
+        DevToDevClient.instance.sendCustomEvent(AnalyticsEvent.not_enough_gold_alert_buy_button_pressed, params);
     }
 
     @Override
     public void goldStoreAdButtonPressed(Map<String, Object> params) {
-        EventTracker.instance.sendCustomEvent(AnalyticsEvent.gold_store_ad_button_pressed, params);
+        DevToDevClient.instance.sendCustomEvent(AnalyticsEvent.gold_store_ad_button_pressed, params);
     }
 
     @Override
     public void goldStoreAdStarted(Map<String, Object> params) {
-        EventTracker.instance.sendCustomEvent(AnalyticsEvent.gold_store_ad_started, params);
+        DevToDevClient.instance.sendCustomEvent(AnalyticsEvent.gold_store_ad_started, params);
     }
 
     @Override
     public void goldStoreAdFinished(Map<String, Object> params) {
-        EventTracker.instance.sendCustomEvent(AnalyticsEvent.gold_store_ad_finished, params);
+        DevToDevClient.instance.sendCustomEvent(AnalyticsEvent.gold_store_ad_finished, params);
     }
 
     @Override
     public void starterpackOpened(Map<String, Object> params) {
-        EventTracker.instance.sendCustomEvent(AnalyticsEvent.starterpack_opened, params);
+        DevToDevClient.instance.sendCustomEvent(AnalyticsEvent.starterpack_opened, params);
     }
 
     @Override
     public void starterpackBuyButtonPressed(Map<String, Object> params) {
-        EventTracker.instance.sendCustomEvent(AnalyticsEvent.starterpack_buy_button_pressed, params);
+        DevToDevClient.instance.sendCustomEvent(AnalyticsEvent.starterpack_buy_button_pressed, params);
     }
 
     @Override
     public void starterpackPurchased(Map<String, Object> params) {
-        EventTracker.instance.sendCustomEvent(AnalyticsEvent.starterpack_purchased, params);
+        DevToDevClient.instance.sendCustomEvent(AnalyticsEvent.starterpack_purchased, params);
     }
 
     @Override
@@ -125,14 +125,14 @@ public class WuAnalyticsBackend implements AnalyticsBackend {
 
     @Override
     public void flush() {
-        if (EventTracker.instance.isInitialized()) {
-            EventTracker.instance.sendUserEngagement();
-            EventTracker.instance.setStopped(true);
+        if (DevToDevClient.instance.isInitialized()) {
+            DevToDevClient.instance.sendUserEngagement();
+            DevToDevClient.instance.setStopped(true);
         }
     }
 
     @Override
     public void nicknameChanged(Map<String, Object> params) {
-        EventTracker.instance.sendCustomEvent(AnalyticsEvent.nickname_changed, params);
+        DevToDevClient.instance.sendCustomEvent(AnalyticsEvent.nickname_changed, params);
     }
 }

@@ -16,7 +16,8 @@ public class ClanListResponse {
         public int id;
         public String tag;
         public String name;
-        public String regalia;
+        /** The clan's top tier (a RegaliaTier ordinal), -1 for none. */
+        public int regalia;
         public long score;
         public int membersNumber;
         public String creationDate;

@@ -10,7 +10,7 @@ public class StringsShips {
    public String getShipNameFromMask(String mask) {
 
       int tpl = TierCodes.parseTierIndex(mask);
-      String name = S.K.getKindTitle(DroneTypes.getNotificationClass(tpl));
+      String name = S.K.getKindTitle(DroneTypes.getShipClass(tpl));
       // The variant suffix goes before the name, and trim drops whitespace at either end of the
       // result.
       String pf = TierCodes.variantSuffix(mask)+name;

@@ -1,0 +1,7 @@
+package com.telnetia.commons.packets;
+
+/**
+ * Asks what repairing the ship costs; answered with RepairCostResponsePacket.
+ */
+public class RepairCostRequestPacket {
+}

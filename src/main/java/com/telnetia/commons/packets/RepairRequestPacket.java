@@ -1,0 +1,7 @@
+package com.telnetia.commons.packets;
+
+/**
+ * Repairs the destroyed ship; answered with RepairResponsePacket.
+ */
+public class RepairRequestPacket {
+}

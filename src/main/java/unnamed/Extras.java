@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Platform extras that AppContext creates; the desktop has none.
+ */
+public class Extras {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the player has chosen a faction.
+ */
+public class FactionSelectedEvent {
+}

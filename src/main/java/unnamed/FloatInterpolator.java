@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Per-widget interpolation state that InteractiveWidget holds; nothing reads it yet.
+ */
+public class FloatInterpolator {
+}

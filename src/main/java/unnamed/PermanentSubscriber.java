@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an event subscriber that EventBusManager.unregisterAll leaves registered.
+ */
+public interface PermanentSubscriber {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * When and how the review window is offered.
+ */
+public interface ReviewConfig {
+}

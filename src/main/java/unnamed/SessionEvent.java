@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted once the tracking consent step is done, before the session is checked.
+ */
+public class SessionEvent {
+}
