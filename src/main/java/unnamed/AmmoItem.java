@@ -15,7 +15,7 @@ class AmmoItem extends InfoCard {
 
     AmmoItem(Ammo ammo) {
         this.ammo = ammo;
-        setActivated(true);
+        setDisabled(true);
         setSubtitle(S.K.getKindShortTitle(DroneTypes.getEventClass(ammo.type, ammo.subtype)).toUpperCase());
 
         if(ammo.type==1) {

@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Align;
 import com.telnetia.wu.appwu.i18n.S;
 
 /**
- * Tutorial step: fly to targetPoint with the joystick, then activate the two HUD targets spawned
+ * Tutorial step: fly to farPosition with the joystick, then activate the two HUD targets spawned
  * near the base.
  */
 public class ArrivalTutorialStep extends TutorialStep {
@@ -44,7 +44,7 @@ public class ArrivalTutorialStep extends TutorialStep {
         // The joystick and arrow appear 3 s after setup.
         getOverlay().addAction(Actions.sequence(Actions.delay(3.0f), showArrow));
 
-        // baseObject must exist first: both markers are placed relative to it and target it.
+        // tutorialShip must exist first: both markers are placed relative to it and target it.
         getHud().tutorialShip = showSpeechAt(getHud().speechPosition);
         getHud().targetShip = createMarker(0);
         getHud().scoutShip = createMarker(1);
@@ -67,7 +67,7 @@ public class ArrivalTutorialStep extends TutorialStep {
             // after it.
             arrowTarget.remove();
 
-            // targetPoint is in world units; moveTo takes scaled units.
+            // farPosition is in world units; moveTo takes scaled units.
             WorldScreen.actionManager.moveTo(getHud().farPosition.x * MapStage.scale, getHud().farPosition.y * MapStage.scale);
         });
     }

@@ -15,6 +15,6 @@ public class AutoRefinePanel extends ModalDialog {
         this.json = json;
         AutoRefineWidget widget = new AutoRefineWidget(this);
         content.setContent(widget);
-        content.setContentWidth(600);
+        content.setMinContentWidth(600);
     }
 }

@@ -14,7 +14,7 @@ class AutoRefineWidget extends WidgetGroup {
     private NotifyingLabel hintLabel = new NotifyingLabel(S.RESES.SELECT_RES_FOR_AUTOREFINEMENT, UiStyles.labelStyleOsans16);
     private DimmedActor leftBox;
     private DimmedActor rightBox;
-    private ActionButton confirmButton;
+    private TextDot confirmButton;
     AutomaticCompressorSettings settings;
 
     final AutoRefinePanel panel;
@@ -52,8 +52,8 @@ class AutoRefineWidget extends WidgetGroup {
             cb2.setHeaderText(title.toUpperCase());
             // Kinds 0 to 3 are locked, and KindClickListener ignores clicks on them.
             if (i <= 3)
-                cb2.setLocked(true);
-            cb2.setImagePath(GameAssets.getResourcePreviewPath(i));
+                cb2.setDisabled(true);
+            cb2.setHeaderIconPath(GameAssets.getResourcePreviewPath(i));
             cb2.setTint(Color.valueOf(panel.kindColors[i]));
             final CheckBox2 cb22 = cb2;
             final int i2 = i;
@@ -63,7 +63,7 @@ class AutoRefineWidget extends WidgetGroup {
         // Until this response arrives, settings stays null and every kind click is ignored.
         AppContext.network.sendApiRequest(WuApi.EQUIPMENT_SETTINGS_GET, new EquipmentSettingsGetRequest(EquipmentSettingsType.AUTOMATIC_COMPRESSOR), new SettingsLoadCallback(this, panel));
 
-        confirmButton = new ActionButton(S.G.CONFIRM, new PanelColors(panel));
+        confirmButton = new TextDot(S.G.CONFIRM, new PanelColors(panel));
         confirmButton.addListener(new SaveCompressorListener(this, panel));
         addActor(confirmButton);
     }

@@ -212,7 +212,7 @@ public class CPanel
         public void onOpenSpecialOfferGroup (SobClickedEvent event) {
                 gameState.hud.controls.popup.hide();
                 StoreScreen store = (StoreScreen) getTab(hudTabIndex);
-                AppContext.analytics.logEvent ("hud_icon");
+                AppContext.analytics.goldStoreOpened ("hud_icon");
                 if (!Settings.hasSeenSpecialOffer.getValue()) {
                         store.openItem("special");
                         Settings.hasSeenSpecialOffer.setValue(true);

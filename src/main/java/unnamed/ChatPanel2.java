@@ -388,8 +388,8 @@ public class ChatPanel2 extends CollapsiblePanel implements Disposable {
     }
 
     /**
-     * Writes the remembered position and size into the settings window. If saveSection throws, the
-     * error is logged and commitSave still runs.
+     * Writes the remembered position and size into the settings window. If setEntry throws, the
+     * error is logged and save still runs.
      */
     @Override
     public void dispose() {

@@ -47,7 +47,7 @@ public class CollapsibleModulePanel extends EquipmentPanel {
                 expand();
             }
         });
-        ((Label) toggleButton.getLabel()).setAlignment(Align.left);
+        ((Label) toggleButton.getSecondaryFace()).setAlignment(Align.left);
         // The inherited scroll is taken out. The grid sits directly in the panel, and the panel
         // grows with its rows instead of scrolling.
         removeActor(scroll);
@@ -96,7 +96,7 @@ public class CollapsibleModulePanel extends EquipmentPanel {
         if (hasBulkButtons) addActor(equipAllButton);
         addActor(removeAllButton);
         // Only an empty grid gets a default row of six slots. Existing slots are kept.
-        if (grid.getItemCount() == 0) {
+        if (grid.getSlotCount() == 0) {
             setSlotCount(columnsPerRow);
         }
         updateSize();
@@ -128,7 +128,7 @@ public class CollapsibleModulePanel extends EquipmentPanel {
 
     private void updateSize() {
         if (expanded) {
-            int desiredSlots = grid.getItemCount();
+            int desiredSlots = grid.getSlotCount();
             // Height is 40 + full rows * 60, plus one more 60 for a partial row, plus the button
             // height, plus 40. For 8 slots and a 42-high button: 40 + 60 + 60 + 42 + 40 = 242.
             setSize(getWidth(), 40 + desiredSlots / columnsPerRow * rowHeight + (desiredSlots % columnsPerRow != 0 ? rowHeight : 0) + removeAllButton.getHeight() + 40);
@@ -156,7 +156,7 @@ public class CollapsibleModulePanel extends EquipmentPanel {
         // division.
         arrowIcon.setPosition(toggleButton.getX() + 12, height - collapsedHeight / 2
                 + arrowIcon.getHeight() / 2f, Align.topLeft);
-        ((Actor) toggleButton.getLabel()).setPosition(arrowIcon.getX() + 12, 0);
+        ((Actor) toggleButton.getSecondaryFace()).setPosition(arrowIcon.getX() + 12, 0);
 
         content.setSize(width, height - collapsedHeight);
         content.setPosition(toggleButton.getX(), height - collapsedHeight, Align.topLeft);

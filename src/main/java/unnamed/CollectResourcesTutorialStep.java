@@ -91,8 +91,8 @@ public class CollectResourcesTutorialStep extends TutorialStep {
         WorldScreen.playerShip.innerRing.addAction(Actions.fadeIn(0.5f));
         getOverlay().hand.hide();
 
-        // This gives a 2600 × 2000 area from 1300 left and below the origin. It spans origin.x
-        // ±1300 and origin.y -1300 to +700.
+        // This gives a 2600 × 2000 area from 1300 left and below farPosition. It spans x
+        // ±1300 and y -1300 to +700 around it.
         getHud().zone.set(getHud().farPosition.x - 1300f, getHud().farPosition.y - 1300f, 2600f, 2000f);
     }
 

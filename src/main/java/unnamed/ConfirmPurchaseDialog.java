@@ -10,7 +10,7 @@ public class ConfirmPurchaseDialog extends ModalDialog {
      */
     public ConfirmPurchaseDialog(String message) {
         super(MessageType.Confirm);
-        this.content.setContentWidth(475);
+        this.content.setMinContentWidth(475);
         this.content.setContent(new ChoiceButtonGroup(this, message));
     }
 

@@ -86,7 +86,7 @@ public class DesktopHud extends HudBase {
     @Override
     public void saveState() {
         try {
-            // A JSONException from any section skips commitSave and is only printed.
+            // A JSONException from any section skips save and is only printed.
             Settings.hudPrefs.reset();
             Settings.hudPrefs.setEntry(rightPanel.getWindow());
             Settings.hudPrefs.setEntry(partyPanel.getWindow());

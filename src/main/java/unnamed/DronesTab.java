@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Json;
 import com.telnetia.commons.packets.equip.Equipment;
 import com.telnetia.wu.appwu.i18n.S;
 
-public class DronesTab extends Tab {
+public class DronesTab extends HideableGroup {
     private int panelWidth = 496;
 
     final EquipmentScreen host;

@@ -16,7 +16,7 @@ class DronesTabListener implements EquipmentListener {
     @Override
     public void onEquipmentTapped(Equipment equipment) {
         // Passes true as the second argument, where HangarListener passes false for the same tap.
-        host.equipItemToSlot(equipment, true, false);
+        host.dispatchEquipment(equipment, true, false);
     }
 
     @Override
@@ -26,14 +26,14 @@ class DronesTabListener implements EquipmentListener {
         // not carry over.
         if (equipment.type == 4 && equipment.subtype == 7
                 && drones.extensionsPanel.hasEquipment(equipment)) {
-            host.infoPopup.setExtraAction(S.CPANEL.TAB_SETTINGS, () -> {
+            host.infoPopup.setTitle(S.CPANEL.TAB_SETTINGS, () -> {
                 HudOverlay.showFlash();
-                HudOverlay.showOverlay(new SettingsScreen(drones.json));
+                HudOverlay.showOverlay(new AutoRefinePanel(drones.json));
             });
         } else {
-            host.infoPopup.clearExtraAction();
+            host.infoPopup.clearContent();
         }
 
-        host.infoPopup.show(equipment, slotLocation, new EquipmentSelectAction(host, equipment));
+        host.infoPopup.showEquipment(equipment, slotLocation, new EquipmentSelectAction(host, equipment));
     }
 }

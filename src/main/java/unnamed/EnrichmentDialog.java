@@ -10,8 +10,8 @@ class EnrichmentDialog extends ModalDialog {
 
     EnrichmentDialog(DenominationBar[] buttons) {
         super(MessageType.Confirm);
-        content.setBody(new EnrichmentContent(this, buttons));
-        content.setMaxWidth(400);
+        content.setContent(new EnrichmentContent(this, buttons));
+        content.setMinContentWidth(400);
     }
 
 }

@@ -23,7 +23,7 @@ class EnrichmentSlot extends DenominationBar {
 		
 		// 30 extra pixels of height beyond the preferred size.
 		setSize(getPrefWidth(), getPrefHeight() + 30);
-		init();
+		setLevel(0);
 	}
 
 	public int getLevel() {

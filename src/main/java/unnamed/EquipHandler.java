@@ -12,13 +12,13 @@ class EquipHandler implements EquipmentListener {
 
 	@Override
 	public void onEquipmentTapped(Equipment equipment) {
-		// A tap equips straight away, while a long press starts a drag from the touched stage
+		// A tap equips straight away, while a long press opens the info popup at the touched stage
 		// point.
-		screen.owner.equip(equipment, true, true);
+		screen.owner.dispatchEquipment(equipment, true, true);
 	}
 
 	@Override
 	public void onEquipmentLongPressed(Equipment target, Vector2 stageCoords) {
-		screen.owner.dragController.startDrag(target, stageCoords, new EquipmentSelectAction(screen.owner, target));
+		screen.owner.infoPopup.showEquipment(target, stageCoords, new EquipmentSelectAction(screen.owner, target));
 	}
 }

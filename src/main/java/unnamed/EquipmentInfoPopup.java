@@ -63,7 +63,7 @@ public class EquipmentInfoPopup extends DebugGroup {
         infoContent.setDescription(equipTypeName);
         // The item's details are requested from the server. The callback receives the same local
         // position.
-        AppContext.network.sendApiRequest(WuApi.ITEM_INFO, new ItemInfoRequest(((ItemKind) KindRegistry.get(itemKind)).getId()),
+        AppContext.network.sendApiRequest(WuApi.ITEM_INFO, new ItemInfoRequest(KindRegistry.get((Class<Kind>) itemKind).getFullName()),
                 new ItemInfoCallback(this, eq, equipTypeName, itemKind, stagePos));
         positionPopup(stagePos);
     }

@@ -40,7 +40,7 @@ public class EquipmentScreen extends Tab {
     }
 
     @Override
-    protected void buildContent() {
+    protected void onFirstShow() {
         background = new ScalableDot(2);
         addActor(background);
         background.setColor(Color.valueOf("1d7a86"));
@@ -84,11 +84,11 @@ public class EquipmentScreen extends Tab {
         AppContext.network.addPacketListener(EquipResponsePacket.class, message -> {
             EquipResponsePacket packet = (EquipResponsePacket) message;
             applyEquipResponse(packet);
-            owner.hideLoading();
+            owner.onLoaded();
         });
         AppContext.network.addPacketListener(EquipHangarActionResponse.class, message -> {
             EquipHangarActionResponse response = (EquipHangarActionResponse) message;
-            owner.hideLoading();
+            owner.onLoaded();
             if (response.status == ResponseStatus.SUCCESS) {
                 HudOverlay.showNotice(S.G.SUCCESSFULLY, MessageType.Success);
             } else if (response.status == ResponseStatus.SAFE_ZONE_REQUIRED) {
@@ -108,7 +108,7 @@ public class EquipmentScreen extends Tab {
             // On success, loading stays up until the EquipResponsePacket from refreshEquipment
             // hides it.
             if (response.status != ResponseStatus.SUCCESS) {
-                owner.hideLoading();
+                owner.onLoaded();
                 HudOverlay.showOverlay(unableToMountMessage);
             }
             refreshEquipment();
@@ -174,7 +174,7 @@ public class EquipmentScreen extends Tab {
     }
 
     public void dispatchEquipment(Equipment equipment, boolean upgrade, boolean replace) {
-        owner.showLoading();
+        owner.onRefresh();
         ActionSender.sendEquipmentAction(resolveSelectedSlot(), upgrade, equipment, replace);
     }
 
@@ -203,12 +203,12 @@ public class EquipmentScreen extends Tab {
     }
 
     public void dispatchEquipment(Equipment eq) {
-        owner.showLoading();
+        owner.onRefresh();
         ActionSender.sendEquipment(eq);
     }
 
     public void dispatchDrone(Drone drone) {
-        owner.showLoading();
+        owner.onRefresh();
         ActionSender.sendDrone(drone);
     }
 

@@ -5,7 +5,7 @@ import com.telnetia.commons.api.WuApi;
 
 public class FreePackButton extends BaseButton2 {
 
-    static final Padding padding = new Padding(10, 15, 5, 15);
+    static final Padding2 padding = new Padding2(10, 15, 5, 15);
 
     public FreePackButton(StoreItem pack) {
         setPrimaryFace(new ButtonStateOverlay());

@@ -13,7 +13,7 @@ import com.telnetia.wu.appwu.i18n.S;
 final class FreePackPanel extends EmptyWidgetGroup {
 
     final CloseButtonBar claimButton = new CloseButtonBar();
-    final BaseButton2 freeButton = new ActionButton(S.G.FREE.toUpperCase(), new GreenColorScheme());
+    final BaseButton2 freeButton = new TextDot(S.G.FREE.toUpperCase(), new GreenColorScheme());
     final FreeInTimerWidget countdown;
     private final VerticalGroup stateGroup = new VerticalGroup();
 

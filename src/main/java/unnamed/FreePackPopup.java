@@ -11,12 +11,12 @@ public class FreePackPopup extends ModalDialog {
 
         ColorDot backdropBox = new ColorDot(Color.BLACK);
         backdropBox.setFillParent(true);
-        content.addBackdrop(backdropBox);
+        content.setHeader(backdropBox);
 
         FreePackPanel panel = new FreePackPanel(pack);
-        content.addContent(panel);
-        content.setPadding(new Padding());
-        content.setMaxWidth(1024);
+        content.setContent(panel);
+        content.setPadding(new Padding2());
+        content.setMinContentWidth(1024);
 
         // claimButton only closes the popup. freeButton is the one that claims.
         panel.claimButton.addListener(new FreePackCloseListener(this));

@@ -44,7 +44,7 @@ public final class GameEventIds {
     public static final int EXTENSION_STATE = 18;
     /** The player's heavy shot was fired; no data. */
     public static final int SHOT = 19;
-    /** An attack between two ships; data is int[] {attacker id, attacked id, attack type, crit flag}. */
+    /** An attack between two ships; data is {attacker id, attacked id, attack type, crit flag}. */
     public static final int ATTACK = 20;
     /** The quest list; data is Object[][]. */
     public static final int QUEST_LIST = 21;

@@ -16,7 +16,7 @@ class HangarItem extends InfoCard {
         // Icon precedence: locked icon, then animated attached image, then the label path, falling
         // back to the shuttle picture.
         if(spec.locked)
-            setHeaderIconPath(GameAssets.resourcesA.getLockedIconPath(spec.shipId));
+            setHeaderIconPath(GameAssets.resourcesA.shipPreviewPath(spec.shipId));
         else if(spec.attachedPath!=null)
             setHeaderImage(new HangarItemLabel(this, spec.attachedPath));
         else
@@ -26,7 +26,7 @@ class HangarItem extends InfoCard {
         // Only inactive hangars get a click listener, and it offers switching to them.
         if(hangarPacket.activated) {
             setTitle(S.G.ACTIVE.toLowerCase());
-            setActivated(true);
+            setDisabled(true);
         } else {
             setTitle(S.G.SWITCH);
             getTitleLabel().setColor(UiStyles.cyan);
@@ -40,7 +40,7 @@ class HangarItem extends InfoCard {
      * price.
      */
     HangarItem(CPanel host, int shipId) {
-        style.prefWidth = 25;
+        style.paddingX = 25;
         setHeaderIconPath("icons/plus.png");
         getHeaderImage().setColor(UiStyles.cyan);
         setSubtitle(S.G.HANGAR);

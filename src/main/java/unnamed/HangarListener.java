@@ -14,7 +14,7 @@ class HangarListener implements EquipmentListener {
   @Override
   public void onEquipmentTapped(Equipment equipment) {
     // Same call as DronesTabListener, but with false as the second argument.
-    drones.host.equipItemToSlot(equipment, false, false);
+    drones.host.dispatchEquipment(equipment, false, false);
   }
 
   @Override
@@ -23,14 +23,14 @@ class HangarListener implements EquipmentListener {
     // while an equal item is mounted.
     if (equipment.type == 4 && equipment.subtype == 7
         && drones.extensionsPanel.hasEquipment(equipment)) {
-      drones.host.infoPopup.setExtraAction(S.CPANEL.TAB_SETTINGS, () -> {
+      drones.host.infoPopup.setTitle(S.CPANEL.TAB_SETTINGS, () -> {
         HudOverlay.showFlash();
-        HudOverlay.showOverlay(new SettingsScreen(drones.json));
+        HudOverlay.showOverlay(new AutoRefinePanel(drones.json));
       });
     } else {
-      drones.host.infoPopup.clearExtraAction();
+      drones.host.infoPopup.clearContent();
     }
 
-    drones.host.infoPopup.show(equipment, slotLocation, new EquipmentSelectAction(drones.host, equipment));
+    drones.host.infoPopup.showEquipment(equipment, slotLocation, new EquipmentSelectAction(drones.host, equipment));
   }
 }

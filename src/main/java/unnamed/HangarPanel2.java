@@ -8,7 +8,7 @@ public class HangarPanel2 extends HideableGroup {
     private final HangarGrid hangarGrid;
 
     public HangarPanel2(EquipmentScreen equipmentScreen) {
-        hangarGrid = new HangarGrid(equipmentScreen.tabPanel);
+        hangarGrid = new HangarGrid(equipmentScreen.owner);
         scroll = new FocusScrollPane(new Container(hangarGrid)
                 .top());
         addActor(scroll);

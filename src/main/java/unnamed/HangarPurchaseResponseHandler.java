@@ -35,7 +35,7 @@ class HangarPurchaseResponseHandler implements ApiCallback<HangarPurchaseWithShi
             // On confirmation refreshes the item's currency; typeKey must name a Currency kind, or
             // the cast throws.
             HudOverlay.showOverlay(new ConfirmDialog(MessageType.Danger, S.G.NOT_ENOUGH_MONEY, () -> {
-               this.screen.refreshCurrency((Currency<?>)KindRegistry.getByName(this.item.typeKey));
+               this.screen.refreshCurrency((Currency)KindRegistry.getByName(this.item.typeKey));
             }));
          } else {
             // Any other ERROR status shows the server's message.

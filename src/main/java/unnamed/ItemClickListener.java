@@ -22,7 +22,7 @@ class ItemClickListener extends ClickListener {
 		// confirm.
 		final SellModal sellModal = new SellModal(description,button.getDenominations());
 		// sends the resource index and the chosen quantity
-		sellModal.setConfirmListener(() -> ActionSender.sendResourcesAction(4, new int[]{index, sellModal.getQuantity()}));
+		sellModal.setConfirmListener(() -> ActionSender.sendResourcesAction(4, new int[]{index, sellModal.getSelectedValue()}));
 		HudOverlay.showOverlay(sellModal);
 	}
 	

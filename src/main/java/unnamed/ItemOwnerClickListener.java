@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Close-button handler that refreshes the owning card view on every click.
+ * Close-button handler that closes the owning card view on every click.
  */
 class ItemOwnerClickListener extends ClickListener {
   final ItemCardView owner;
@@ -16,6 +16,6 @@ class ItemOwnerClickListener extends ClickListener {
   @Override
   public void clicked(InputEvent event, float x, float y) {
     super.clicked(event, x, y);
-    owner.refresh();
+    owner.close();
   }
 }

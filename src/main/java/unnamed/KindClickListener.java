@@ -21,7 +21,7 @@ class KindClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Ignores locked kinds, and all clicks until the settings have loaded.
-        if (kindBox.isLocked() || owner.settings == null)
+        if (kindBox.isDisabled() || owner.settings == null)
             return;
         owner.panel.kinds[index].setChecked(!owner.panel.kinds[index].isChecked());
         // After any toggle, all five unlocked kinds (4 to 8) are copied into settings, so settings

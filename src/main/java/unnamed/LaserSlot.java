@@ -37,7 +37,7 @@ public class LaserSlot extends InteractiveWidget {
 			
 			dirty = true;
 		}
-		this.tint = tint;
+		this.color = tint;
 		// The title is looked up from the class registered for group 1 and this index.
 		name = com.telnetia.wu.appwu.i18n.S.K.getKindTitle(DroneTypes.getEventClass(1, index));
 		

@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * Follows the ammo count of one laser or rocket type for its wheel slot: the count shows on the
- * dial, and a slot without ammo is disabled until ammo comes back. A reloading slot keeps its
- * reload state.
+ * Follows the ammunition count of one weapon slot: the slot is DISABLED while the count is zero and
+ * ENABLED again once ammunition arrives. Other states, such as a running reload, are left alone.
  */
 class LaserStateListener implements ChangeListener3 {
-
     final InteractiveWidget slot;
 
     LaserStateListener(InteractiveWidget slot) {
@@ -15,8 +13,7 @@ class LaserStateListener implements ChangeListener3 {
 
     @Override
     public void onChange(Integer oldValue, Integer newValue) {
-        slot.interpolator.setValue(newValue);
-        if (newValue == 0) {
+        if (newValue == null || newValue <= 0) {
             slot.state.setValue(WeaponState.DISABLED);
         } else if (slot.state.getValue() == WeaponState.DISABLED) {
             slot.state.setValue(WeaponState.ENABLED);

@@ -37,9 +37,9 @@ public class PlatinumBankItem extends PurchaseDialog {
             + "\n" + item.getPriceText() + " x "
             + item.getCurrencyKind().getKey().toUpperCase();
     ConfirmDialog2 confirm = new ConfirmDialog2(confirmationText, S.G.BUY);
-    // The dialog is refreshed before the buyout is requested. The cast assumes an ItemStoreItem.
+    // The dialog is closed before the buyout is requested. The cast assumes an ItemStoreItem.
     confirm.setConfirmListener(() -> {
-      refresh();
+      close();
       pending.requestBuyout(((ItemStoreItem) item).getPrice());
     });
     HudOverlay.showOverlay(confirm);

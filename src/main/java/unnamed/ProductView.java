@@ -5,7 +5,7 @@ public class ProductView extends StoreItemCard {
   public ProductView(StoreItem item, int amount) {
     // The cast below holds only while createContent returns a ProductCardView.
     super(item);
-    ((ProductCardView) getContent()).setAmount(amount);
+    ((ProductCardView) getSecondaryFace()).setAmount(amount);
   }
 
   protected ProductCardView createContent3(StoreItem item) {

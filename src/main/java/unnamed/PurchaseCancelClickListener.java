@@ -16,6 +16,6 @@ class PurchaseCancelClickListener extends ClickListener {
   @Override
   public void clicked(InputEvent event, float x, float y) {
     super.clicked(event, x, y);
-    owner.refresh();
+    owner.close();
   }
 }

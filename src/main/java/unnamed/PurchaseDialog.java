@@ -23,9 +23,9 @@ public class PurchaseDialog extends ModalDialog {
         var colorDot = new ColorDot(Color.BLACK);
         colorDot.setFillParent(true);
 
-        content.setBackground(colorDot);
+        content.setHeader(colorDot);
 
-        content.add(createPanel(source, item));
+        content.setContent(createPanel(source, item));
 
         // Padding is cleared and the width fixed at 1024 after the panel is added.
         content.setPadding(new Padding2());

@@ -23,7 +23,7 @@ class PurchaseHangarListener extends ClickListener {
         ConfirmDialog3 dialog = new ConfirmDialog3( S.SHOP.PURCHASE_CONFIRMATION +
                 "\n" + S.getPriceString(Platinum.class, slot), S.G.BUY);
         dialog.setConfirmListener(() -> {
-            host.refresh();
+            host.onRefresh();
             ActionSender.sendHangarAction(2, null);
         });
         HudOverlay.showOverlay(dialog);

@@ -211,8 +211,8 @@ public class ResourceRefinePanel extends HideableGroup {
 			slot.setHeaderText(kindTitle.toUpperCase());
 			slot.setAlpha(0.5f);
 			// The first four kinds start dimmed and have no recipe text.
-			if (i <= 3) slot.setDimmed(true);
-			slot.setIconPath(GameAssets.getResourcePreviewPath(i));
+			if (i <= 3) slot.setDisabled(true);
+			slot.setHeaderIconPath(GameAssets.getResourcePreviewPath(i));
 
 			// recipe text shown in the refinement dialog
 			String recipe = "";
@@ -258,13 +258,13 @@ public class ResourceRefinePanel extends HideableGroup {
 		enrichSlots[2].setHeaderText(S.G.SHIELDS.toUpperCase());
 		enrichSlots[3].setHeaderText(S.G.SPEED.toUpperCase());
 
-		enrichSlots[0].setIconPath("icons/laser.png"
+		enrichSlots[0].setHeaderIconPath("icons/laser.png"
 		);
-		enrichSlots[1].setIconPath("icons/rocket3icon.png"
+		enrichSlots[1].setHeaderIconPath("icons/rocket3icon.png"
 		);
-		enrichSlots[2].setIconPath("icons/exts/shield.png"
+		enrichSlots[2].setHeaderIconPath("icons/exts/shield.png"
 		);
-		enrichSlots[3].setIconPath("icons/speed.png"
+		enrichSlots[3].setHeaderIconPath("icons/speed.png"
 		);
 	}
 
@@ -286,7 +286,7 @@ public class ResourceRefinePanel extends HideableGroup {
 			resSlot.maxValue = kind;
 			resSlot.setHeaderText(S.K.getKindTitle(DroneTypes.getRewardClass(kind)).toUpperCase());
 			resSlot.setAlpha(0.5f);
-			resSlot.setIconPath(GameAssets.getResourcePreviewPath(kind));
+			resSlot.setHeaderIconPath(GameAssets.getResourcePreviewPath(kind));
 			resSlot.setTint(Color.valueOf(kindColors[kind]));
 			resSlot.setFooterText(AppContext.localization.formatNumber((long) refinedAmounts[kind]));
 			resSlot.value = refinedAmounts[kind];

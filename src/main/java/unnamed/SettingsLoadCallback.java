@@ -16,7 +16,7 @@ class SettingsLoadCallback implements ApiCallback<EquipmentSettingsGetResponse> 
     }
 
     @Override
-    public void onResponse(EquipmentSettingsGetResponse response) {
+    public void onSuccess(EquipmentSettingsGetResponse response) {
         // The JSON is parsed with the class the settings type reports.
         EquipmentSettings settings = owner.panel.json.fromJson(EquipmentSettingsType.AUTOMATIC_COMPRESSOR.getClazz(), response.getEquipmentSettingsJson());
         // Null or any other type fails this check. Settings then stays null and the boxes keep

@@ -31,13 +31,13 @@ class SettingsPage extends SettingsTab {
 
         VerticalSection optionsSection = new VerticalSection(S.G.OPTIONS);
         addContent(optionsSection);
-        ActionButton eulaButton = new ActionButton(S.LGSCREEN.EULA_LINK_BUTTON);
+        TextDot eulaButton = new TextDot(S.LGSCREEN.EULA_LINK_BUTTON);
         eulaButton.addListener(new EulaLinkListener(this));
         optionsSection.addItem(eulaButton);
-        ActionButton deleteButton = new ActionButton(S.SETTINGS.DELETE_ACCOUNT);
+        TextDot deleteButton = new TextDot(S.SETTINGS.DELETE_ACCOUNT);
         deleteButton.addListener(new DeleteAccountListener(this));
         optionsSection.addItem(deleteButton);
-        ActionButton resetButton = new ActionButton(S.SETTINGS.RESET);
+        TextDot resetButton = new TextDot(S.SETTINGS.RESET);
         resetButton.addListener(new ResetSettingsListener(this));
         optionsSection.addItem(resetButton);
     }

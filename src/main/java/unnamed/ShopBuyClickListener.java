@@ -24,7 +24,7 @@ class ShopBuyClickListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // Nothing is bought until the dialog is confirmed; the purchase is always one unit at
         // item.current truncated to int.
-        ConfirmDialog dialog = new ConfirmDialog(item.title + "\n" + item.footer + "\n" + S.SHOP.PURCHASE_CONFIRMATION, S.G.BUY);
+        ConfirmDialog2 dialog = new ConfirmDialog2(item.title + "\n" + item.footer + "\n" + S.SHOP.PURCHASE_CONFIRMATION, S.G.BUY);
         dialog.setConfirmListener(() -> {
             buyListener.onBuyItem(item.item, item.hangarId, 1, (int) item.current);
             // Only Drone2 purchases reload the item list, with updateCallback handed on to the

@@ -47,7 +47,7 @@ public class ShopDetailPage extends DebugGroup {
             balanceLabel2.setText(str);
         });
         WorldScreen.sessionData.platinum.addChangeListener((o, n) -> {
-            String str = S.K.getKindShortTitle(EliteKind.class).toUpperCase() + ": " +
+            String str = S.K.getKindShortTitle(Platinum.class).toUpperCase() + ": " +
                     AppContext.localization.formatNumber(n);
             balanceLabel.setText(str);
         });

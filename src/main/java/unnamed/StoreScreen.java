@@ -26,7 +26,7 @@ public class StoreScreen extends Tab {
 	}
 
 	@Override
-	protected void buildContent() {
+	protected void onFirstShow() {
 		TextureImage bg = new TextureImage("ui/store/store_bg.jpg");
 		bg.setFillParent(true);
 		addActor(bg);

@@ -25,7 +25,7 @@ class SwitchHangarListener extends ClickListener {
         ConfirmDialog3 dialog = new ConfirmDialog3( S.EQUIP.HANGAR_CHANGE_CONFIRMATION +
                 "\n" + S.getPriceString(Platinum.class, 300), S.G.SWITCH);
         dialog.setConfirmListener(() -> {
-            host.refresh();
+            host.onRefresh();
             ActionSender.sendHangarAction(1, packet.id);
         });
         HudOverlay.showOverlay(dialog);

@@ -164,7 +164,7 @@ public class TeleportTutorialStep extends TutorialStep {
 
         getHud().tutorialShip.setWorldPosition(getHud().speechPosition.x, getHud().speechPosition.y);
         getHud().tutorialShip.controller.moveTo(getHud().speechPosition.x * MapStage.scale, getHud().speechPosition.y * MapStage.scale);
-        // x spans targetPoint +/- 1300, y from -1300 to +700.
+        // x spans farPosition +/- 1300, y from -1300 to +700.
         getHud().zone.set(getHud().farPosition.x - 1300, getHud().farPosition.y - 1300, 2600, 2000);
 
         getOverlay().showText(S.TUTORIAL.FLYING_RADAR_WIDGET);

@@ -130,7 +130,7 @@ public class TradePanel extends DebugGroup {
             itemButtons[i] = button;
             button.setHeaderText(kindTitle.toUpperCase());
             button.setAlpha(0.5f);
-            button.setPreviewPath(GameAssets.getResourcePreviewPath(i));
+            button.setHeaderIconPath(GameAssets.getResourcePreviewPath(i));
             
             String description=kindTitle+"\n"
             		+ S.RESES.TRADE_SALE_INFO+": "

@@ -14,8 +14,8 @@ public class TutorialDialog extends EmptyWidgetGroup {
         final PlainTable messageTable;
         final PanelGroup panel;
 
-        ActionButton cancelButton;
-        ActionButton skipButton;
+        TextDot cancelButton;
+        TextDot skipButton;
         DimBackground dim;
 
         public TutorialDialog (TutorialFlow tuto, TutorialOverlay dh) {
@@ -46,11 +46,11 @@ public class TutorialDialog extends EmptyWidgetGroup {
                 final FadeOutAndRunAction playSkip = new FadeOutAndRunAction (this, skip);
                 final EnableButtonsAction enable = new EnableButtonsAction (this);
 
-                skipButton = new ActionButton (S.G.SKIP);
+                skipButton = new TextDot (S.G.SKIP);
                 addActor (skipButton);
                 skipButton.addListener (new DisableButtonsClick (this, playSkip, enable));
 
-                cancelButton = new ActionButton (S.G.CANCEL);
+                cancelButton = new TextDot (S.G.CANCEL);
                 addActor (cancelButton);
                 cancelButton.addListener (new DisableButtonsAndToggleClick(this, dh, enable));
         }

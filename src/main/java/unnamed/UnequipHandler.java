@@ -13,11 +13,11 @@ class UnequipHandler implements EquipmentListener {
 	@Override
 	public void onEquipmentTapped(Equipment equipment) {
 		// Same as EquipHandler except the first flag is false. The long press behaves identically.
-		screen.owner.equip(equipment, false, true);
+		screen.owner.dispatchEquipment(equipment, false, true);
 	}
 
 	@Override
 	public void onEquipmentLongPressed(Equipment target, Vector2 stageCoords) {
-		screen.owner.dragController.startDrag(target, stageCoords, new EquipmentSelectAction(screen.owner, target));
+		screen.owner.infoPopup.showEquipment(target, stageCoords, new EquipmentSelectAction(screen.owner, target));
 	}
 }

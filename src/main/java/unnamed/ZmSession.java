@@ -29,13 +29,6 @@ public class ZmSession {
     public long premiumMillis;
 
     /**
-     * The keys section opens once the account holds any keys.
-     */
-    public boolean isKeysUnlocked() {
-        return keys.getValue() > 0;
-    }
-
-    /**
      * Currencies by level: bitcoin is the standard one, platinum the elite one, then gold.
      */
     public final LongValue bitcoin = new LongValue();
@@ -53,4 +46,11 @@ public class ZmSession {
     public int laserAmmo1, laserAmmo2, laserAmmo3, laserAmmo4, laserAmmo5, laserAmmo6;
     public int rocketAmmo1, rocketAmmo2, rocketAmmo3;
     public int energyAmmo1, energyAmmo2, energyAmmo3, energyAmmo4;
+
+    /**
+     * The keys section opens once the account holds any keys.
+     */
+    public boolean isKeysUnlocked() {
+        return keys.getValue() > 0;
+    }
 }
