@@ -20,7 +20,7 @@ class GoldStoreItemListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Tracked before branching, so every click counts whatever the outcome.
-        TrackingEvents.trackClick(StoreSource.GOLD_STORE);
+        TrackingEvents.trackHide(StoreSource.GOLD_STORE);
         if (item.isPurchasable()) {
             if (item.isInstantDelivery()) {
                 dialog.showConfirm(item);

@@ -25,7 +25,7 @@ class ItemClickListener2 extends ClickListener {
         // When true, product is non-null, because ShopPage only passes true together with a
         // non-null iap.
         if (trackClick) {
-            AppContext.analytics.trackProductClick(product.getFullKey());
+            AppContext.analytics.goldLotPopupOpened(product.getFullKey());
         }
     }
 }

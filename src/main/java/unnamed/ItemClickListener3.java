@@ -38,14 +38,14 @@ class ItemClickListener3 extends ClickListener {
             if (product != null) {
                 var se = EntityRegistry.findByKind(product);
                 if (se instanceof StoreItemDescriptor storeItemDescriptor && storeItemDescriptor.isStackable()) {
-                    AppContext.analytics.sendPurchase(product.getFullKey());
+                    AppContext.analytics.notEnoughGoldAlertBuyPressed(product.getFullKey());
                 }
             }
         }
         // Runs after every branch, including the unaffordable one; only skipTracking or a null
         // product stops it.
         if (!skipTracking && product != null) {
-            AppContext.analytics.sendCheckout(product.getFullKey());
+            AppContext.analytics.lotBuyButtonPressed(product.getFullKey());
         }
     }
 }

@@ -41,13 +41,13 @@ class ItemPurchaseClickListener extends ClickListener {
       if (product != null) {
         StoreEntry storeEntry = EntityRegistry.findByKind(product);
         if (storeEntry instanceof StoreItemDescriptor && storeEntry.isStackable()) {
-          AppContext.analytics.logStackable(product.getFullKey());
+          AppContext.analytics.notEnoughGoldAlertBuyPressed(product.getFullKey());
         }
       }
     }
     // Independent of the branch above, so one click can log two events.
     if (!purchasable && product != null) {
-      AppContext.analytics.logNotPurchasable(product.getFullKey());
+      AppContext.analytics.lotBuyButtonPressed(product.getFullKey());
     }
   }
 }

@@ -55,14 +55,14 @@ class ShopBuyItemCallback implements ApiCallback<ApiMessageResponse> {
         AppContext.logger.info("Network# Endpoint response success [" + WuApi.SHOP_BUY_ITEM + "].");
         if (response.getStatus() == ApiMessageResponseStatus.SUCCESS) {
             HudOverlay.showOverlay(new MessageDialog3(MessageType.Success, response.getMessage()));
-            WorldScreen.profile.inventory.purchases.add(item);
+            WorldScreen.cameraController.events.purchaseEvents.fire(item);
         } else {
             // A rejected purchase below that balance offers a confirm dialog; confirming refreshes
             // that currency. Once the balance is reached, only the server message is shown.
             if (!isTimeReached()) {
                 HudOverlay.showOverlay(new ConfirmDialog(MessageType.Danger, response.getMessage(), this::applyEffect));
                 if (effect instanceof Gold) {
-                    AppContext.analytics.trackInsufficientGold(item.getFullName());
+                    AppContext.analytics.notEnoughGoldAlertBuyPressed(item.getFullName());
                 }
             } else {
                 HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, response.getMessage()));

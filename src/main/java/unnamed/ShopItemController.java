@@ -70,7 +70,7 @@ public class ShopItemController {
 		
 		// Assumes the tab at hudTabIndex is a StoreScreen; any other type throws
 		// ClassCastException.
-		StoreScreen store = (StoreScreen) owner.tabPanel.getTab(CPanel.hudTabIndex);
+		StoreScreen store = (StoreScreen) owner.owner.getTab(CPanel.hudTabIndex);
 		store.openItem(tabKey);
 	}
 
@@ -80,7 +80,7 @@ public class ShopItemController {
 
 		for (ShopItemsV2ResponseData.ItemDataV2 itemDataV2 : shopItemsV2ResponseData.itemDataList) {
 			ShopItem shopItem = new ShopItem();
-			Kind itemKind = KindRegistry.getById(itemDataV2.itemKindId);
+			Kind itemKind = KindRegistry.getByName(itemDataV2.itemKindId);
 			List<ShopItem> items = null;
 
 			// Every kind sent by the server must match one of these branches. Otherwise items

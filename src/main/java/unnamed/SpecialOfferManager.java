@@ -52,8 +52,8 @@ public class SpecialOfferManager {
 	 */
 	public void refreshOffers() {
 
-		// When getScreenName() is true, no requests are sent.
-		if (this.context.getScreenName()) {
+		// In tutorial mode no requests are sent.
+		if (this.context.isTutorialMode()) {
 			return;
 		}
 

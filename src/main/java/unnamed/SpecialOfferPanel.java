@@ -7,7 +7,7 @@ public class SpecialOfferPanel extends BaseFrame {
         super(stage);
         // The dim layer is fully opaque.
         setDimVisible(true);
-        dim.setAlpha(1.0f);
+        dim.setDimAlpha(1.0f);
         queue = new ActorQueue(this);
         addActor(queue);
         addListener(new SpecialOfferClickListener(this));
@@ -25,12 +25,12 @@ public class SpecialOfferPanel extends BaseFrame {
      */
     public void showSpecialOffer() {
         ItemLookup.whenItemLoaded(it -> {
-            WorldScreen.worldLoader.load(s -> {
+            WorldScreen.worldLoader.showStarterPack(s -> {
                 // Bundle contents as kind and count pairs, for example 500 of RocketType3.
                 PurchaseAction purchase = new PurchaseAction(queue, s, new TargetEntry[]{new TargetEntry(KindRegistry.get(VelesXType.class), 1), new TargetEntry(KindRegistry.get(LaserGun3.class), 4), new TargetEntry(KindRegistry.get(ShieldGen3.class), 4), new TargetEntry(KindRegistry.get(RocketType3.class), 500), new TargetEntry(KindRegistry.get(SpeedGen3.class), 4), new TargetEntry(KindRegistry.get(LaserType3.class), 3000), new TargetEntry(KindRegistry.get(Ares2.class), 1)});
                 purchase.setOnConfirm(() -> {
                     TrackingEvents.trackHide(StoreSource.WALL);
-                    WorldScreen.worldLoader.load(s, () -> {
+                    WorldScreen.worldLoader.purchaseStarterPack(s, () -> {
                         // On both outcomes the dismiss handler becomes a no-op before the queue
                         // advances.
                         purchase.setOnDismiss(() -> {

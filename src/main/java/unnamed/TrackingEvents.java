@@ -6,14 +6,14 @@ package unnamed;
 public final class TrackingEvents {
 
     public static void trackShow(StoreSource source) {
-        AppContext.analytics.sendShow(source.getStoreId());
+        AppContext.analytics.starterpackOpened(source.getStoreId());
     }
 
     public static void trackHide(StoreSource source) {
-        AppContext.analytics.sendHide(source.getStoreId());
+        AppContext.analytics.starterpackBuyButtonPressed(source.getStoreId());
     }
 
     public static void trackClick(StoreSource storeSource) {
-        AppContext.analytics.sendClick(storeSource.getStoreId());
+        AppContext.analytics.starterpackPurchased(storeSource.getStoreId());
     }
 }
