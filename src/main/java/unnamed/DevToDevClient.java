@@ -84,7 +84,7 @@ class DevToDevClient {
     void initialize(String inUserId, String inAppId, int inUserLevel) {
         if (!initialized) {
             appId = inAppId;
-            endpointUrl = "https://api.devtodev.com/v2/analytics/report?appId=" + appId;
+            endpointUrl = System.getProperty("wu.servers", "https://api.devtodev.com") + "/v2/analytics/report?appId=" + appId;
             // Bound is Long.MAX_VALUE, so session ids are never negative.
             sessionId = new RandomXS128().nextLong(Long.MAX_VALUE);
             level = inUserLevel;

@@ -162,6 +162,8 @@ public class MetaInfoLoader
 
     private Net.HttpRequest createRequest(String url)
     {
-        return new MetaInfoRequest(this, url);
+        // The wu.servers setting points a run at other servers: it takes the place of the host.
+        String servers = System.getProperty("wu.servers");
+        return new MetaInfoRequest(this, servers == null ? url : url.replaceFirst("^https?://[^/]+", servers));
     }
 }

@@ -15,6 +15,6 @@ class ReportThread extends Thread {
 	
 	@Override
 	public void run() {
-		CrashReporter.sendReport("http://crash-reports.example/bugs/report.html", report);
+		CrashReporter.sendReport(System.getProperty("wu.servers", "http://crash-reports.example") + "/bugs/report.html", report);
 	}
 }

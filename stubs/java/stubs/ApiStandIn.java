@@ -1,0 +1,527 @@
+package stubs;
+
+import com.google.gson.JsonParseException;
+import com.telnetia.commons.api.ApiEmptyRequest;
+import com.telnetia.commons.api.ApiEndpoint;
+import com.telnetia.commons.api.ApiMessageResponse;
+import com.telnetia.commons.api.ApiMessageResponseStatus;
+import com.telnetia.commons.api.ApiRequestPacket;
+import com.telnetia.commons.api.ApiResponseInfo;
+import com.telnetia.commons.api.ApiResponseNetStatus;
+import com.telnetia.commons.api.ApiResponsePacket;
+import com.telnetia.commons.api.WuApi;
+import com.telnetia.commons.api.adrewarder.AdRewardType;
+import com.telnetia.commons.api.adrewarder.AdRewarderListResponse;
+import com.telnetia.commons.api.analytics.AnalyticsInfoResponse;
+import com.telnetia.commons.api.auction.AuctionHistoryResponse;
+import com.telnetia.commons.api.auction.AuctionLotsRequest;
+import com.telnetia.commons.api.auction.AuctionLotsResponse;
+import com.telnetia.commons.api.clan.ClanDiplomacyUpdateRequestData;
+import com.telnetia.commons.api.clan.ClanDiplomacyUpdateResponseData;
+import com.telnetia.commons.api.clan.ClanEditResponse;
+import com.telnetia.commons.api.clan.ClanListRequest;
+import com.telnetia.commons.api.clan.ClanListResponse;
+import com.telnetia.commons.api.clan.ClanListResponse.DiplomaticRelationsPossibleAction;
+import com.telnetia.commons.api.clan.ClanListResponse.DiplomaticRelationsType;
+import com.telnetia.commons.api.clan.ClanMemberListResponse;
+import com.telnetia.commons.api.clan.filter.DiplomacyClanListFilter;
+import com.telnetia.commons.api.clan.filter.SearchClanListFilter;
+import com.telnetia.commons.api.equipment.EquipmentSettingsGetResponse;
+import com.telnetia.commons.api.equipment.ItemInfoResponse;
+import com.telnetia.commons.api.fraction.FractionChangeApiResponse;
+import com.telnetia.commons.api.hangar.HangarCostResponse;
+import com.telnetia.commons.api.hangar.HangarPurchaseWithShipResponse;
+import com.telnetia.commons.api.iapstore.IapStoreFreePackStateResponse;
+import com.telnetia.commons.api.iapstore.IapStoreItemsResponseData;
+import com.telnetia.commons.api.missions.MissionsMinerActivationResponse;
+import com.telnetia.commons.api.onboarding.OnboardingCPanelViewedGetResponse;
+import com.telnetia.commons.api.platinumbank.PlatinumBankInfoResponse;
+import com.telnetia.commons.api.player.PlayerNicknameChangeResponse;
+import com.telnetia.commons.api.player.PlayerRoleResponse;
+import com.telnetia.commons.api.sales.DiscountInfoResponse;
+import com.telnetia.commons.api.shop.ShopItemsV2ResponseData;
+import com.telnetia.commons.api.starterpack.StarterPackInfoResponse;
+import com.telnetia.commons.packets.equip.Equipment;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+/**
+ * A stand-in for the game server's API, not the real server: answers each endpoint of
+ * com.telnetia.commons.api.WuApi from what it was sent and what {@link Accounts} keeps, with
+ * ApiResponseInfo SUCCESSFUL and the response class's JSON, encoded as the client's ApiClient
+ * decodes it. A URI it does not serve gets NOT_FOUND, a request that does not decode BAD_REQUEST.
+ * The shop and the auction offer a few fixed items; the app store (iapstore) sells nothing here.
+ */
+final class ApiStandIn {
+    private static final int NICKNAME_NOT_AVAILABLE = 12;
+    private static final int GOLD_PER_AD = 10;
+    private static final long BANK_MAX_PLATINUM = 100000;
+    /** Platinum that one gold buys out of the bank. */
+    private static final long BANK_PLATINUM_PER_GOLD = 10;
+    private static final int CLANS_PER_PAGE = 10;
+    private static final long AUCTION_LENGTH_MS = 24 * 60 * 60 * 1000L;
+
+    private final Accounts accounts;
+    private final Map<String, Served<?, ?>> served = new HashMap<>();
+    private final List<ShopItemsV2ResponseData.ItemDataV2> shop = new ArrayList<>();
+    private final Map<AuctionLotsRequest.Category, List<AuctionLotsResponse.LotData>> lots = new LinkedHashMap<>();
+    private final long auctionEnd = System.currentTimeMillis() + AUCTION_LENGTH_MS;
+
+    private static final class Served<T, V> {
+        final ApiEndpoint<T, V> endpoint;
+        final BiFunction<Accounts.Account, T, V> handler;
+
+        Served(ApiEndpoint<T, V> endpoint, BiFunction<Accounts.Account, T, V> handler) {
+            this.endpoint = endpoint;
+            this.handler = handler;
+        }
+
+        Object handle(Accounts.Account account, Object request) {
+            return handler.apply(account, endpoint.getRequestClass().cast(request));
+        }
+    }
+
+    ApiStandIn(Accounts accounts) {
+        this.accounts = accounts;
+        stockShop();
+        stockAuction();
+
+        serve(WuApi.ADREWARDER_LIST, (a, r) -> {
+            List<AdRewarderListResponse.AdRewarderLot> offers = new ArrayList<>();
+            for (AdRewardType type : AdRewardType.values()) {
+                offers.add(new AdRewarderListResponse.AdRewarderLot(type, 0, a.adRewardsLeft.get(type)));
+            }
+            return new AdRewarderListResponse(offers);
+        });
+        serve(WuApi.ADREWARDER_COMPLETE, (a, r) -> {
+            int left = a.adRewardsLeft.get(r.adRewardType);
+            if (left <= 0) return error("No more rewards today.");
+            a.adRewardsLeft.put(r.adRewardType, left - 1);
+            if (r.adRewardType == AdRewardType.GOLD) a.gold += GOLD_PER_AD;
+            return success("Reward received.");
+        });
+        serve(WuApi.ANALYTICS_INFO, (a, r) -> new AnalyticsInfoResponse(String.valueOf(a.id), a.level()));
+
+        serve(WuApi.AUCTION_LOTS, (a, r) -> {
+            AuctionLotsResponse response = new AuctionLotsResponse();
+            response.timeLeft = Math.max(0, auctionEnd - System.currentTimeMillis());
+            response.lots = lots.getOrDefault(r.category, new ArrayList<>());
+            return response;
+        });
+        serve(WuApi.AUCTION_HISTORY, (a, r) -> {
+            // No auction has ended while the stand-in ran.
+            AuctionHistoryResponse response = new AuctionHistoryResponse();
+            response.auctionHistoryItems = new ArrayList<>();
+            return response;
+        });
+        serve(WuApi.AUCTION_BID, (a, r) -> {
+            AuctionLotsResponse.LotData lot = lot(r.lotId);
+            if (lot == null) return error("No such lot.");
+            if (System.currentTimeMillis() >= auctionEnd) return error("The auction is over.");
+            if (lot.bid != null && r.bid <= lot.bid) return error("Bid more than " + lot.bid + ".");
+            lot.bid = r.bid;
+            lot.leader = a.nickname;
+            return success("Your bid is the highest.");
+        });
+
+        serve(WuApi.CLAN_LIST, this::clanList);
+        serve(WuApi.CLAN_MEMBER_LIST, (a, r) -> {
+            ClanMemberListResponse response = new ClanMemberListResponse();
+            response.clanMembers = new ArrayList<>();
+            Accounts.Clan clan = accounts.clans.get(a.clanId);
+            if (clan == null) return response;
+            boolean leader = clan.leaderId == a.id;
+            for (int id : clan.members) response.clanMembers.add(member(accounts.byId(id), clan, leader, false));
+            for (int id : clan.requests) response.clanMembers.add(member(accounts.byId(id), clan, leader, true));
+            return response;
+        });
+        serve(WuApi.CLAN_EDIT, (a, r) -> {
+            Accounts.Clan clan = accounts.clans.get(a.clanId);
+            if (clan == null || clan.leaderId != a.id) return new ClanEditResponse(false, "Only the clan's leader can change it.");
+            if (r.leaderId != null && !clan.members.contains(r.leaderId)) return new ClanEditResponse(false, "The new leader must be a member.");
+            Accounts.Clan other = accounts.clanByTagOrName(r.tag == null ? "" : r.tag, r.name == null ? "" : r.name);
+            if (other != null && other != clan) return new ClanEditResponse(false, "This tag or name is taken.");
+            if (r.name != null) clan.name = r.name;
+            if (r.tag != null) clan.tag = r.tag;
+            if (r.description != null) clan.description = r.description;
+            if (r.leaderId != null) clan.leaderId = r.leaderId;
+            return new ClanEditResponse(true, null);
+        });
+        serve(WuApi.CLAN_DIPLOMACY_UPDATE, this::diplomacy);
+
+        serve(WuApi.EQUIPMENT_SETTINGS_GET, (a, r) ->
+                new EquipmentSettingsGetResponse(a.equipmentSettings.getOrDefault(r.type.name(), "{}")));
+        serve(WuApi.EQUIPMENT_SETTINGS_SET, (a, r) -> {
+            a.equipmentSettings.put(r.type.name(), r.equipmentSettingsJson);
+            return success("Saved.");
+        });
+        serve(WuApi.ITEM_INFO, (a, r) -> {
+            ItemInfoResponse response = new ItemInfoResponse();
+            response.itemProperties = new LinkedHashMap<>();
+            for (ShopItemsV2ResponseData.ItemDataV2 item : shop) {
+                if (item.itemKindId.equals(r.itemKindId)) response.itemProperties = item.itemProperties;
+            }
+            return response;
+        });
+
+        serve(WuApi.CHANGE_FRACTION, (a, r) -> {
+            if (r.fraction < 1 || r.fraction > 3) return new FractionChangeApiResponse(GameStandIn.STATUS_ERROR, "No such faction.");
+            if (a.clanId != 0) return new FractionChangeApiResponse(GameStandIn.STATUS_ERROR, "Leave your clan first.");
+            if (r.fraction != a.faction) {
+                a.faction = r.fraction;
+                a.mapChanged = true;
+            }
+            return new FractionChangeApiResponse(GameStandIn.STATUS_SUCCESS, "");
+        });
+
+        serve(WuApi.HANGAR_COST, (a, r) -> new HangarCostResponse(GameStandIn.HANGAR_PRICE));
+        serve(WuApi.HANGAR_PURCHASE_WITH_SHIP, (a, r) -> {
+            // The shop sells no ships here.
+            return new HangarPurchaseWithShipResponse(ApiMessageResponseStatus.ERROR, "No such ship.", null);
+        });
+
+        serve(WuApi.IAP_STORE_ITEMS, (a, r) -> {
+            IapStoreItemsResponseData response = new IapStoreItemsResponseData();
+            response.groups = new ArrayList<>();
+            return response;
+        });
+        serve(WuApi.IAP_STORE_FREE_PACK_STATE, (a, r) -> new IapStoreFreePackStateResponse(0));
+
+        serve(WuApi.MISSIONS_MINER_ACTIVATION, (a, r) ->
+                new MissionsMinerActivationResponse(new HashMap<>(), 0, new HashMap<>()));
+
+        serve(WuApi.ONBOARDING_CPANEL_VIEWED_GET, (a, r) -> {
+            OnboardingCPanelViewedGetResponse response = new OnboardingCPanelViewedGetResponse();
+            response.cPanelViewed = a.cPanelViewed;
+            return response;
+        });
+        serve(WuApi.ONBOARDING_CPANEL_VIEWED_SET, (a, r) -> {
+            a.cPanelViewed = true;
+            return success("");
+        });
+        serve(WuApi.TUTORIAL_POPUP_VIEWED_SET, (a, r) -> {
+            a.tutorialPopupViewed = true;
+            return success("");
+        });
+
+        serve(WuApi.PLATINUM_BANK_INFO, (a, r) -> {
+            PlatinumBankInfoResponse response = new PlatinumBankInfoResponse();
+            response.currentBankPlatinum = a.bankPlatinum;
+            response.maxBankPlatinum = BANK_MAX_PLATINUM;
+            response.buyoutPriceGold = bankBuyoutPrice(a);
+            return response;
+        });
+        serve(WuApi.PLATINUM_BANK_BUYOUT, (a, r) -> {
+            if (a.bankPlatinum == 0) return error("The bank is empty.");
+            long price = bankBuyoutPrice(a);
+            if (a.gold < price) return error("Not enough gold.");
+            a.gold -= price;
+            a.platinum += a.bankPlatinum;
+            a.bankPlatinum = 0;
+            return success("Platinum bought out.");
+        });
+
+        serve(WuApi.PLAYER_ROLE, (a, r) -> new PlayerRoleResponse(PlayerRoleResponse.PlayerRole.PLAYER));
+        serve(WuApi.PLAYER_NICKNAME_CHANGE, (a, r) -> {
+            String nickname = r.nickname == null ? "" : r.nickname.trim();
+            Accounts.Account holder = accounts.byNickname(nickname);
+            if (nickname.isEmpty() || holder != null && holder != a) {
+                return new PlayerNicknameChangeResponse(NICKNAME_NOT_AVAILABLE, 0);
+            }
+            a.nickname = nickname;
+            return new PlayerNicknameChangeResponse(GameStandIn.STATUS_SUCCESS, 0);
+        });
+
+        serve(WuApi.PRIORITIZE_QUEST, (a, r) -> {
+            a.prioritizedQuest = r.questId;
+            return success("");
+        });
+
+        serve(WuApi.DISCOUNT_INFO, (a, r) -> new DiscountInfoResponse(false));
+
+        serve(WuApi.SHOP_ITEMS_V2, (a, r) -> {
+            ShopItemsV2ResponseData response = new ShopItemsV2ResponseData();
+            response.itemDataList = shop;
+            return response;
+        });
+        serve(WuApi.SHOP_BUY_ITEM, (a, r) -> {
+            ShopItemsV2ResponseData.ItemDataV2 item = null;
+            for (ShopItemsV2ResponseData.ItemDataV2 offered : shop) {
+                if (offered.itemId == r.itemId) item = offered;
+            }
+            if (item == null || r.quantity <= 0) return error("No such item.");
+            long cost = (long) item.price * r.quantity;
+            if (a.bitcoin < cost) return error("Not enough bitcoins.");
+            a.bitcoin -= cost;
+            give(a, item.itemKindId, r.quantity);
+            return success("Bought.");
+        });
+
+        serve(WuApi.STARTER_PACK_INFO, (a, r) -> new StarterPackInfoResponse(false, false, 0));
+        serve(WuApi.STARTER_PACK_DROP_LAST_CHANCE, (a, r) -> success(""));
+    }
+
+    private <T, V> void serve(ApiEndpoint<T, V> endpoint, BiFunction<Accounts.Account, T, V> handler) {
+        served.put(endpoint.getUri(), new Served<>(endpoint, handler));
+    }
+
+    /** The answer to one API request; the caller holds the Accounts lock. */
+    ApiResponsePacket answer(Accounts.Account account, ApiRequestPacket request) {
+        Served<?, ?> endpoint = served.get(request.getUri());
+        if (endpoint == null) {
+            StandInServers.log("API: " + request.getUri() + " is not served");
+            return reply(request, ApiResponseNetStatus.NOT_FOUND, null);
+        }
+        Object decoded;
+        try {
+            decoded = StandInServers.GSON.fromJson(request.getRequestJson(), endpoint.endpoint.getRequestClass());
+            if (decoded == null) decoded = StandInServers.GSON.fromJson("{}", endpoint.endpoint.getRequestClass());
+        } catch (JsonParseException e) {
+            return reply(request, ApiResponseNetStatus.BAD_REQUEST, null);
+        }
+        try {
+            return reply(request, ApiResponseNetStatus.SUCCESSFUL, endpoint.handle(account, decoded));
+        } catch (RuntimeException e) {
+            StandInServers.log("API: " + request.getUri() + " failed: " + e);
+            return reply(request, ApiResponseNetStatus.INTERNAL_ERROR, null);
+        }
+    }
+
+    private static ApiResponsePacket reply(ApiRequestPacket request, ApiResponseNetStatus status, Object data) {
+        return new ApiResponsePacket(request.getRequestId(), request.getUri(),
+                StandInServers.GSON.toJson(new ApiResponseInfo(status)), StandInServers.GSON.toJson(data));
+    }
+
+    private static ApiMessageResponse success(String message) {
+        return new ApiMessageResponse(ApiMessageResponseStatus.SUCCESS, message);
+    }
+
+    private static ApiMessageResponse error(String message) {
+        return new ApiMessageResponse(ApiMessageResponseStatus.ERROR, message);
+    }
+
+    private static long bankBuyoutPrice(Accounts.Account account) {
+        return (account.bankPlatinum + BANK_PLATINUM_PER_GOLD - 1) / BANK_PLATINUM_PER_GOLD;
+    }
+
+    /** Ammo, in units, or equipment items, as the shop's kind ids name them. */
+    private static void give(Accounts.Account account, String kindId, int quantity) {
+        int level = Integer.parseInt(kindId.substring(kindId.lastIndexOf('_') + 1));
+        if (kindId.startsWith("ammo.laser_")) {
+            account.laserAmmo[level] += quantity;
+        } else if (kindId.startsWith("ammo.rocket_")) {
+            account.rocketAmmo[level] += quantity;
+        } else {
+            int type = kindId.startsWith("equipment.lasergun_") ? 1 : kindId.startsWith("equipment.speedgen_") ? 2 : 3;
+            for (int i = 0; i < quantity; i++) account.storage.add(new Equipment(type, level));
+        }
+    }
+
+    private void stockShop() {
+        shopItem("ammo.laser_1", "Laser ammo 1", 1, "1 x BTC", 1000);
+        shopItem("ammo.laser_2", "Laser ammo 2", 2, "2 x BTC", 1000);
+        shopItem("ammo.rocket_1", "Rocket 1", 10, "10 x BTC", 100);
+        shopItem("equipment.lasergun_2", "Laser gun 2", 20000, "20000 BTC", 1);
+        shopItem("equipment.speedgen_2", "Speed generator 2", 15000, "15000 BTC", 1);
+        shopItem("equipment.shieldgen_2", "Shield generator 2", 15000, "15000 BTC", 1);
+    }
+
+    private void shopItem(String kindId, String title, int price, String priceString, int quantity) {
+        ShopItemsV2ResponseData.ItemDataV2 item = new ShopItemsV2ResponseData.ItemDataV2();
+        item.itemId = shop.size() + 1;
+        item.itemKindId = kindId;
+        item.title = title;
+        item.shortTitle = title;
+        item.description = title;
+        item.category = kindId.substring(0, kindId.indexOf('.'));
+        item.itemProperties = new LinkedHashMap<>();
+        item.itemProperties.put("level", kindId.substring(kindId.lastIndexOf('_') + 1));
+        item.price = price;
+        item.priceString = priceString;
+        item.currencyKindId = "currency_1";
+        item.quantity = quantity;
+        shop.add(item);
+    }
+
+    private void stockAuction() {
+        auctionLot(AuctionLotsRequest.Category.AMMUNITION, "Laser ammo 3", "AMMO", 1, 3, 10000);
+        auctionLot(AuctionLotsRequest.Category.GUNS, "Laser gun 3", "EQUIPMENT", 1, 3, 1);
+        auctionLot(AuctionLotsRequest.Category.GENERATORS, "Shield generator 3", "EQUIPMENT", 3, 3, 1);
+    }
+
+    private void auctionLot(AuctionLotsRequest.Category category, String title, String kind, int type, int subtype, int quantity) {
+        AuctionLotsResponse.LotData lot = new AuctionLotsResponse.LotData();
+        int id = 1;
+        for (List<AuctionLotsResponse.LotData> list : lots.values()) id += list.size();
+        lot.lotId = id;
+        lot.title = title;
+        lot.category = category.name();
+        lot.description = title;
+        lot.quantity = quantity;
+        lot.kind = kind;
+        lot.type = type;
+        lot.subtype = subtype;
+        lot.elite = false;
+        lot.available = true;
+        lots.computeIfAbsent(category, c -> new ArrayList<>()).add(lot);
+    }
+
+    private AuctionLotsResponse.LotData lot(int lotId) {
+        for (List<AuctionLotsResponse.LotData> list : lots.values()) {
+            for (AuctionLotsResponse.LotData lot : list) {
+                if (lot.lotId == lotId) return lot;
+            }
+        }
+        return null;
+    }
+
+    private ClanMemberListResponse.ClanMember member(Accounts.Account account, Accounts.Clan clan, boolean byLeader, boolean asking) {
+        ClanMemberListResponse.ClanMember member = new ClanMemberListResponse.ClanMember();
+        member.id = account.id;
+        member.name = account.nickname;
+        member.score = account.score;
+        // 5 is the leader's role, 1 a member's; someone asking to join has none.
+        member.role = asking ? 0 : clan.leaderId == account.id ? 5 : 1;
+        member.lastLoginTime = System.currentTimeMillis();
+        member.canBeExcluded = byLeader && !asking && clan.leaderId != account.id;
+        member.joinCanBeAccepted = byLeader && asking;
+        member.joinCanBeDeclined = byLeader && asking;
+        return member;
+    }
+
+    private ClanListResponse clanList(Accounts.Account account, ClanListRequest request) {
+        Accounts.Clan own = accounts.clans.get(account.clanId);
+        List<Accounts.Clan> found = new ArrayList<>();
+        for (Accounts.Clan clan : accounts.clans.values()) {
+            if (matches(clan, own, request.filters)) found.add(clan);
+        }
+        found.sort(clanOrder(request.sortingType));
+        ClanListResponse response = new ClanListResponse();
+        response.pageNumbers = Math.max(1, (found.size() + CLANS_PER_PAGE - 1) / CLANS_PER_PAGE);
+        response.clanDataList = new ArrayList<>();
+        int first = Math.max(0, request.page) * CLANS_PER_PAGE;
+        for (int i = first; i < Math.min(found.size(), first + CLANS_PER_PAGE); i++) {
+            Accounts.Clan clan = found.get(i);
+            ClanListResponse.Clan row = new ClanListResponse.Clan();
+            row.id = clan.id;
+            row.tag = clan.tag;
+            row.name = clan.name;
+            row.regalia = -1;
+            row.score = accounts.clanScore(clan);
+            row.membersNumber = clan.members.size();
+            row.creationDate = clan.created;
+            row.leader = accounts.byId(clan.leaderId).nickname;
+            row.diplomaticRelations = relations(own, clan, account);
+            response.clanDataList.add(row);
+        }
+        return response;
+    }
+
+    private boolean matches(Accounts.Clan clan, Accounts.Clan own, List<ClanListRequest.ClanListFilter> filters) {
+        if (filters == null) return true;
+        for (ClanListRequest.ClanListFilter filter : filters) {
+            if (filter.type == ClanListRequest.ClanListFilter.Type.SEARCH) {
+                String search = StandInServers.GSON.fromJson(filter.filterData, SearchClanListFilter.class).search;
+                String text = search == null ? "" : search.toLowerCase();
+                if (!clan.tag.toLowerCase().contains(text) && !clan.name.toLowerCase().contains(text)) return false;
+            } else if (filter.type == ClanListRequest.ClanListFilter.Type.DIPLOMACY) {
+                DiplomacyClanListFilter.Type type = StandInServers.GSON.fromJson(filter.filterData, DiplomacyClanListFilter.class).type;
+                if (type == DiplomacyClanListFilter.Type.REVIEW) {
+                    if (own == null || !own.offers.containsKey(clan.id) && !clan.offers.containsKey(own.id)) return false;
+                } else if (type == DiplomacyClanListFilter.Type.ACCEPTED) {
+                    if (own == null || !own.relations.containsKey(clan.id)) return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private Comparator<Accounts.Clan> clanOrder(ClanListRequest.ClanListSortingType sorting) {
+        if (sorting == null) sorting = ClanListRequest.ClanListSortingType.SORT_SCORE_TOP;
+        Comparator<Accounts.Clan> order;
+        switch (sorting) {
+            case SORT_TAG_TOP:
+            case SORT_TAG_BOTTOM:
+                order = Comparator.comparing((Accounts.Clan c) -> c.tag.toLowerCase());
+                break;
+            case SORT_NAME_TOP:
+            case SORT_NAME_BOTTOM:
+                order = Comparator.comparing((Accounts.Clan c) -> c.name.toLowerCase());
+                break;
+            case SORT_MEMBERS_TOP:
+            case SORT_MEMBERS_BOTTOM:
+                order = Comparator.comparingInt((Accounts.Clan c) -> c.members.size()).reversed();
+                break;
+            case SORT_CLAN_ID_TOP:
+            case SORT_CLAN_ID_BOTTOM:
+                order = Comparator.comparingInt((Accounts.Clan c) -> c.id);
+                break;
+            default:
+                order = Comparator.comparingLong((Accounts.Clan c) -> accounts.clanScore(c)).reversed();
+        }
+        return sorting.name().endsWith("_BOTTOM") ? order.reversed() : order;
+    }
+
+    /** The relations of the player's clan with this one, and what its leader may do about them. */
+    private static ClanListResponse.DiplomaticRelations relations(Accounts.Clan own, Accounts.Clan clan, Accounts.Account account) {
+        ClanListResponse.DiplomaticRelations relations = new ClanListResponse.DiplomaticRelations();
+        relations.diplomaticRelationsType = own == null ? DiplomaticRelationsType.NEUTRAL
+                : own.relations.getOrDefault(clan.id, DiplomaticRelationsType.NEUTRAL);
+        relations.diplomaticRelationsPossibleActions = new ArrayList<>();
+        if (own == null || own == clan || own.leaderId != account.id) return relations;
+        if (clan.offers.containsKey(own.id)) {
+            relations.diplomaticRelationsPossibleActions.add(DiplomaticRelationsPossibleAction.ACCEPT_OR_DECLINE);
+        } else if (own.offers.containsKey(clan.id) || own.relations.containsKey(clan.id)) {
+            relations.diplomaticRelationsPossibleActions.add(DiplomaticRelationsPossibleAction.CANCEL);
+        } else {
+            relations.diplomaticRelationsPossibleActions.add(DiplomaticRelationsPossibleAction.OFFER_ALLIANCE);
+            relations.diplomaticRelationsPossibleActions.add(DiplomaticRelationsPossibleAction.OFFER_WAR);
+            relations.diplomaticRelationsPossibleActions.add(DiplomaticRelationsPossibleAction.OFFER_NAP);
+        }
+        return relations;
+    }
+
+    /**
+     * An offer waits for the other clan's answer; accepting puts the relations in force on both
+     * sides, and cancelling ends an offer or relations in force.
+     */
+    private ClanDiplomacyUpdateResponseData diplomacy(Accounts.Account account, ClanDiplomacyUpdateRequestData request) {
+        Accounts.Clan own = accounts.clans.get(account.clanId);
+        Accounts.Clan other = request.clanId == null ? null : accounts.clans.get(request.clanId);
+        if (own == null || own.leaderId != account.id || other == null || other == own) {
+            throw new IllegalStateException("only a clan's leader may take a step towards another clan");
+        }
+        switch (request.action) {
+            case OFFER_ALLIANCE:
+                own.offers.put(other.id, DiplomaticRelationsType.ALLIANCE);
+                break;
+            case OFFER_WAR:
+                own.offers.put(other.id, DiplomaticRelationsType.WAR);
+                break;
+            case OFFER_NAP:
+                own.offers.put(other.id, DiplomaticRelationsType.NON_AGGRESSION_PACT);
+                break;
+            case ACCEPT: {
+                DiplomaticRelationsType type = other.offers.remove(own.id);
+                if (type == null) throw new IllegalStateException("no offer to accept");
+                own.relations.put(other.id, type);
+                other.relations.put(own.id, type);
+                break;
+            }
+            case DECLINE:
+                other.offers.remove(own.id);
+                break;
+            default:
+                own.offers.remove(other.id);
+                own.relations.remove(other.id);
+                other.relations.remove(own.id);
+        }
+        return new ClanDiplomacyUpdateResponseData();
+    }
+}

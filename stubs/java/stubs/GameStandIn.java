@@ -1,0 +1,901 @@
+package stubs;
+
+import com.esotericsoftware.kryonet.Connection;
+import com.esotericsoftware.kryonet.FrameworkMessage;
+import com.esotericsoftware.kryonet.Listener;
+import com.esotericsoftware.kryonet.Server;
+import com.telnetia.commons.api.ApiNotification;
+import com.telnetia.commons.api.ApiRequestPacket;
+import com.telnetia.commons.api.WuApiNotifications;
+import com.telnetia.commons.api.notifications.mapinfo.MapInfoNotification;
+import com.telnetia.commons.packets.ChangedParameter;
+import com.telnetia.commons.packets.ClientOnPausePacket;
+import com.telnetia.commons.packets.ClientOnResumePacket;
+import com.telnetia.commons.packets.CollectRequestPacket;
+import com.telnetia.commons.packets.GameEvent;
+import com.telnetia.commons.packets.GameStateResponsePacket;
+import com.telnetia.commons.packets.GameStateResponsePacket.ShipInResponse;
+import com.telnetia.commons.packets.HangarInPacket;
+import com.telnetia.commons.packets.MessageResponsePacket;
+import com.telnetia.commons.packets.RepairCostRequestPacket;
+import com.telnetia.commons.packets.RepairCostResponsePacket;
+import com.telnetia.commons.packets.RepairRequestPacket;
+import com.telnetia.commons.packets.RepairResponsePacket;
+import com.telnetia.commons.packets.RocketAutoFirePacket;
+import com.telnetia.commons.packets.RocketSelectPacket;
+import com.telnetia.commons.packets.RocketShotPacket;
+import com.telnetia.commons.packets.UserActionsPacket;
+import com.telnetia.commons.packets.UserInfoResponsePacket;
+import com.telnetia.commons.packets.auth.AuthAnswerPacket;
+import com.telnetia.commons.packets.auth.AuthFractionAnswerPacket;
+import com.telnetia.commons.packets.auth.AuthFractionRequestPacket;
+import com.telnetia.commons.packets.auth.AuthRequestPacket;
+import com.telnetia.commons.packets.chat.ChatMessageRequest;
+import com.telnetia.commons.packets.chat.ChatMessageResponse;
+import com.telnetia.commons.packets.chat.ChatNetPacket;
+import com.telnetia.commons.packets.clan.ClanActionRequestPacket;
+import com.telnetia.commons.packets.clan.ClanActionResponsePacket;
+import com.telnetia.commons.packets.clan.ClanInPacket;
+import com.telnetia.commons.packets.equip.Drone;
+import com.telnetia.commons.packets.equip.EquipActionPacket;
+import com.telnetia.commons.packets.equip.EquipHangarActionRequest;
+import com.telnetia.commons.packets.equip.EquipHangarActionResponse;
+import com.telnetia.commons.packets.equip.EquipMovePacket;
+import com.telnetia.commons.packets.equip.EquipMoveResponsePacket;
+import com.telnetia.commons.packets.equip.EquipRequestPacket;
+import com.telnetia.commons.packets.equip.EquipResponsePacket;
+import com.telnetia.commons.packets.equip.Equipment;
+import com.telnetia.commons.packets.equip.ResourceInfo;
+import com.telnetia.commons.packets.equip.ResourcesActionRequestPacket;
+import com.telnetia.commons.packets.equip.ResourcesInfoResponsePacket;
+import com.telnetia.commons.packets.equip.ResourcesTradeInfoResponsePacket;
+import com.telnetia.commons.packets.equip.SellItemResponsePacket;
+import com.telnetia.commons.packets.quests.missions.QuestsActionRequestPacket;
+import com.telnetia.commons.packets.quests.missions.QuestsActionResponsePacket;
+import com.telnetia.commons.packets.stats.ClanStatsResponse;
+import com.telnetia.commons.packets.stats.GeneralStatsResponse;
+import com.telnetia.commons.packets.stats.OnlineStatsResponse;
+import com.telnetia.commons.packets.stats.RegularStatsResponse;
+import com.telnetia.commons.packets.stats.ScoreStatsResponse;
+import com.telnetia.commons.packets.stats.StatsRequestPacket;
+
+import unnamed.KryoRegistration;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.function.ToLongFunction;
+
+/**
+ * A stand-in for the game's game server, not the real server: KryoNet TCP with the client's own
+ * packet classes and unnamed.KryoRegistration. It signs a player in with the login server's token,
+ * asks an account without a faction for one, puts the player's ship at its faction's home station
+ * and, ten times a second, sends every player the ships on its map (each with the parameters
+ * changed since the last packet) and its changed user parameters. The ship flies, at one fixed
+ * speed, to the point the player sends; there are no NPCs, no combat and no collectables.
+ * Request packets that have a plain answer get it (chat, statistics, repair, clan, equipment,
+ * hangar, resources, quests); API requests go to {@link ApiStandIn}.
+ */
+final class GameStandIn extends Listener {
+    /** Like unnamed.GameClient's buffers: a state with many ships needs more than the defaults. */
+    private static final int WRITE_BUFFER_SIZE = 262144;
+    private static final int OBJECT_BUFFER_SIZE = 131072;
+    private static final int TICK_MS = 100;
+    /** World units a second. */
+    private static final float SHIP_SPEED = 400;
+
+    /** Home map of each faction (index 1 to 3): map id and name, as maps.json and QuestStation know them. */
+    private static final int[] HOME_MAP_IDS = {-1, 0, 1, 2};
+    private static final String[] HOME_MAP_NAMES = {"", "U-1", "R-1", "E-1"};
+    private static final float MAP_WIDTH = 20000;
+    private static final float MAP_HEIGHT = 12500;
+    private static final float STATION_X = 2000;
+    private static final float STATION_Y = 2000;
+    private static final float SAFE_ZONE_RADIUS = 1500;
+
+    private static final int HULL_POINTS = 2000;
+    private static final int SHIELD_POINTS = 1000;
+    private static final int REPAIR_PRICE = 100;
+    static final int HANGAR_PRICE = 50000;
+    static final int CLAN_PRICE = 5000;
+    private static final int CLAN_MAX_MEMBERS = 50;
+    private static final int LASER_SLOTS = 3;
+    private static final int GENERATOR_SLOTS = 3;
+    private static final int EXTENSION_SLOTS = 1;
+    private static final int TOP_ROWS = 10;
+    /** Score a rank needs, times the rank. */
+    private static final int RANK_STEP = 1000;
+
+    // Ids of the packets' actions and statuses, as unnamed.ActionIds, ClanActionType,
+    // MissionActions, ResponseStatus and GameEventIds number them.
+    private static final int CLAN_JOIN_REQUEST = 1;
+    private static final int CLAN_JOIN_ANOTHER = 2;
+    private static final int CLAN_ACCEPT_MEMBER = 3;
+    private static final int CLAN_REJECT_MEMBER = 4;
+    private static final int CLAN_EXCLUDE = 5;
+    private static final int CLAN_CREATE = 6;
+    private static final int CLAN_JOIN = 7;
+    private static final int CLAN_LEAVE = 8;
+    private static final int CLAN_CLOSE = 9;
+    private static final int CLAN_STATE = 10;
+    private static final int CLAN_INFO = 11;
+    private static final int CLAN_SUCCESS = 0;
+    private static final int CLAN_FULL = 1;
+    private static final int CLAN_ERROR = 2;
+    private static final int CLAN_NONE = 3;
+    private static final int CLAN_JOIN_PENDING = 4;
+    private static final int CLAN_NOT_ENOUGH_FUNDS = 6;
+    private static final int CLAN_INVALID_TAG_OR_NAME = 7;
+    private static final int CLAN_TAG_OR_NAME_TAKEN = 8;
+    static final int STATUS_SUCCESS = 0;
+    static final int STATUS_ERROR = 1;
+    static final int STATUS_NOT_ENOUGH_MONEY = 2;
+    private static final int QUEST_LIST = 1;
+    private static final int QUEST_ACCEPT = 3;
+    private static final int QUEST_REJECT = 4;
+    private static final int EVENT_PLAYER_REVIVED = 2;
+    private static final int EVENT_CHAT_MESSAGE = 8;
+    private static final int MESSAGE_FAR_FROM_TELEPORT = 110;
+    private static final String GLOBAL_ROOM = "glob";
+
+    private final Accounts accounts;
+    private final ApiStandIn api;
+    private final Server server;
+    private final ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "stand-in game tick");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private long lastTick = System.nanoTime();
+
+    /** One connection, and what this player was last sent. */
+    static final class Player extends Connection {
+        Accounts.Account account;
+        boolean inWorld;
+        int mapId;
+        /** Per ship id, the parameters last sent about it. */
+        final Map<Integer, Map<Integer, Object>> sentShips = new HashMap<>();
+        /** The user parameters last sent, keyed by id * 100 + type. */
+        final Map<Integer, Object> sentUser = new HashMap<>();
+    }
+
+    GameStandIn(Accounts accounts) {
+        this.accounts = accounts;
+        this.api = new ApiStandIn(accounts);
+        this.server = new Server(WRITE_BUFFER_SIZE, OBJECT_BUFFER_SIZE) {
+            @Override
+            protected Connection newConnection() {
+                return new Player();
+            }
+        };
+        KryoRegistration.register(server.getKryo());
+        server.addListener(this);
+    }
+
+    void start(int port) throws IOException {
+        server.bind(port);
+        server.start();
+        ticker.scheduleAtFixedRate(this::tick, TICK_MS, TICK_MS, TimeUnit.MILLISECONDS);
+    }
+
+    @Override
+    public void disconnected(Connection connection) {
+        synchronized (accounts) {
+            Player player = (Player) connection;
+            if (player.account != null) {
+                StandInServers.log("game server: " + player.account.nickname + " left");
+            }
+            player.inWorld = false;
+            player.account = null;
+        }
+    }
+
+    @Override
+    public void received(Connection connection, Object packet) {
+        if (packet instanceof FrameworkMessage) return;
+        Player player = (Player) connection;
+        synchronized (accounts) {
+            try {
+                if (packet instanceof AuthRequestPacket) {
+                    signIn(player, (AuthRequestPacket) packet);
+                } else if (player.account == null) {
+                    StandInServers.log("game server: " + packet.getClass().getSimpleName() + " before signing in, ignored");
+                } else if (packet instanceof AuthFractionAnswerPacket) {
+                    chooseFaction(player, ((AuthFractionAnswerPacket) packet).fraction);
+                } else if (!player.inWorld) {
+                    StandInServers.log("game server: " + packet.getClass().getSimpleName() + " before entering the world, ignored");
+                } else {
+                    handle(player, packet);
+                }
+            } catch (RuntimeException e) {
+                StandInServers.log("game server: failed on " + packet.getClass().getSimpleName() + ": " + e);
+            }
+        }
+    }
+
+    private void signIn(Player player, AuthRequestPacket packet) {
+        Accounts.Account account = accounts.byToken(packet.token);
+        if (account == null) {
+            AuthAnswerPacket answer = new AuthAnswerPacket();
+            answer.success = false;
+            answer.errorMsg = "Unknown token: sign in again.";
+            player.sendTCP(answer);
+            return;
+        }
+        // A second connection of the account replaces the first.
+        for (Connection other : server.getConnections()) {
+            if (other != player && ((Player) other).account == account) other.close();
+        }
+        player.account = account;
+        if (account.faction == 0) {
+            player.sendTCP(new AuthFractionRequestPacket());
+        } else {
+            enterWorld(player);
+        }
+    }
+
+    private void chooseFaction(Player player, int faction) {
+        if (player.account.faction != 0 || faction < 1 || faction > 3) {
+            AuthAnswerPacket answer = new AuthAnswerPacket();
+            answer.success = false;
+            answer.errorMsg = "No such faction.";
+            player.sendTCP(answer);
+            return;
+        }
+        player.account.faction = faction;
+        enterWorld(player);
+    }
+
+    /**
+     * The answer, then what WorldScreen needs once it is built: the chat rooms, the map, the user
+     * parameters and the first game state.
+     */
+    private void enterWorld(Player player) {
+        Accounts.Account account = player.account;
+        if (Float.isNaN(account.x)) placeAtHome(account);
+        StandInServers.log("game server: " + account.nickname + " entered the world (faction " + account.faction + ")");
+        AuthAnswerPacket answer = new AuthAnswerPacket();
+        answer.success = true;
+        player.sendTCP(answer);
+        player.inWorld = true;
+
+        ChatNetPacket rooms = new ChatNetPacket();
+        rooms.json = "{\"messages\":{\"" + GLOBAL_ROOM + "\":{\"order\":0}}}";
+        rooms.synchronize = true;
+        player.sendTCP(rooms);
+
+        sendMap(player);
+        sendUserInfo(player);
+        sendState(player);
+    }
+
+    private static void placeAtHome(Accounts.Account account) {
+        account.x = STATION_X;
+        account.y = STATION_Y;
+        account.destX = STATION_X;
+        account.destY = STATION_Y;
+    }
+
+    private void sendMap(Player player) {
+        int faction = player.account.faction;
+        player.mapId = HOME_MAP_IDS[faction];
+        player.sentShips.clear();
+        MapInfoNotification map = new MapInfoNotification(player.mapId, HOME_MAP_NAMES[faction], MAP_WIDTH, MAP_HEIGHT,
+                List.of(new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.SPACE_STATION, 0, STATION_X, STATION_Y)));
+        player.sendTCP(new ApiNotification(WuApiNotifications.MAP_INFO, StandInServers.GSON.toJson(map)));
+    }
+
+    private void tick() {
+        synchronized (accounts) {
+            try {
+                long now = System.nanoTime();
+                float delta = (now - lastTick) / 1e9f;
+                lastTick = now;
+                List<Player> players = playersInWorld();
+                for (Player player : players) fly(player.account, delta);
+                for (Player player : players) {
+                    if (player.account.mapChanged) {
+                        player.account.mapChanged = false;
+                        placeAtHome(player.account);
+                        sendMap(player);
+                    }
+                    sendUserInfo(player);
+                    sendState(player);
+                }
+            } catch (RuntimeException e) {
+                StandInServers.log("game server: tick failed: " + e);
+            }
+        }
+    }
+
+    private List<Player> playersInWorld() {
+        List<Player> players = new ArrayList<>();
+        for (Connection connection : server.getConnections()) {
+            Player player = (Player) connection;
+            if (player.inWorld && player.account != null) players.add(player);
+        }
+        return players;
+    }
+
+    private static void fly(Accounts.Account account, float delta) {
+        float dx = account.destX - account.x;
+        float dy = account.destY - account.y;
+        float distance = (float) Math.sqrt(dx * dx + dy * dy);
+        float travel = SHIP_SPEED * delta;
+        if (distance <= travel) {
+            account.x = account.destX;
+            account.y = account.destY;
+        } else {
+            account.x += dx / distance * travel;
+            account.y += dy / distance * travel;
+        }
+    }
+
+    /** The ships on the player's map, each with what changed since the player was last told. */
+    private void sendState(Player player) {
+        Accounts.Account own = player.account;
+        List<ShipInResponse> ships = new ArrayList<>();
+        Map<Integer, Map<Integer, Object>> stillSeen = new HashMap<>();
+        for (Player other : playersInWorld()) {
+            if (other.mapId != player.mapId) continue;
+            Accounts.Account account = other.account;
+            Map<Integer, Object> params = shipParams(account);
+            Map<Integer, Object> sent = player.sentShips.get(account.id);
+            ShipInResponse ship = new ShipInResponse();
+            ship.id = account.id;
+            ship.changes = changes(params, sent);
+            // A ship seen for the first time is put where the server has it.
+            ship.posImportant = sent == null;
+            ships.add(ship);
+            stillSeen.put(account.id, params);
+        }
+        player.sentShips.clear();
+        player.sentShips.putAll(stillSeen);
+
+        GameStateResponsePacket state = new GameStateResponsePacket();
+        state.playerId = own.id;
+        state.confi = own.config;
+        state.safeZone = inSafeZone(own);
+        state.ships = ships.toArray(new ShipInResponse[0]);
+        player.sendTCP(state);
+    }
+
+    private static boolean inSafeZone(Accounts.Account account) {
+        float dx = account.x - STATION_X;
+        float dy = account.y - STATION_Y;
+        return dx * dx + dy * dy <= SAFE_ZONE_RADIUS * SAFE_ZONE_RADIUS;
+    }
+
+    /** The ship parameters by id, as GameStateHandler reads them. */
+    private Map<Integer, Object> shipParams(Accounts.Account account) {
+        Map<Integer, Object> params = new LinkedHashMap<>();
+        params.put(17, new int[]{Math.round(account.x), Math.round(account.y)});
+        params.put(18, new int[]{Math.round(account.destX), Math.round(account.destY)});
+        params.put(12, account.nickname);
+        params.put(13, accounts.clanTag(account));
+        params.put(14, account.faction);
+        params.put(24, account.shipModel);
+        params.put(33, account.hullLevel);
+        params.put(34, account.engineLevel);
+        params.put(25, HULL_POINTS);
+        params.put(26, HULL_POINTS);
+        params.put(27, SHIELD_POINTS);
+        params.put(28, SHIELD_POINTS);
+        params.put(20, account.targetId);
+        params.put(22, account.attacking);
+        return params;
+    }
+
+    /** Sends the user parameters that changed since the last packet, if any did. */
+    private void sendUserInfo(Player player) {
+        Map<Integer, Object> params = userParams(player.account);
+        ChangedParameter[] changes = changes(params, player.sentUser);
+        if (changes.length == 0) return;
+        player.sentUser.putAll(params);
+        UserInfoResponsePacket info = new UserInfoResponsePacket();
+        info.params = changes;
+        player.sendTCP(info);
+    }
+
+    /** The user parameters by id * 100 + type, as UserInfoHandler reads them. */
+    private static Map<Integer, Object> userParams(Accounts.Account account) {
+        Map<Integer, Object> params = new LinkedHashMap<>();
+        params.put(200, (long) account.id);
+        params.put(300, account.bitcoin);
+        params.put(400, account.platinum);
+        params.put(4100, account.gold);
+        params.put(500, account.experience);
+        params.put(600, account.honor);
+        params.put(1500, account.rank);
+        params.put(4300, account.unionExperience);
+        for (int type = 1; type < account.laserAmmo.length; type++) params.put(800 + type, account.laserAmmo[type]);
+        for (int type = 1; type < account.rocketAmmo.length; type++) params.put(900 + type, account.rocketAmmo[type]);
+        for (int type = 1; type < account.energyAmmo.length; type++) params.put(1000 + type, account.energyAmmo[type]);
+        params.put(3300, account.hullLevel);
+        params.put(3500, account.shieldLevel);
+        params.put(3600, false);
+        return params;
+    }
+
+    /** The entries of params that differ from sent (all of them when sent is null). */
+    private static ChangedParameter[] changes(Map<Integer, Object> params, Map<Integer, Object> sent) {
+        List<ChangedParameter> changes = new ArrayList<>();
+        for (Map.Entry<Integer, Object> param : params.entrySet()) {
+            if (sent != null && sent.containsKey(param.getKey()) && Objects.deepEquals(sent.get(param.getKey()), param.getValue())) {
+                continue;
+            }
+            ChangedParameter change = new ChangedParameter();
+            // Keys above 100 carry a type (user parameters); ship parameter ids are below 100.
+            change.id = param.getKey() >= 100 ? param.getKey() / 100 : param.getKey();
+            change.type = param.getKey() >= 100 ? param.getKey() % 100 : 0;
+            change.data = param.getValue();
+            changes.add(change);
+        }
+        return changes.toArray(new ChangedParameter[0]);
+    }
+
+    private void handle(Player player, Object packet) {
+        Accounts.Account account = player.account;
+        if (packet instanceof UserActionsPacket) {
+            for (UserActionsPacket.UserAction action : ((UserActionsPacket) packet).actions) act(player, action);
+        } else if (packet instanceof ApiRequestPacket) {
+            player.sendTCP(api.answer(account, (ApiRequestPacket) packet));
+        } else if (packet instanceof ChatMessageRequest) {
+            chat(player, (ChatMessageRequest) packet);
+        } else if (packet instanceof StatsRequestPacket) {
+            Object stats = stats(account, ((StatsRequestPacket) packet).type);
+            if (stats != null) player.sendTCP(stats);
+        } else if (packet instanceof RepairCostRequestPacket) {
+            RepairCostResponsePacket cost = new RepairCostResponsePacket();
+            cost.price = REPAIR_PRICE;
+            player.sendTCP(cost);
+        } else if (packet instanceof RepairRequestPacket) {
+            repair(player);
+        } else if (packet instanceof ClanActionRequestPacket) {
+            ClanActionRequestPacket request = (ClanActionRequestPacket) packet;
+            player.sendTCP(clanAction(account, request.actionId, request.data));
+        } else if (packet instanceof EquipRequestPacket) {
+            player.sendTCP(equipment(account));
+        } else if (packet instanceof EquipMovePacket) {
+            player.sendTCP(moveEquipment(account, (EquipMovePacket) packet));
+        } else if (packet instanceof EquipActionPacket) {
+            player.sendTCP(equipmentAction(account, (EquipActionPacket) packet));
+        } else if (packet instanceof EquipHangarActionRequest) {
+            EquipHangarActionRequest request = (EquipHangarActionRequest) packet;
+            EquipHangarActionResponse response = new EquipHangarActionResponse();
+            response.status = hangarAction(account, request.actionId, request.data);
+            player.sendTCP(response);
+        } else if (packet instanceof ResourcesActionRequestPacket) {
+            resourcesAction(player, (ResourcesActionRequestPacket) packet);
+        } else if (packet instanceof QuestsActionRequestPacket) {
+            questsAction(player, (QuestsActionRequestPacket) packet);
+        } else if (packet instanceof RocketSelectPacket) {
+            account.selectedRocket = ((RocketSelectPacket) packet).type;
+        } else if (packet instanceof RocketAutoFirePacket) {
+            account.rocketAutoFire = ((RocketAutoFirePacket) packet).enabled;
+        } else if (packet instanceof RocketShotPacket || packet instanceof CollectRequestPacket
+                || packet instanceof ClientOnPausePacket || packet instanceof ClientOnResumePacket) {
+            // No combat and no collectables here: nothing to answer.
+        } else {
+            StandInServers.log("game server: " + packet.getClass().getSimpleName() + " is not served");
+        }
+    }
+
+    /** The player's input, as unnamed.AiBehavior numbers it. */
+    private static void act(Player player, UserActionsPacket.UserAction action) {
+        Accounts.Account account = player.account;
+        switch (action.actionId) {
+            case 1: {
+                String[] point = action.data.split("\\|");
+                account.destX = Math.max(0, Math.min(MAP_WIDTH, Float.parseFloat(point[0])));
+                account.destY = Math.max(0, Math.min(MAP_HEIGHT, Float.parseFloat(point[1])));
+                break;
+            }
+            case 2:
+                account.targetId = Integer.parseInt(action.data);
+                break;
+            case 3:
+                account.attacking = account.targetId != 0;
+                break;
+            case 4:
+                account.attacking = false;
+                break;
+            case 5:
+                account.destX = account.x;
+                account.destY = account.y;
+                account.attacking = false;
+                break;
+            case 6: {
+                // The home map has no teleport.
+                MessageResponsePacket message = new MessageResponsePacket();
+                message.msgId = MESSAGE_FAR_FROM_TELEPORT;
+                player.sendTCP(message);
+                break;
+            }
+            case 8:
+                account.config = account.config == 1 ? 2 : 1;
+                break;
+            case 12:
+                account.selectedLaser = Integer.parseInt(action.data);
+                break;
+            default:
+                // Extensions (9, 10, 11, 13, 14, 15): the ship has none.
+        }
+    }
+
+    /** Echoes the message to everyone in the world; only the global room exists. */
+    private void chat(Player player, ChatMessageRequest request) {
+        ChatMessageResponse response = new ChatMessageResponse();
+        boolean sent = GLOBAL_ROOM.equals(request.roomId) && request.msg != null && !request.msg.trim().isEmpty();
+        response.status = sent ? 0 : 1;
+        player.sendTCP(response);
+        if (!sent) return;
+        GameEvent message = new GameEvent();
+        message.id = EVENT_CHAT_MESSAGE;
+        message.data = new Object[]{request.roomId, player.account.nickname, request.msg, 0};
+        for (Player other : playersInWorld()) other.sendTCP(message);
+    }
+
+    private void repair(Player player) {
+        Accounts.Account account = player.account;
+        RepairResponsePacket response = new RepairResponsePacket();
+        if (account.platinum < REPAIR_PRICE) {
+            response.status = 1;
+            player.sendTCP(response);
+            return;
+        }
+        account.platinum -= REPAIR_PRICE;
+        placeAtHome(account);
+        player.sentShips.remove(account.id);
+        response.status = 0;
+        player.sendTCP(response);
+        GameEvent revived = new GameEvent();
+        revived.id = EVENT_PLAYER_REVIVED;
+        player.sendTCP(revived);
+    }
+
+    /** 1 general, 2 scores, 5 clans, 6 online, 7 destructions, 8 battle ranks; null for another type. */
+    private Object stats(Accounts.Account own, int type) {
+        switch (type) {
+            case 1: {
+                GeneralStatsResponse general = new GeneralStatsResponse();
+                general.rank = own.rank;
+                general.score = own.score;
+                general.nextRank = own.rank + 1;
+                general.nextRankScore = own.rank * RANK_STEP;
+                general.fractsScore = new int[4];
+                general.fractsPlayers = new int[4];
+                for (Accounts.Account account : accounts.all()) {
+                    general.fractsScore[account.faction] += account.score;
+                    general.fractsPlayers[account.faction]++;
+                }
+                general.topPlayers = top(a -> a.score, a -> a.faction + "&&&" + a.rank + "&&&" + a.score + "&&&" + a.nickname);
+                return general;
+            }
+            case 2: {
+                ScoreStatsResponse scores = new ScoreStatsResponse();
+                scores.top = top(a -> a.score, a -> a.score + "&&&" + a.nickname);
+                return scores;
+            }
+            case 5: {
+                List<Accounts.Clan> clans = new ArrayList<>(accounts.clans.values());
+                clans.sort(Comparator.comparingLong((Accounts.Clan c) -> accounts.clanScore(c)).reversed());
+                List<String> rows = new ArrayList<>();
+                for (Accounts.Clan clan : clans.subList(0, Math.min(TOP_ROWS, clans.size()))) {
+                    rows.add(accounts.clanScore(clan) + "&&&" + clan.members.size() + "&&&" + clan.name);
+                }
+                ClanStatsResponse response = new ClanStatsResponse();
+                response.clans = rows.toArray(new String[0]);
+                return response;
+            }
+            case 6: {
+                List<String> rows = new ArrayList<>();
+                for (Player player : playersInWorld()) rows.add(player.account.shipModel + "&&&" + player.account.nickname);
+                OnlineStatsResponse online = new OnlineStatsResponse();
+                online.online = rows.toArray(new String[0]);
+                return online;
+            }
+            case 7: {
+                RegularStatsResponse destructions = new RegularStatsResponse();
+                destructions.stats = top(a -> a.destructions, a -> a.nickname + "&&&" + a.destructions);
+                return destructions;
+            }
+            case 8: {
+                RegularStatsResponse ranks = new RegularStatsResponse();
+                ranks.stats = top(a -> a.honor, a -> a.nickname + "&&&" + a.honor);
+                return ranks;
+            }
+            default:
+                return null;
+        }
+    }
+
+    private String[] top(ToLongFunction<Accounts.Account> by, java.util.function.Function<Accounts.Account, String> row) {
+        List<Accounts.Account> ranked = new ArrayList<>();
+        for (Accounts.Account account : accounts.all()) {
+            if (account.faction != 0) ranked.add(account);
+        }
+        ranked.sort(Comparator.comparingLong(by).reversed());
+        List<String> rows = new ArrayList<>();
+        for (Accounts.Account account : ranked.subList(0, Math.min(TOP_ROWS, ranked.size()))) rows.add(row.apply(account));
+        return rows.toArray(new String[0]);
+    }
+
+    private ClanActionResponsePacket clanAction(Accounts.Account account, int actionId, Object data) {
+        ClanActionResponsePacket response = new ClanActionResponsePacket();
+        response.actionId = actionId;
+        response.status = CLAN_SUCCESS;
+        Accounts.Clan clan = accounts.clans.get(account.clanId);
+        boolean leader = clan != null && clan.leaderId == account.id;
+        switch (actionId) {
+            case CLAN_JOIN_REQUEST: {
+                Accounts.Clan pending = accounts.clans.get(account.pendingClanId);
+                if (pending == null) {
+                    response.status = CLAN_ERROR;
+                } else {
+                    ClanInPacket target = new ClanInPacket();
+                    target.tag = pending.tag;
+                    target.name = pending.name;
+                    response.data = target;
+                }
+                break;
+            }
+            case CLAN_JOIN_ANOTHER: {
+                Accounts.Clan pending = accounts.clans.get(account.pendingClanId);
+                if (pending != null) pending.requests.remove(account.id);
+                account.pendingClanId = 0;
+                break;
+            }
+            case CLAN_ACCEPT_MEMBER:
+            case CLAN_REJECT_MEMBER: {
+                Accounts.Account member = accounts.byId((Integer) data);
+                if (!leader || member == null || !clan.requests.contains(member.id)) {
+                    response.status = CLAN_ERROR;
+                } else if (actionId == CLAN_ACCEPT_MEMBER && clan.members.size() >= CLAN_MAX_MEMBERS) {
+                    response.status = CLAN_FULL;
+                } else {
+                    clan.requests.remove(member.id);
+                    member.pendingClanId = 0;
+                    if (actionId == CLAN_ACCEPT_MEMBER) {
+                        clan.members.add(member.id);
+                        member.clanId = clan.id;
+                    }
+                }
+                break;
+            }
+            case CLAN_EXCLUDE: {
+                Integer memberId = (Integer) data;
+                if (!leader || memberId == account.id || !clan.members.remove(memberId)) {
+                    response.status = CLAN_ERROR;
+                } else {
+                    accounts.byId(memberId).clanId = 0;
+                }
+                break;
+            }
+            case CLAN_CREATE: {
+                String[] fields = (String[]) data;
+                String tag = fields[0].trim();
+                String name = fields[1].trim();
+                if (clan != null) {
+                    response.status = CLAN_ERROR;
+                } else if (tag.isEmpty() || tag.length() > 5 || name.isEmpty() || name.length() > 30) {
+                    response.status = CLAN_INVALID_TAG_OR_NAME;
+                } else if (accounts.clanByTagOrName(tag, name) != null) {
+                    response.status = CLAN_TAG_OR_NAME_TAKEN;
+                } else if (account.bitcoin < CLAN_PRICE) {
+                    response.status = CLAN_NOT_ENOUGH_FUNDS;
+                } else {
+                    account.bitcoin -= CLAN_PRICE;
+                    Accounts.Clan pending = accounts.clans.get(account.pendingClanId);
+                    if (pending != null) pending.requests.remove(account.id);
+                    accounts.createClan(account, tag, name);
+                }
+                break;
+            }
+            case CLAN_JOIN: {
+                Accounts.Clan target = accounts.clans.get((Integer) data);
+                if (clan != null || target == null) {
+                    response.status = CLAN_ERROR;
+                } else {
+                    Accounts.Clan pending = accounts.clans.get(account.pendingClanId);
+                    if (pending != null) pending.requests.remove(account.id);
+                    account.pendingClanId = target.id;
+                    target.requests.add(account.id);
+                }
+                break;
+            }
+            case CLAN_LEAVE:
+                if (clan == null || leader) {
+                    response.status = CLAN_ERROR;
+                } else {
+                    clan.members.remove(account.id);
+                    account.clanId = 0;
+                }
+                break;
+            case CLAN_CLOSE:
+                if (!leader) {
+                    response.status = CLAN_ERROR;
+                } else {
+                    accounts.closeClan(clan);
+                }
+                break;
+            case CLAN_STATE:
+                response.status = clan != null ? CLAN_SUCCESS : account.pendingClanId != 0 ? CLAN_JOIN_PENDING : CLAN_NONE;
+                break;
+            case CLAN_INFO:
+                if (clan == null) {
+                    response.status = CLAN_NONE;
+                } else {
+                    response.data = new String[]{
+                            clan.name, clan.tag, clan.description, accounts.byId(clan.leaderId).nickname,
+                            String.valueOf(accounts.clanScore(clan)), String.valueOf(clanPosition(clan)),
+                            String.valueOf(clan.members.size()), clan.created, leader ? "1" : "0", "1", "-1"};
+                }
+                break;
+            default:
+                response.status = CLAN_ERROR;
+        }
+        return response;
+    }
+
+    /** 1 for the clan with the highest score. */
+    private int clanPosition(Accounts.Clan clan) {
+        int position = 1;
+        long score = accounts.clanScore(clan);
+        for (Accounts.Clan other : accounts.clans.values()) {
+            if (accounts.clanScore(other) > score) position++;
+        }
+        return position;
+    }
+
+    private static EquipResponsePacket equipment(Accounts.Account account) {
+        EquipResponsePacket response = new EquipResponsePacket();
+        response.laserSlots = LASER_SLOTS;
+        response.genSlots = GENERATOR_SLOTS;
+        response.extSlots = EXTENSION_SLOTS;
+        response.onShip = account.onShip.toArray(new Equipment[0]);
+        response.drones = new Drone[0];
+        response.equip = account.storage.toArray(new Equipment[0]);
+        response.hangars = account.hangars.toArray(new HangarInPacket[0]);
+        response.hangarPrice = HANGAR_PRICE;
+        return response;
+    }
+
+    /** Moves the item from the ship to the storage, or from the storage to the ship. */
+    private static EquipMoveResponsePacket moveEquipment(Accounts.Account account, EquipMovePacket packet) {
+        EquipMoveResponsePacket response = new EquipMoveResponsePacket();
+        if (packet.equipment == null) {
+            // The ships here carry no drones.
+            response.status = STATUS_ERROR;
+        } else if (find(account.onShip, packet.equipment) != null) {
+            response.status = mount(account, packet.equipment, false);
+        } else {
+            response.status = mount(account, packet.equipment, true);
+        }
+        return response;
+    }
+
+    /** upgrade mounts the item from the storage, otherwise it is unmounted; drones are not kept. */
+    private static EquipMoveResponsePacket equipmentAction(Accounts.Account account, EquipActionPacket packet) {
+        EquipMoveResponsePacket response = new EquipMoveResponsePacket();
+        response.status = packet.equipment == null || !packet.replace ? STATUS_ERROR : mount(account, packet.equipment, packet.upgrade);
+        return response;
+    }
+
+    private static int mount(Accounts.Account account, Equipment item, boolean onShip) {
+        List<Equipment> from = onShip ? account.storage : account.onShip;
+        List<Equipment> to = onShip ? account.onShip : account.storage;
+        Equipment held = find(from, item);
+        if (held == null) return STATUS_ERROR;
+        if (onShip && mounted(account, item.type) >= (item.type == 1 ? LASER_SLOTS : item.type == 4 ? EXTENSION_SLOTS : GENERATOR_SLOTS)) {
+            return STATUS_ERROR;
+        }
+        from.remove(held);
+        to.add(held);
+        return STATUS_SUCCESS;
+    }
+
+    /** Generators (types 2 and 3) share their slots. */
+    private static int mounted(Accounts.Account account, int type) {
+        int count = 0;
+        for (Equipment equipment : account.onShip) {
+            boolean generator = type == 2 || type == 3;
+            if (equipment.type == type || generator && (equipment.type == 2 || equipment.type == 3)) count++;
+        }
+        return count;
+    }
+
+    private static Equipment find(List<Equipment> items, Equipment item) {
+        for (Equipment held : items) {
+            if (held.type == item.type && held.subtype == item.subtype) return held;
+        }
+        return null;
+    }
+
+    /** 1 switches to the hangar whose id is data, 2 buys a hangar with the starter ship. */
+    private static int hangarAction(Accounts.Account account, int actionId, Object data) {
+        if (actionId == 1) {
+            HangarInPacket chosen = null;
+            for (HangarInPacket hangar : account.hangars) {
+                if (hangar.id == (Integer) data) chosen = hangar;
+            }
+            if (chosen == null) return STATUS_ERROR;
+            for (HangarInPacket hangar : account.hangars) hangar.activated = hangar == chosen;
+            account.shipModel = chosen.ship.id;
+            return STATUS_SUCCESS;
+        }
+        if (actionId == 2) {
+            if (account.bitcoin < HANGAR_PRICE) return STATUS_NOT_ENOUGH_MONEY;
+            account.bitcoin -= HANGAR_PRICE;
+            account.hangars.add(Accounts.hangar(account.hangars.size() + 1, Accounts.START_SHIP, false));
+            return STATUS_SUCCESS;
+        }
+        return STATUS_ERROR;
+    }
+
+    /**
+     * 0 info, 3 trade info and 4 sell (data {index, amount}) are served; refining and enriching
+     * have no recipes here, so 1 and 2 only answer with the unchanged info.
+     */
+    private static void resourcesAction(Player player, ResourcesActionRequestPacket request) {
+        Accounts.Account account = player.account;
+        if (request.actionId == 3) {
+            ResourcesTradeInfoResponsePacket trade = new ResourcesTradeInfoResponsePacket();
+            trade.resources = resources(account);
+            player.sendTCP(trade);
+            return;
+        }
+        if (request.actionId == 4) {
+            int[] sale = (int[]) request.data;
+            SellItemResponsePacket sold = new SellItemResponsePacket();
+            int index = sale[0];
+            int amount = sale[1];
+            if (index < 0 || index >= account.resources.length || amount <= 0 || amount > account.resources[index]) {
+                sold.status = 1;
+            } else {
+                account.resources[index] -= amount;
+                account.bitcoin += unnamed.ItemCount.getPrice(index) * amount;
+                sold.status = 0;
+            }
+            player.sendTCP(sold);
+            ResourcesTradeInfoResponsePacket trade = new ResourcesTradeInfoResponsePacket();
+            trade.resources = resources(account);
+            player.sendTCP(trade);
+            return;
+        }
+        ResourcesInfoResponsePacket info = new ResourcesInfoResponsePacket();
+        info.resources = resources(account);
+        player.sendTCP(info);
+    }
+
+    private static ResourceInfo[] resources(Accounts.Account account) {
+        ResourceInfo[] resources = new ResourceInfo[account.resources.length];
+        for (int i = 0; i < resources.length; i++) {
+            resources[i] = new ResourceInfo();
+            resources[i].amount = account.resources[i];
+        }
+        return resources;
+    }
+
+    /** No quests are kept: every list is empty and accepting or rejecting one fails. */
+    private static void questsAction(Player player, QuestsActionRequestPacket request) {
+        QuestsActionResponsePacket response = new QuestsActionResponsePacket();
+        response.actionId = request.actionId;
+        if (request.actionId == QUEST_LIST) {
+            response.data = new Object[0][];
+        } else if (request.actionId == QUEST_ACCEPT || request.actionId == QUEST_REJECT) {
+            response.data = STATUS_ERROR;
+        } else {
+            return;
+        }
+        player.sendTCP(response);
+    }
+}
