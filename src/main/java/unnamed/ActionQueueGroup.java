@@ -14,7 +14,7 @@ class ActionQueueGroup extends EmptyWidgetGroup {
     // one has finished and been removed.
     if (!HotkeyPanel.mode.getValue().equals(0)) {
       if (getActions().size == 0) {
-        addAction(hud.backdrop.content.actionFactory.create());
+        addAction(hud.backdrop.content.bindsPanel.createFadeAction());
       }
     }
   }

@@ -58,7 +58,7 @@ public class ActorQueue extends EmptyWidgetGroup {
             // notified once.
             clear();
             items.clear();
-            owner.onQueueFinished();
+            owner.close();
             current = null;
         }
         invalidateHierarchy();

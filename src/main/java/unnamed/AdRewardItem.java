@@ -46,21 +46,21 @@ class AdRewardItem extends PurchaseDialog {
 
     @Override
     protected void purchase(StoreItem item) {
-        AppContext.analytics.trackAdStarted(this.rewardKey);
+        AppContext.analytics.goldStoreAdButtonPressed(this.rewardKey);
         HudOverlay.showFlash();
         
-        // Three outcomes: rewarded, closed, or no video available. Only the last two hide the
+        // Three outcomes: rewarded, shown, or no video available. Only the last two hide the
         // flash here.
         AppContext.adRewards.show(this.rewardType,
                 (rewardType, amount) -> Gdx.app.postRunnable(() -> {
                     AppContext.network.sendApiRequest(WuApi.ADREWARDER_COMPLETE,
                             new AdRewarderCompleteRequest(AdRewardItem.this.rewardType),
                             new AdRewardCompleteCallback(AdRewardItem.this));
-                    AppContext.analytics.trackAdRewarded(rewardKey);
+                    AppContext.analytics.goldStoreAdFinished(rewardKey);
                 }),
                 () -> {
                     HudOverlay.hideFlash();
-                    AppContext.analytics.trackAdClosed(rewardKey);
+                    AppContext.analytics.goldStoreAdStarted(rewardKey);
                 },
                 () -> {
                     HudOverlay.hideFlash();

@@ -70,7 +70,7 @@ public class AimInputHandler implements TextureSource {
 
         aimPoint.set(aimdir).scl(MapStage.scale)
                 .add(screen.playerShip.getX(), screen.playerShip.getY());
-        indicator1.rotateTowards(screen.playerShip.getMount(1), Align.center);
+        indicator1.setPosition(screen.playerShip.getX(), screen.playerShip.getY(), Align.center);
         indicator2.setPosition(screen.playerShip.getX(), screen.playerShip.getY(), Align.center);
     }
 

@@ -83,6 +83,11 @@ public class AppContext implements Disposable, PermanentSubscriber {
 
     public static VersionChecker versionChecker;
 
+    /**
+     * The platform hooks the context was built with; null until an instance is constructed.
+     */
+    public static Dependencies platform;
+
     // Json-like format converter
     public static Gson gson = new GsonBuilder()
             .registerTypeAdapterFactory(new ForceNullTypeAdapterFactory()) // serialize null values
@@ -106,6 +111,7 @@ public class AppContext implements Disposable, PermanentSubscriber {
     public AppContext(MainGame game, BuildType buildType, Dependencies dependencies) {
         this.game = game;
         AppContext.buildType = buildType;
+        platform = dependencies;
         // Dependencies.initialize later registers this object on the event bus.
         abTest = dependencies.dispatcher;
 
@@ -280,7 +286,7 @@ public class AppContext implements Disposable, PermanentSubscriber {
     // rethrows the given throwable as is, checked or not
     @SneakyThrows
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void rethrow(Throwable e, Object context) {
+    private static <T extends Throwable> void rethrow(Throwable e, Object context) throws T {
         throw (T) e;
     }
 
@@ -329,7 +335,7 @@ public class AppContext implements Disposable, PermanentSubscriber {
                 if (loginScreen.getStage().getCurrentPanel().getScreenId() == ScreenId.FACTION_CHOOSE) {
                     // During faction choice a generic error is shown and closing it returns to the
                     // auth scene; otherwise the server's message is shown.
-                    loginScreen.showNotice(S.G.ERROR, MessageType.Danger).setOnClose(() -> loginScreen.showScreen(ScreenId.AUTH_SCENE));
+                    loginScreen.showNotice(S.G.ERROR, MessageType.Danger).setCloseListener(() -> loginScreen.showScreen(ScreenId.AUTH_SCENE));
                 } else {
                     loginScreen.hideStatus();
                     loginScreen.showNotice(event.errorMsg, MessageType.Danger);

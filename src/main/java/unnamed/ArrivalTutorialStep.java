@@ -29,7 +29,7 @@ public class ArrivalTutorialStep extends TutorialStep {
         super(game2, info, overlay);
 
         // Sends step 2 on the first joystick touch, then removes itself.
-        game2.ui.panels.controls.joystick.addListener(new FirstTouchListener(this, game2));
+        game2.hud.tabs.mobileHud.rightPanel.addListener(new FirstTouchListener(this, game2));
 
         setupSteps();
     }
@@ -38,7 +38,7 @@ public class ArrivalTutorialStep extends TutorialStep {
         WorldScreen.actionManager.moveTo(WorldScreen.playerShip.getPosition().x + 750, WorldScreen.playerShip.getPosition().y + 350);
 
         touchListener = new DismissTouchListener(this);
-        game.ui.panels.controls.joystick.addListener(touchListener);
+        game.hud.tabs.mobileHud.rightPanel.addListener(touchListener);
 
         ShowArrowAction showArrow = new ShowArrowAction(this);
         // The joystick and arrow appear 3 s after setup.
@@ -62,7 +62,7 @@ public class ArrivalTutorialStep extends TutorialStep {
             }
             getHud().setTouchBlocked(true);
 
-            WorldScreen.playerShip.innerRing.removeArrow(arrow);
+            WorldScreen.playerShip.innerRing.removeLink(arrow);
             // arrowTarget is set by ShowArrowAction after the 3 s delay, so arrival has to come
             // after it.
             arrowTarget.remove();
@@ -79,8 +79,8 @@ public class ArrivalTutorialStep extends TutorialStep {
                 return;
             }
             getHud().setTouchBlocked(false);
-            WorldScreen.playerShip.outerRing.addTarget(getHud().targetShip);
-            WorldScreen.playerShip.outerRing.addTarget(getHud().scoutShip);
+            WorldScreen.playerShip.outerRing.linkToShip(getHud().targetShip);
+            WorldScreen.playerShip.outerRing.linkToShip(getHud().scoutShip);
             getHud().startMarkers();
 
             TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_3);
@@ -107,7 +107,7 @@ public class ArrivalTutorialStep extends TutorialStep {
         marker.enableBoost();
 
         // Kept off the outer ring until closeCheck adds both.
-        WorldScreen.playerShip.outerRing.removeTarget(marker);
+        WorldScreen.playerShip.outerRing.unlinkActor(marker);
         return marker;
     }
 
@@ -123,29 +123,29 @@ public class ArrivalTutorialStep extends TutorialStep {
             arrowTarget.remove();
         }
         // The listener may already have removed itself on a touch.
-        if (game.ui.panels.controls.joystick.getListeners().contains(touchListener, false)) {
-            game.ui.panels.controls.joystick.removeListener(touchListener);
+        if (game.hud.tabs.mobileHud.rightPanel.getListeners().contains(touchListener, false)) {
+            game.hud.tabs.mobileHud.rightPanel.removeListener(touchListener);
         }
 
         if (getHud().tutorialShip.hasParent()) {
             getHud().tutorialShip.remove();
-            game.entities.remove(getHud().tutorialShip);
+            game.actors.remove(getHud().tutorialShip);
         }
-        WorldScreen.playerShip.innerRing.removeArrow(arrow);
+        WorldScreen.playerShip.innerRing.removeLink(arrow);
         if (getHud().targetShip.hasParent()) {
             getHud().targetShip.remove();
-            game.entities.remove(getHud().targetShip);
-            WorldScreen.playerShip.outerRing.removeTarget(getHud().targetShip);
+            game.actors.remove(getHud().targetShip);
+            WorldScreen.playerShip.outerRing.unlinkActor(getHud().targetShip);
         }
         if (getHud().scoutShip.hasParent()) {
             getHud().scoutShip.remove();
-            game.entities.remove(getHud().scoutShip);
-            WorldScreen.playerShip.outerRing.removeTarget(getHud().scoutShip);
+            game.actors.remove(getHud().scoutShip);
+            WorldScreen.playerShip.outerRing.unlinkActor(getHud().scoutShip);
         }
 
         // ShowArrowAction shows the joystick again after the delay.
-        game.ui.panels.controls.dualJoystick.setVisible(false);
-        game.ui.panels.controls.joystick.setVisible(false);
+        game.hud.tabs.mobileHud.sidePanel.setVisible(false);
+        game.hud.tabs.mobileHud.rightPanel.setVisible(false);
         getHud().setTouchBlocked(false);
         setupSteps();
     }
@@ -158,8 +158,8 @@ public class ArrivalTutorialStep extends TutorialStep {
         holdTime += delta;
 
         // The drag hint repeats until arrival or the first joystick touch.
-        if (!arrivalCheck.getValue() && !dismissed && game.ui.panels.controls.joystick.isVisible() && !getOverlay().hand.isAnimating()) {
-            DraggableKnob joystick = game.ui.panels.controls.joystick;
+        if (!arrivalCheck.getValue() && !dismissed && game.hud.tabs.mobileHud.rightPanel.isVisible() && !getOverlay().hand.isAnimating()) {
+            DraggableKnob joystick = game.hud.tabs.mobileHud.rightPanel;
 
             tmpVector.set(joystick.getKnob().getX(Align.center), joystick.getKnob().getY(Align.center));
             joystick.localToActorCoordinates(getOverlay().hand, tmpVector);

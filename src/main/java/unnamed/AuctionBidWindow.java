@@ -159,7 +159,7 @@ class AuctionBidWindow extends PlainTable {
         // Name of the player's current ship for the warning that it will be replaced. It stays
         // empty when the kind is not registered.
         String shipName = "";
-        Class shipClass = DroneTypes.getShipClass(WorldScreen.playerShip.data.ship.kind.id);
+        Class shipClass = DroneTypes.getShipClass(WorldScreen.playerShip.indicator.body.spec.shipId);
         if (shipClass != null && KindRegistry.get(shipClass) != null) {
             shipName = ((ShipType) KindRegistry.get(shipClass)).getDisplayName();
         }

@@ -43,27 +43,27 @@ public class AutoAttackAi extends AiBehavior {
             }
         }
         ShipActor enemy = target.getTarget();
-        // Fires only while target is controlled and the enemy lies closer than hudPrefs in world
+        // Fires only while target is controlled and the enemy lies closer than attackRange in world
         // units.
-        if (target.isControlled() && target.getWorldPosition().dst(enemy.getWorldPosition()) < target.settings.hudPrefs.get()) {
-            if (Clock.hasElapsed(target.settings.mapScale.get(), lastFireTime)){
+        if (target.isControlled() && target.getWorldPosition().dst(enemy.getWorldPosition()) < target.settings.attackRange.getValue()) {
+            if (Clock.hasElapsed(target.settings.respawnDelay.getValue(), lastFireTime)){
                 lastFireTime = Clock.now();
                 target.fire();
                 // MathUtils.random(int, int) includes both ends, so each hit takes 4400 to 4800;
                 // the two uses of 4600 + jitter below must stay equal.
                 int jitter = MathUtils.random(-200, 200);
-                if(!enemy.settings.password.get()) {
+                if(!enemy.settings.shielded.getValue()) {
                     enemy.setWeapons(new int[]{4600 + jitter});
-                    enemy.settings.minimapBgEnabled.set(enemy.getAmmo() - (4600 + jitter));
+                    enemy.settings.reloadTime.setValue(enemy.getAmmo() - (4600 + jitter));
                     // The sound and explosion read the enemy position before it is removed, and
                     // the target is cleared so later updates no longer aim at it.
                     if (enemy.getAmmo() <= 0) {
-                        enemy.settings.login.set(true);
+                        enemy.settings.disabled.setValue(true);
                         AppContext.soundManager.playAt(SoundEffect.EXPLOSION, enemy.getPosition());
                         world.stage.touchHandler.spawnExplosion(enemy.getX(), enemy.getY());
                         target.setTarget(null);
-                        target.settings.hudPrefsBinds.set(null);
-                        enemy.settings.uiScale.set(0);
+                        target.settings.targetSelection.setValue(null);
+                        enemy.settings.mode.setValue(0);
                         enemy.remove();
                         world.actors.remove(enemy);
                     }
@@ -81,16 +81,16 @@ public class AutoAttackAi extends AiBehavior {
 
     @Override
     public void setTarget(ShipActor target) {
-        // Choosing the current enemy again does nothing; otherwise the old enemy's uiScale goes to
+        // Choosing the current enemy again does nothing; otherwise the old enemy's mode goes to
         // 0 and the new one's to 1.
         if (this.target.getTarget() == null || this.target.getTarget() != target) {
             if(this.target.getTarget() != null) {
-                this.target.getTarget().settings.uiScale.set(0);
+                this.target.getTarget().settings.mode.setValue(0);
             }
             markDirty();
             targetChanged = true;
             pendingTarget = target;
-            target.settings.uiScale.set(1);
+            target.settings.mode.setValue(1);
         }
     }
 

@@ -16,7 +16,7 @@ class AutoFireListener implements ExtensionListener {
         // the stats receive !ready first.
         owner.setEnabled(state.enabled);
         owner.setLevel(state.ammo);
-        owner.getStats().update(!state.ready, state.activated, state.activeTimeout, state.cooldownTimeout, state.fullActiveTime, state.fullCooldownTime);
+        owner.getStats().setAll(!state.ready, state.activated, state.activeTimeout, state.cooldownTimeout, state.fullActiveTime, state.fullCooldownTime);
         if (owner.getParent() == null) return;
         owner.getParent().label2.setText(state.ammo + "");
     }

@@ -44,6 +44,17 @@ public class BaseFrame extends EmptyWidgetGroup implements Disposable {
         AppContext.eventBus.post(new SourceRef(this));
     }
 
+    /**
+     * Closes the frame when it is the one shown, otherwise opens it.
+     */
+    public void toggle() {
+        if (stage.getCurrentFrame() == this) {
+            close();
+        } else {
+            open();
+        }
+    }
+
     protected WorldScreen getGame() {
         return game;
     }

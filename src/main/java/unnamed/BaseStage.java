@@ -27,11 +27,11 @@ public class BaseStage extends Stage {
 
     protected void registerResizeListener() {
         this.resizeListener = (oldValue, newValue) -> resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        Settings.uiScale.addChangeListener(resizeListener, false);
+        Settings.uiScale.addListener(resizeListener, false);
     }
 
     protected void unregisterResizeListener() {
-        Settings.uiScale.removeChangeListener(resizeListener);
+        Settings.uiScale.removeListener(resizeListener);
     }
 
     @Override

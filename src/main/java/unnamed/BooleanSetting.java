@@ -38,4 +38,11 @@ public class BooleanSetting extends PreferenceValue<Boolean> {
     void persist(@NotNull Boolean value) {
         PrefsStore.setBoolean(key, value);
     }
+
+    /**
+     * Writes the current value to storage.
+     */
+    public void save() {
+        persist(value);
+    }
 }

@@ -23,7 +23,7 @@ class BuyWithShipListener extends ClickListener {
    public void clicked(InputEvent event, float x, float y) {
       // Stays empty if the selected ship's type has no registered kind.
       String selectedShipName = "";
-      Class<? extends ShipType> c = DroneTypes.getShipClass(WorldScreen.playerShip.data.selectedShip.typeId);
+      Class<? extends ShipType> c = DroneTypes.getShipClass(WorldScreen.playerShip.indicator.body.spec.shipId);
       if (c != null && KindRegistry.get(c) != null) {
          selectedShipName = ((ShipType) KindRegistry.get(c)).getDisplayName();
       }

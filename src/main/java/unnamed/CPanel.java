@@ -210,7 +210,7 @@ public class CPanel
          */
         @Subscribe
         public void onOpenSpecialOfferGroup (SobClickedEvent event) {
-                gameState.hud.controls.popup.hide();
+                gameState.hud.tabs.controlPanelFrame.open();
                 StoreScreen store = (StoreScreen) getTab(hudTabIndex);
                 AppContext.analytics.goldStoreOpened ("hud_icon");
                 if (!Settings.hasSeenSpecialOffer.getValue()) {
@@ -243,20 +243,20 @@ public class CPanel
                 final EmptyWidgetGroup auction = tabBar.tabFor (tabs[auctionTabIndex]);
                 final EmptyWidgetGroup clan = tabBar.tabFor (tabs[clanTabIndex]);
                 final EmptyWidgetGroup stars = tabBar.tabFor (tabs[starMissionsTabIndex]);
-                if (!WorldScreen.mapController.isAuctionAvailable())
+                if (!WorldScreen.mapController.canUseSecondFeature())
                         auction.remove();
-                if (!WorldScreen.mapController.isClanAvailable())
+                if (!WorldScreen.mapController.canUseThirdFeature())
                         clan.remove();
-                if (!WorldScreen.mapController.isStarMissionsAvailable())
+                if (!WorldScreen.mapController.canUseLevelTenFeature())
                         stars.remove();
                 // Each button goes back at its own tabs index. The hasParent checks prevent adding
                 // the same button twice.
                 WorldScreen.sessionData.level.addChangeListener ((previous, current) -> {
-                        if (WorldScreen.mapController.isAuctionAvailable() && !auction.hasParent())
+                        if (WorldScreen.mapController.canUseSecondFeature() && !auction.hasParent())
                                 tabBar.addActorAt (auctionTabIndex, auction);
-                        if (WorldScreen.mapController.isStarMissionsAvailable() && !stars.hasParent())
+                        if (WorldScreen.mapController.canUseLevelTenFeature() && !stars.hasParent())
                                 tabBar.addActorAt (starMissionsTabIndex, stars);
-                        if (WorldScreen.mapController.isClanAvailable() && !clan.hasParent())
+                        if (WorldScreen.mapController.canUseThirdFeature() && !clan.hasParent())
                                 tabBar.addActorAt (clanTabIndex, clan);
                 });
         }
@@ -343,7 +343,7 @@ public class CPanel
         public void hide() {
                 // The panel cannot close while the player ship is destroyed. It is sent back to
                 // the info tab instead.
-                if (WorldScreen.playerShip.isDestroyed()) {
+                if (WorldScreen.playerShip.isDisabled()) {
                         showTabAt (infoTabIndex);
                 } else {
                         setVisible (false);

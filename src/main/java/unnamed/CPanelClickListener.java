@@ -21,7 +21,7 @@ class CPanelClickListener extends ClickListener {
   @Override
   public void clicked(InputEvent event, float x, float y) {
     super.clicked(event, x, y);
-    hud.getHud().highlight.menuBar.pulseIcon.dismiss();
+    session.desktopHud.logPanel.onboardingPanel.stopPulse();
     AppContext.network.sendApiRequest(WuApi.ONBOARDING_CPANEL_VIEWED_SET, new ApiEmptyRequest(), null);
     hud.pulseIcon.stopPulse();
     final ControlPanelFrame castlePage = session.controlPanelFrame;

@@ -20,7 +20,7 @@ class CPanelViewedHandler implements ApiCallback<OnboardingCPanelViewedGetRespon
     }
 
     @Override
-    public void onViewedResponse(OnboardingCPanelViewedGetResponse response) {
+    public void onSuccess(OnboardingCPanelViewedGetResponse response) {
         // The pulse runs only while the panel is unviewed and HUD input is locked.
         if (!response.cPanelViewed && HudOverlay.isInputLocked()) {
             owner.cpButton.addAction(owner.createPulseAction());

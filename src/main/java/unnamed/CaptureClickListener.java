@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Clicking a trade station's button opens the minimap panel.
+ * Clicking a trade station's button opens the trade panel.
  */
 class CaptureClickListener extends ClickListener {
     final MapStage stage;
@@ -15,6 +15,6 @@ class CaptureClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        stage.game.hud.cPanel.minimapPanel.show();
+        stage.game.hud.tabs.tradePanel.open();
     }
 }

@@ -18,7 +18,7 @@ public class CategoryPanel extends EmptyWidgetGroup {
 
     private final CategoryButtons categoryList;
     public final HotkeyPanel mainScreen;
-    private final IconButton gradient;
+    private final GradientPanel gradient;
     private final BindsPanel detail;
     private final Group closeGroup = new Group();
     private final FocusScrollPane categoryScroll;
@@ -38,7 +38,7 @@ public class CategoryPanel extends EmptyWidgetGroup {
         }
 
         categoryList = new CategoryButtons(game, this);
-        gradient = new IconButton("gradient.png");
+        gradient = new GradientPanel("gradient.png");
         final StyledLabel label = new StyledLabel(S.CPANEL.BUTTON_CLOSE, UiStyles.labelStyleOsans16);
         closeGroup.addActor(label);
         // The close label is turned 90 degrees so it runs along the narrow gradient strip. Because

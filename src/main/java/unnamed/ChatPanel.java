@@ -145,6 +145,10 @@ class ChatPanel extends PlainTable {
         return inputBar.getInputActor();
     }
 
+    void sendMessage() {
+        inputBar.sendMessage();
+    }
+
     /**
      * Only deactivation has an effect: it discards the typed text.
      */

@@ -36,6 +36,13 @@ public class ChatWindow extends FocusPopup {
         chatView.setChannels(roomDataMap, replayLastSelected);
     }
 
+    /**
+     * Sends what is typed in the chat input, as its send button does.
+     */
+    public void sendMessage() {
+        chatView.sendMessage();
+    }
+
     @Override
     public void layout() {
         super.layout();

@@ -24,6 +24,6 @@ class CircleButtonListener extends ClickListener {
             return;
         }
 
-        player.hud.windows.mainWindow.menu.show();
+        player.hud.tabs.mobileHud.backdrop.show();
     }
 }

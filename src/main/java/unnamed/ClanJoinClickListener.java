@@ -13,9 +13,9 @@ class ClanJoinClickListener extends ClickListener {
 
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
-		// The window closes right after the join starts, without waiting for its result.
+		// The clan request is reported right after the join starts, without waiting for its result.
 		row.screen.joinClan(row.clan, row.joinCallback);
-		WorldScreen.cameraController.hud.window.close();
+		WorldScreen.cameraController.events.rewardEvents.fireEmpty();
 	}
 	
 }

@@ -13,7 +13,7 @@ class ClanRequestTrigger extends StoreTrigger {
     @Override
     boolean isAvailable() {
         return WorldScreen.sessionData.level.getValue() >= 6 &&
-                WorldScreen.playerShip.state.controllable.get();
+                HudOverlay.isInputLocked();
     }
 
     @Override

@@ -23,7 +23,7 @@ class CloseOnClickListener extends ClickListener
     public void clicked(InputEvent event, float x, float y)
     {
         super.clicked(event, x, y);
-        onClose.hide();
+        onClose.close();
     }
 
 }

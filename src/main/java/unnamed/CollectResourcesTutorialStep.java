@@ -47,7 +47,7 @@ public class CollectResourcesTutorialStep extends TutorialStep {
         super.onValue(delta);
 
         if (!completion.getValue()) {
-            ContainerSlot slot = game.hud.screen.root.slots.get(0);
+            ContainerSlot slot = game.hud.tabs.mobileHud.actorFactory.getSlot(0);
             // Targets the centre of the first slot in the hand's coordinates. The hand starts 250
             // left and 100 above, and is only re-queued once its previous animation has ended.
             tmpVector.set(slot.getWidth() / 2f, slot.getHeight() / 2f);
@@ -79,12 +79,12 @@ public class CollectResourcesTutorialStep extends TutorialStep {
             getHud().pickups.add(pickup);
         }
 
-        game.hud.screen.root.fader.addAction(Actions.sequence(
+        game.hud.tabs.mobileHud.highlight.addAction(Actions.sequence(
             Actions.visible(true),
             Actions.fadeIn(0.5f)
         ));
         
-        game.hud.screen.root.slots.assign(game.hud.screen.root.slots.get(0), SlotType.COLLECT.getContainer());
+        game.hud.tabs.mobileHud.actorFactory.assign(game.hud.tabs.mobileHud.actorFactory.getSlot(0), SlotType.COLLECT.getContainer());
 
         WorldScreen.playerShip.innerRing.setVisible(true);
         WorldScreen.playerShip.innerRing.setScale(1f);

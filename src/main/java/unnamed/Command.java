@@ -92,11 +92,11 @@ public interface Command {
             dropItem = h -> {
         // Queues the nearest pickup and moves to 60 units above it. Removing it from targets makes
         // the next press pick another. Returns true even when none is found.
-        CollectibleActor item = h.stage.pickups.findNearest();
+        CollectibleActor item = h.stage.mapPanel.getCandidate();
         if (item != null) {
-            WorldScreen.playerShip.data.pickupQueue.add(item);
+            WorldScreen.playerShip.settings.targetSelection.setValue(item);
             WorldScreen.actionManager.moveTo(item.getX(), item.getY() + 60f, false);
-            h.stage.pickups.getTargets().remove(item);
+            h.stage.mapPanel.candidates.remove(item);
         }
         return true;
     },
@@ -110,17 +110,17 @@ public interface Command {
     },
 
             toggleFirstWindow = h -> {
-        h.hud.windows.firstWindow.toggle();
+        h.hud.tabs.chatFrame.toggle();
         return true;
 
     },
             toggleSecondWindow = h -> {
-        h.hud.windows.secondWindow.toggle();
+        h.hud.tabs.questsPanel.toggle();
         return true;
 
     },
             toggleThirdWindow = h -> {
-        h.hud.windows.thirdWindow.toggle();
+        h.hud.tabs.squadPanel.toggle();
         return true;
 
     };

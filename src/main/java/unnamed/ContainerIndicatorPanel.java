@@ -29,7 +29,7 @@ public class ContainerIndicatorPanel extends EmptyWidgetGroup {
         for (SlotType slotType : SlotType.values()) {
             if (slotType != SlotType.NO_CONTAINER) {
                 LabeledIndicator slot = new LabeledIndicator();
-                slot.setLabel(slotType.getContainer().getSkill().getIcon(),
+                slot.setLabel(slotType.getContainer().getSkill().getLabel(),
                         slotType.getContainer().getSkill().getColor());
                 slot.setSize(40f, 40f);
                 slots.put(slotType.getContainer(), slot);
@@ -43,11 +43,11 @@ public class ContainerIndicatorPanel extends EmptyWidgetGroup {
         for (SlotType slotType : SlotType.values()) {
             // Types without an indicator or without a status are left unchanged.
             if (slotType != SlotType.NO_CONTAINER && slots.get(slotType.getContainer()) != null) {
-                if (slotType.getContainer().getSkill().getStatus() != null) {
+                if (slotType.getContainer().getSkill().getOwner() != null) {
                     // Hidden while the container is present and its skill is active. Otherwise
                     // shown until the background reports done.
                     if (containerSource.containsContainer(slotType.getContainer()) &&
-                            slotType.getContainer().getSkill().getStatus().isActive()) {
+                            slotType.getContainer().getSkill().getOwner().isEnabled()) {
                         hideSlot(slotType.getContainer());
                     } else {
                         if (!slots.get(slotType.getContainer()).background.isDone()) {
@@ -58,7 +58,7 @@ public class ContainerIndicatorPanel extends EmptyWidgetGroup {
                     }
                     // Updated after the show/hide decision, so isDone reflects the previous frame.
                     slots.get(slotType.getContainer()).background.updateFromStatus(
-                            slotType.getContainer().getSkill().getStatus());
+                            slotType.getContainer().getSkill().getOwner());
                 }
             }
         }

@@ -13,6 +13,10 @@ public class ContainerSlot extends CircleButton3 {
     private final TextureImage unavailableGlow;
 
     private boolean accessible = true;
+    /**
+     * The module's availability when last seen, so refresh runs only when it changes.
+     */
+    private boolean available;
 
     public ContainerSlot(ContainerSlots containerSlots, WorldScreen hud, int index) {
         timer = new CountdownBar();
@@ -54,8 +58,8 @@ public class ContainerSlot extends CircleButton3 {
         // Touchability ignores eagle mode and uses the non-eagle rule.
         setTouchable(container != null && accessible || HotkeyPanel.mode.getValue().equals(2) ? Touchable.enabled : Touchable.disabled);
 
-        if (container != null && container.getSkill().getModule() !=null) {
-            Module module = container.getSkill().getModule();
+        if (container != null && container.getSkill().getOwner() !=null) {
+            Module module = container.getSkill().getOwner();
             timer.updateFromStatus(module);
             // refresh runs only when availability changes.
             if (available != module.isAvailable()) {
@@ -97,10 +101,10 @@ public class ContainerSlot extends CircleButton3 {
         if (container != null) {
             setLabel(container.getSkill().getLabel());
             // Falls back to the skill's default tint when it has none.
-            icon.setColor(container.getSkill().getTint()!=null ? container.getSkill().getTint() : container.getSkill().getDefaultTint());
+            label.setColor(container.getSkill().getSelectedColor()!=null ? container.getSkill().getSelectedColor() : container.getSkill().getColor());
         } else {
-            if (icon != null) {
-                icon.setVisible(false);
+            if (label != null) {
+                label.setVisible(false);
             }
             available = false;
             refresh();

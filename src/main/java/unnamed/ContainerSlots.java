@@ -93,8 +93,8 @@ public class ContainerSlots {
     }
 
     private void save() {
-        // Nothing is written while the HUD is locked. JSON errors are printed, not thrown.
-        if (hud.isLocked()) {
+        // Nothing is written in tutorial mode. JSON errors are printed, not thrown.
+        if (hud.isTutorialMode()) {
             return;
         }
         try {

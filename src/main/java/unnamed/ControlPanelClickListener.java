@@ -17,6 +17,6 @@ class ControlPanelClickListener extends ClickListener {
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
 		state.switchToTab(option.getItem());
-		AppContext.tracker.track("control_panel");
+		AppContext.analytics.goldStoreOpened("control_panel");
 	}
 }

@@ -20,7 +20,7 @@ class CreditsPickup extends CurrencyDrop {
         flow.screen.stage.removeEntity(getValue());
         dismiss();
         setTouchable(Touchable.disabled);
-        WorldScreen.playerShip.innerRing.untrack(this);
+        WorldScreen.playerShip.innerRing.unlinkActor(this);
 
         String string = "";
         // Both bounds are inclusive. Case 0 gives 500–1500 in steps of 100, and case 1 gives
@@ -35,6 +35,6 @@ class CreditsPickup extends CurrencyDrop {
         }
 
         string = S.G.RECEIVED + " " + string;
-        flow.screen.hud.mainPanel.topPanel.messageLog.addMessage(string, Color.WHITE, 5000);
+        flow.screen.hud.showColoredMessage(string, Color.WHITE, 5000);
     }
 }

@@ -22,6 +22,10 @@ public class Dependencies {
 
     public GameServiceListener gameServiceListener;
 
+    public JarDeviceIdentifier deviceIdentifier;
+
+    public LocalNotifications notifications;
+
     public Dependencies() {
         dataStore = new DefaultDataStore();
 
@@ -41,6 +45,14 @@ public class Dependencies {
         dispatcher = new AdRewardStub();
 
         gameServiceListener = new DesktopGameServiceStub();
+
+        deviceIdentifier = new JarDeviceIdentifier();
+
+        notifications = new NoLocalNotifications();
+    }
+
+    public JarDeviceIdentifier getDeviceIdentifier() {
+        return deviceIdentifier;
     }
 
     /**

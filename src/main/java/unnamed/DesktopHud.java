@@ -27,7 +27,7 @@ public class DesktopHud extends HudBase {
         setName("Desktop HUD");
         setDimVisible(false);
 
-        chatPanel = new Minimap(getGame().mapStage, getGame().playerShip, getGame().entities, getGame().actionManager);
+        chatPanel = new Minimap(getGame().stage, getGame().playerShip, getGame().actors, getGame().actionManager);
         addActor(chatPanel);
 
         logPanel = new HudOverlay2(getGame());
@@ -90,7 +90,7 @@ public class DesktopHud extends HudBase {
             Settings.hudPrefs.reset();
             Settings.hudPrefs.setEntry(rightPanel.getWindow());
             Settings.hudPrefs.setEntry(partyPanel.getWindow());
-            Settings.hudPrefs.setEntry(chatPanel.getSaveData());
+            Settings.hudPrefs.setEntry(chatPanel.getWindow());
             Settings.hudPrefs.setEntry(minimapPanel.getWindow());
             Settings.hudPrefs.save();
         } catch (JSONException e) {
@@ -102,10 +102,10 @@ public class DesktopHud extends HudBase {
      * Locks the four movable panels. The log panel and bottom bar are not affected.
      */
     public void setLocked(boolean locked) {
-        rightPanel.setLocked(locked);
-        partyPanel.setLocked(locked);
-        chatPanel.setLocked(locked);
-        minimapPanel.setLocked(locked);
+        rightPanel.setBackgroundVisible(locked);
+        partyPanel.setBackgroundVisible(locked);
+        chatPanel.setBackgroundVisible(locked);
+        minimapPanel.setBackgroundVisible(locked);
     }
 
     @Override

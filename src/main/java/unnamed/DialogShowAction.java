@@ -20,11 +20,11 @@ class DialogShowAction extends OneShotAction {
         public void onFire() {
                 super.onFire();
 
-                dialogHost.bubbleTop.messageTable.setText (title);
+                dialogHost.bubbleTop.scrollPane.setText (title);
                 dialogHost.bubbleTop.messageLabel.setText (message);
 
-                dialogHost.bubbleTop.onOk = onConfirm;
-                // Re-enables OK, which DialogOkListener disables on every click.
+                dialogHost.bubbleTop.onHide = onConfirm;
+                // Re-enables OK, which OkClickListener disables on every click.
                 dialogHost.bubbleTop.okButton.setTouchable (Touchable.enabled);
                 // current must be set first, because the fade action is added to current.
                 dialogHost.current = dialogHost.bubbleTop;

@@ -8,7 +8,7 @@ class DigitsFieldKeyListener extends TextFieldClickListener {
 	final DigitsOnlyField owner;
 
 	DigitsFieldKeyListener( DigitsOnlyField owner){
-		super(owner);
+		owner.super();
 		this.owner = owner;
 	}
 

@@ -13,7 +13,7 @@ class DismissTouchListener extends ClickListener {
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-        owner.game.ui.panels.controls.joystick.removeListener(this);
+        owner.game.hud.tabs.mobileHud.rightPanel.removeListener(this);
         // dismissed stops the joystick hint in onValue; reset clears it and adds a fresh listener.
         owner.dismissed = true;
 

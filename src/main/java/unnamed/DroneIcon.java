@@ -155,7 +155,7 @@ public class DroneIcon extends SpinnerImage {
     public void act(float delta) {
         super.act(delta);
         if (glow!=null)
-            glow.update(delta);
+            glow.onValue(delta);
     }
 
     void setGlow(TrailRenderer glow) {

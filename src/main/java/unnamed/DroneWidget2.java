@@ -155,10 +155,10 @@ public class DroneWidget2 extends DebugGroup {
     }
 
     /**
-     * The id shows only when the buildType flag is on. Otherwise the status label keeps its text.
+     * The id shows only in debug builds. Otherwise the status label keeps its text.
      */
     public void setStatusText(int id) {
-        if (context.appContext.buildType.getValue())
+        if (AppContext.isDebug())
             infoPanel.setStatusText("#"+id);
     }
 
@@ -167,14 +167,14 @@ public class DroneWidget2 extends DebugGroup {
     }
 
     /**
-     * The label text updates only while frameCounter is on. A max of 0 or less hides the bar. Over
-     * 100% shows as gold, e.g. 150/100 gives 1.5.
+     * The label text updates only while the ship's overheated flag (text info) is on. A max of 0
+     * or less hides the bar. Over 100% shows as gold, e.g. 150/100 gives 1.5.
      */
     public void updatePrimaryBar() {
-        int value = context.appContext.primaryValue.getValue();
-        int max = context.appContext.primaryMax.getValue();
+        int value = context.ship.settings.reloadTime.getValue();
+        int max = context.ship.settings.cooldown.getValue();
 
-        if (context.appContext.frameCounter.getValue())
+        if (context.ship.settings.overheated.getValue())
             infoPanel.setTopText(value + " / " + max);
 
         if (max > 0)
@@ -187,10 +187,10 @@ public class DroneWidget2 extends DebugGroup {
      * As above, a max of 0 or less hides the blue bar. Values above max clamp to a full bar.
      */
     public void updateSecondaryBar() {
-        int value = context.appContext.secondaryValue.getValue();
-        int max = context.appContext.secondaryMax.getValue();
+        int value = context.ship.settings.ammo.getValue();
+        int max = context.ship.settings.maxAmmo.getValue();
 
-        if (context.appContext.frameCounter.getValue())
+        if (context.ship.settings.overheated.getValue())
             infoPanel.setBottomText(value + " / " + max);
 
         if (max > 0)
@@ -204,8 +204,8 @@ public class DroneWidget2 extends DebugGroup {
      * enabled.
      */
     public void updateTertiaryBar() {
-        int value = context.appContext.tertiaryValue.getValue();
-        int max = context.appContext.tertiaryMax.getValue();
+        int value = context.ship.settings.heat.getValue();
+        int max = context.ship.settings.cooling.getValue();
 
         float fraction = 0;
         if (max != 0)

@@ -29,12 +29,12 @@ public class DualInputDialog extends ConfirmDialog3 {
 	public String getFirstValue() {
 		// Requires both specs to have been non-null at construction. Otherwise bodyOwner is not a
 		// DualInputContent and this cast throws.
-		DualInputContent owner = (DualInputContent) content.bodyOwner;
+		DualInputContent owner = (DualInputContent) content.content;
 		return owner.getFirstText();
 	}
 
 	public String getSecondValue() {
-		DualInputContent owner = (DualInputContent) content.bodyOwner;
+		DualInputContent owner = (DualInputContent) content.content;
 		return owner.getSecondText();
 	}
 
@@ -42,16 +42,16 @@ public class DualInputDialog extends ConfirmDialog3 {
 	protected void close() {
 		super.close();
 		// The instanceof check lets close and confirm work even when no inputs were built.
-		if (content.bodyOwner instanceof DualInputContent) {
-			((DualInputContent) content.bodyOwner).hideKeyboards();
+		if (content.content instanceof DualInputContent) {
+			((DualInputContent) content.content).hideKeyboards();
 		}
 	}
 
 	@Override
 	protected void confirm() {
 		super.confirm();
-		if (content.bodyOwner instanceof DualInputContent) {
-			((DualInputContent) content.bodyOwner).hideKeyboards();
+		if (content.content instanceof DualInputContent) {
+			((DualInputContent) content.content).hideKeyboards();
 		}
 	}
 }

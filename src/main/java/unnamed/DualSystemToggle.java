@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Checkbox that drives two HUD parts together, the header and the bottom bar.
+ * Checkbox that drives two HUD parts together, the mobile HUD and the desktop HUD.
  */
 class DualSystemToggle extends CheckBoxOption {
     final CPanel screen;
@@ -17,7 +17,7 @@ class DualSystemToggle extends CheckBoxOption {
     void onToggled(boolean checked) {
         super.onToggled(checked);
         // Both parts always end up in the same active state.
-        screen.gameState.hud.tabs.header.setActive(checked);
-        screen.gameState.hud.tabs.bottomBar.setActive(checked);
+        screen.gameState.hud.tabs.mobileHud.setHudVisible(checked);
+        screen.gameState.hud.tabs.desktopHud.setLocked(checked);
     }
 }

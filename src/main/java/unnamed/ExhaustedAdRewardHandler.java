@@ -29,7 +29,7 @@ class ExhaustedAdRewardHandler extends AdRewardItem {
             entry.remove();
             table.getCells().removeValue(cell, true);
             invalidate();
-            refresh();
+            table.invalidateHierarchy();
         }
     }
 }

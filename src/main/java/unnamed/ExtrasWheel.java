@@ -21,7 +21,7 @@ public class ExtrasWheel extends RadialWheel {
 	protected void addSlot(InteractiveWidget slot) {
 		super.addSlot(slot);
 		// Any state change may hide or show a slot, so the wheel re-checks visibility.
-		slot.state.bind((old, now) -> {
+		slot.state.addChangeListener((old, now) -> {
 			updateVisibility();
 		});
 	}
@@ -34,7 +34,7 @@ public class ExtrasWheel extends RadialWheel {
 		
 		int visible = 0;
 		for (int i = 0; i < slots.size; i++) {
-			if (slots.get(i).slot.state.get() == WeaponState.HIDDEN) {
+			if (slots.get(i).slot.state.getValue() == WeaponState.HIDDEN) {
 				continue;
 			}
 			visible++;

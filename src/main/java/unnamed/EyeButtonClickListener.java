@@ -18,6 +18,6 @@ class EyeButtonClickListener extends ClickListener {
         super.clicked(event, x, y);
         Settings.eagleMode.setValue(false);
         gameState.controlPanelFrame.close();
-        gameState.controlPanelFrame.owner.showTabAt(CPanel.settingsTabIndex);
+        gameState.controlPanelFrame.controlPanel.showTabAt(CPanel.settingsTabIndex);
     }
 }

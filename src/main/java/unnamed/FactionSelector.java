@@ -10,9 +10,9 @@ import com.telnetia.wu.appwu.i18n.S;
  * faction.
  */
 class FactionSelector extends VerticalGroup {
-    private final ActionButton firstFactionButton;
-    private final ActionButton thirdFactionButton;
-    private final ActionButton secondFactionButton;
+    private final TextDot firstFactionButton;
+    private final TextDot thirdFactionButton;
+    private final TextDot secondFactionButton;
     private final Label titleLabel;
     private final HorizontalGroup buttonRow = new HorizontalGroup();
     final SettingsPage page;
@@ -27,12 +27,12 @@ class FactionSelector extends VerticalGroup {
         buttonRow.space(10);
         addActor(buttonRow);
         // Each button label has two lines: the change prompt, then the kind's title.
-        firstFactionButton = new ActionButton(S.SETTINGS.CHANGE_FACTION_TO + "\n" + S.K.getKindTitle(Vega.class));
+        firstFactionButton = new TextDot(S.SETTINGS.CHANGE_FACTION_TO + "\n" + S.K.getKindTitle(Vega.class));
         // Add order sets the left-to-right order: Vega, Solar, Orion.
         buttonRow.addActor(firstFactionButton);
-        secondFactionButton = new ActionButton(S.SETTINGS.CHANGE_FACTION_TO + "\n" + S.K.getKindTitle(Solar.class));
+        secondFactionButton = new TextDot(S.SETTINGS.CHANGE_FACTION_TO + "\n" + S.K.getKindTitle(Solar.class));
         buttonRow.addActor(secondFactionButton);
-        thirdFactionButton = new ActionButton(S.SETTINGS.CHANGE_FACTION_TO + "\n" + S.K.getKindTitle(Orion.class));
+        thirdFactionButton = new TextDot(S.SETTINGS.CHANGE_FACTION_TO + "\n" + S.K.getKindTitle(Orion.class));
         buttonRow.addActor(thirdFactionButton);
         // Each button gets its own listener.
         firstFactionButton.addListener(new FactionOneListener(this, page));

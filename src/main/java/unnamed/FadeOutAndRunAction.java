@@ -20,7 +20,7 @@ class FadeOutAndRunAction extends OneShotAction {
     @Override
     public void onFire() {
         super.onFire();
-        owner.dim.backdrop.addAction(Actions.fadeIn(0.2f));
+        owner.dim.gradient.addAction(Actions.fadeIn(0.2f));
         owner.messageLabel.addAction(Actions.fadeOut(0.4f));
         owner.cancelButton.addAction(Actions.fadeOut(0.4f));
         owner.panel.addAction(Actions.fadeOut(0.4f));

@@ -17,6 +17,6 @@ class FieldVisibilityToggle extends CheckBoxOption {
     void onToggled(boolean checked) {
         // Base handling runs before the footer visibility changes.
         super.onToggled(checked);
-        screen.gameState.hud.tabs.bottomBar.content.footer.setVisible(checked);
+        screen.gameState.hud.tabs.desktopHud.logPanel.teleportIcon.setVisible(checked);
     }
 }

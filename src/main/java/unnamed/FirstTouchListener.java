@@ -18,7 +18,7 @@ class FirstTouchListener extends ClickListener {
         TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_2);
 
         // Removed so step 2 is sent for the first touch only; this touch still reaches super.
-        game.ui.panels.controls.joystick.removeListener(this);
+        game.hud.tabs.mobileHud.rightPanel.removeListener(this);
         return super.touchDown(event, x, y, pointer, button);
     }
 }

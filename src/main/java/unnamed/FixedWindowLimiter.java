@@ -23,7 +23,7 @@ public class FixedWindowLimiter implements RateLimiter {
     }
 
     public void onLimitExceeded() {
-        AppContext.reporter.reportLimitExceeded();
+        AppContext.logger.warning(getClass().getSimpleName() + "# limit exceeded");
     }
 
     @Override

@@ -7,10 +7,10 @@ class FloatChangeListener implements ChangeListener2 {
 		this.owner = owner;
 	}
 	/**
-	 * Only the new value is used, as the indicator ring's angle.
+	 * Only the new value is used, as the indicator ring's progress.
 	 */
 	public void onValueChanged(Float from, Float to) {
-		owner.indicator.ring.setAngle(to);
+		owner.indicator.ring.setProgress(to);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class FocusPopup extends EmptyWidgetGroup
         this.addListener(new EscapeCloseListener(this));
         this.setVisible(false);
 
-        // A backdrop click calls onClose.hide, not this popup's hide.
+        // A backdrop click calls onClose.close, not this popup's hide.
         backdrop.addListener(new CloseOnClickListener(this, onClose));
         super.addActor(backdrop);
 

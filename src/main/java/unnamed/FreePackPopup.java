@@ -27,14 +27,14 @@ public class FreePackPopup extends ModalDialog {
         HudOverlay.showFlash();
 
         // The flash stays up until the response arrives, whether or not the claim succeeded.
-        AppContext.purchaseView.claim(pack, response -> {
+        AppContext.purchaseView.showProduct(pack, response -> {
             HudOverlay.hideFlash();
 
-            if (response.isSuccess()) {
+            if (response.isSucceeded()) {
                 HudOverlay.showInfo(response.getMessage());
 
-                WorldScreen.cameraController.player.inventory.add(response.getItem());
-                AppContext.eventBus.post(new EntryHolder(response.getItem()));
+                WorldScreen.cameraController.events.itemEvents.fire(response.getProduct());
+                AppContext.eventBus.post(new EntryHolder(response.getProduct()));
             }
 
             // Checked separately from success, so a failed claim can still schedule the
@@ -44,7 +44,7 @@ public class FreePackPopup extends ModalDialog {
                 // absolute time.
                 long nextClaimIn = 1000L * 60 * 60 * 24;
 
-                REGApplication app = (REGApplication) Gdx.app.getApplicationListener();
+                MainGame app = (MainGame) Gdx.app.getApplicationListener();
                 app.getDependencies().notifications.schedule(
                         "store_free_btc_pack_available",
                         S.NOTIFICATIONS.DAILY_DIVIDENDS_TITLE,

@@ -37,18 +37,18 @@ class GameEventHandler {
                 // data must be an Integer here.
                 int eventId = ((Integer) event.data).intValue();
                 this.world.hud.showMessage(com.telnetia.wu.appwu.i18n.S.K.getEventName(eventId) + " " + com.telnetia.wu.appwu.i18n.S.G.ACTIVATED);
-                ((OverviewPage) this.world.hud.tabs.cpanel.tabPane.getTab(CPanel.infoTabIndex)).eventsPanel.activate(eventId);
+                ((OverviewPage) this.world.hud.tabs.controlPanelFrame.controlPanel.getTab(CPanel.infoTabIndex)).eventsPanel.addEvent(eventId);
                 continue;
             }
             if (event.id == GameEventIds.EVENT_DEACTIVATED) {
                 int eventId = ((Integer) event.data).intValue();
                 this.world.hud.showMessage(com.telnetia.wu.appwu.i18n.S.K.getEventName(eventId) + " " + com.telnetia.wu.appwu.i18n.S.G.DEACTIVATED);
-                ((OverviewPage) this.world.hud.tabs.cpanel.tabPane.getTab(CPanel.infoTabIndex)).eventsPanel.deactivate(eventId);
+                ((OverviewPage) this.world.hud.tabs.controlPanelFrame.controlPanel.getTab(CPanel.infoTabIndex)).eventsPanel.removeEvent(eventId);
                 continue;
             }
             if (event.id == GameEventIds.EXTENSION_STATE) {
                 ExtensionState extensionState = (ExtensionState) event.data;
-                this.world.hud.tabs.mainPanel.extensions.update(extensionState);
+                this.world.hud.tabs.desktopHud.logPanel.applyExtensionState(extensionState);
                 this.world.userData.extensions.addListener(extensionState);
                 continue;
             }
@@ -93,7 +93,7 @@ class GameEventHandler {
                 }
                 // The animation plays only when both sides are found and neither is disabled.
                 if (attacker != null && attacked != null && !attacker.isDisabled() && !attacked.isDisabled())
-                    this.world.stage.interactions.showAttack(attackType, attacker, attacked, crit);
+                    this.world.stage.interactions.addLink(attackType, attacker, attacked, crit);
                 continue;
             }
             if (event.id == GameEventIds.QUEST_LIST) {
@@ -118,7 +118,7 @@ class GameEventHandler {
             if (event.id == GameEventIds.NICKNAME) {
                 // The same id is also handled by the GameEvent handler in WorldScreen; here it
                 // only refreshes the profile panel.
-                this.world.hud.tabs.profilePanel.refresh();
+                this.world.hud.tabs.desktopHud.partyPanel.refreshValues();
             }
         }
     }

@@ -71,13 +71,13 @@ class GameStateHandler {
         // A zero playerId is ignored, and the stored id is overwritten only by a different
         // non-zero value.
         if (gameStateResponse.playerId != 0) {
-            if (gameStateResponse.playerId != WorldScreen.playerShip.settings.id.getValue()) {
-                WorldScreen.playerShip.settings.id.setValue(gameStateResponse.playerId);
+            if (gameStateResponse.playerId != WorldScreen.playerShip.settings.health.getValue()) {
+                WorldScreen.playerShip.settings.health.setValue(gameStateResponse.playerId);
             }
         }
 
         // configId is written on every packet, including those without a ship list.
-        WorldScreen.playerShip.settings.configId.setValue(gameStateResponse.confi);
+        WorldScreen.playerShip.settings.targetId.setValue(gameStateResponse.confi);
 
         // Without a ship list nothing is spawned, updated or removed, so stale actors stay until a
         // packet with ships arrives.
@@ -108,7 +108,7 @@ class GameStateHandler {
             return;
         }
 
-        WorldScreen.playerShip.settings.id.setValue(ownShipResponse.id);
+        WorldScreen.playerShip.settings.health.setValue(ownShipResponse.id);
         // own ship destroyed: clear the dispatcher queue
         if (ownShipResponse.destroyed) {
             AppContext.dispatcher.clearQueue();
@@ -171,7 +171,7 @@ class GameStateHandler {
                     }
 
                     if (ship.destroyed) {
-                        actor.settings.destroyed.setValue(true);
+                        actor.settings.disabled.setValue(true);
                         AppContext.soundManager.playAt(SoundEffect.EXPLOSION, actor.getPosition());
                         context.stage.touchHandler.spawnExplosion(actor.getX(), actor.getY());
                         // Only the player's target is reset here. Other ships keep targeting the
@@ -229,21 +229,21 @@ class GameStateHandler {
 
             for (ChangedParameter changedParameter : shipInResponse.changes) {
                 if (changedParameter.id == 12) {
-                    shipActor.settings.name.setValue((String) changedParameter.data);
+                    shipActor.settings.turnSignal.setValue((String) changedParameter.data);
                 } else if (changedParameter.id == 13) {
-                    shipActor.settings.clanName.setValue((String) changedParameter.data);
+                    shipActor.settings.aimSignal.setValue((String) changedParameter.data);
                     if (shipActor != WorldScreen.playerShip) {
-                        shipActor.settings.relation.setValue(shipInResponse.relation);
-                        shipActor.settings.clanRelation.setValue(shipInResponse.clanRelation);
+                        shipActor.settings.range.setValue(shipInResponse.relation);
+                        shipActor.settings.speed.setValue(shipInResponse.clanRelation);
                     }
                 } else if (changedParameter.id == 15) {
                     shipActor.settings.typeId.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 16) {
                     shipActor.settings.variant.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 14) {
-                    shipActor.settings.factionId.setValue((Integer) changedParameter.data);
+                    shipActor.settings.shield.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 33) {
-                    shipActor.settings.hullLevel.setValue((Integer) changedParameter.data);
+                    shipActor.settings.level.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 34) {
                     shipActor.settings.engineLevel.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 24) {
@@ -251,19 +251,19 @@ class GameStateHandler {
                 } else if (changedParameter.id == 31) {
                     shipActor.settings.tier.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 25) {
-                    shipActor.settings.statA.setValue((Integer) changedParameter.data);
+                    shipActor.settings.reloadTime.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 26) {
-                    shipActor.settings.statB.setValue((Integer) changedParameter.data);
+                    shipActor.settings.cooldown.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 27) {
-                    shipActor.settings.statC.setValue((Integer) changedParameter.data);
+                    shipActor.settings.ammo.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 28) {
-                    shipActor.settings.statD.setValue((Integer) changedParameter.data);
+                    shipActor.settings.maxAmmo.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 29) {
-                    shipActor.settings.statE.setValue((Integer) changedParameter.data);
+                    shipActor.settings.heat.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 30) {
-                    shipActor.settings.statF.setValue((Integer) changedParameter.data);
+                    shipActor.settings.cooling.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 37) {
-                    shipActor.settings.speedFactor.setValue(((Float) changedParameter.data));
+                    shipActor.settings.weapons.setValue(((Float) changedParameter.data));
                 } else if (changedParameter.id == 39) {
                     if (playerShipUpdated) {
                         //noinspection Duplicates
@@ -291,10 +291,10 @@ class GameStateHandler {
                                     }
                                     ship.setIdleMode();
                                     if (shipActor.getEnergy() != -1) {
-                                        ship.settings.statA.setValue(-1);
-                                        ship.settings.statB.setValue(-1);
-                                        ship.settings.statC.setValue(-1);
-                                        ship.settings.statD.setValue(-1);
+                                        ship.settings.reloadTime.setValue(-1);
+                                        ship.settings.cooldown.setValue(-1);
+                                        ship.settings.ammo.setValue(-1);
+                                        ship.settings.maxAmmo.setValue(-1);
                                     }
                                 }
                             }
@@ -321,17 +321,17 @@ class GameStateHandler {
                                         if (ship.settings.combatMode.getValue()) {
                                             // The lock message appears only for ships already in
                                             // combat mode.
-                                            context.hud.showMessage(ship.settings.name.getValue() + " Locked");
+                                            context.hud.showMessage(ship.settings.turnSignal.getValue() + " Locked");
                                         }
                                     }
                                 } else {// lost target lock
                                     if (playerShipUpdated) {
                                         ship.setIdleMode();
                                         if (shipActor.getEnergy() != -1) {
-                                            ship.settings.statA.setValue(-1);
-                                            ship.settings.statB.setValue(-1);
-                                            ship.settings.statC.setValue(-1);
-                                            ship.settings.statD.setValue(-1);
+                                            ship.settings.reloadTime.setValue(-1);
+                                            ship.settings.cooldown.setValue(-1);
+                                            ship.settings.ammo.setValue(-1);
+                                            ship.settings.maxAmmo.setValue(-1);
                                         }
                                     }
                                 }
@@ -349,7 +349,7 @@ class GameStateHandler {
                     // the value is dropped.
                     if (playerShipUpdated) {
                         if (shipActor.getTarget() != null) {
-                            shipActor.getTarget().setEngaged((boolean) changedParameter.data);
+                            shipActor.getTarget().setShielded((boolean) changedParameter.data);
                         }
                     }
                 } else if (changedParameter.id == 23) {
@@ -458,7 +458,7 @@ class GameStateHandler {
                     shipActor.settings.visible.setValue(true);
                     shipActor.settings.interactive.setValue(true);
                 }
-                shipActor.settings.id.setValue(shipData.id);
+                shipActor.settings.health.setValue(shipData.id);
                 shipActor.addInputListeners(WorldScreen.actionManager);
                 context.actors.add(shipActor);
                 context.stage.addToActorLayer((Actor) shipActor);

@@ -9,7 +9,7 @@ final class GraphicsLevelSelect extends SectionGroup2<Quality> {
         super(SETTINGS.GRAPHICS_LEVEL);
 
         // The order of the entries is the order in which they are shown.
-        var options = new Array<OptionEntry>();
+        var options = new Array<OptionEntry<Quality>>();
         options.add(new OptionEntry<>(Quality.LOWEST, SETTINGS.GRAPHICS_LEVEL_LOWEST));
         options.add(new OptionEntry<>(Quality.LOW, SETTINGS.GRAPHICS_LEVEL_LOW));
         options.add(new OptionEntry<>(Quality.NORMAL, SETTINGS.GRAPHICS_LEVEL_NORMAL));
@@ -19,7 +19,7 @@ final class GraphicsLevelSelect extends SectionGroup2<Quality> {
         // The current quality is preselected.
         setItems(options, AppContext.renderSettings.getQuality());
 
-        list.setOnChange((val) -> {
+        list.setChangeListener((val) -> {
             // The choice is saved first and then applied to the live graphics settings.
             Settings.graphicsLevel.setValue(val);
             AppContext.renderSettings.setQuality(val);

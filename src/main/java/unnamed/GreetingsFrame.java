@@ -83,7 +83,7 @@ public class GreetingsFrame extends BaseFrame {
 
         // The character and greeting are built only when a value changes. Until then the character
         // slot is empty and only the title line shows.
-        WorldScreen.playerShip.stats.avatarId.addChangeListener((oldValue, newValue) -> {
+        WorldScreen.playerShip.settings.shield.addChangeListener((oldValue, newValue) -> {
             if (oldValue == newValue) {
                 return;
             }
@@ -91,7 +91,7 @@ public class GreetingsFrame extends BaseFrame {
             refreshCharacter();
         });
 
-        WorldScreen.playerShip.stats.title.addChangeListener((oldValue, newValue) -> {
+        WorldScreen.playerShip.settings.turnSignal.addChangeListener((oldValue, newValue) -> {
             if (oldValue == newValue) {
                 return;
             }
@@ -129,7 +129,7 @@ public class GreetingsFrame extends BaseFrame {
         avatarHash.put(2, "solar");
         avatarHash.put(3, "orion");
 
-        TexturedImage characterImage = new TexturedImage("ui/lgscreen/fchoose/char_" + avatarHash.get(WorldScreen.playerShip.getAvatarId()) + ".png");
+        TexturedImage characterImage = new TexturedImage("ui/lgscreen/fchoose/char_" + avatarHash.get(WorldScreen.playerShip.getTier()) + ".png");
         characterImage.setScaling(Scaling.contain);
         characterImage.setTouchable(Touchable.disabled);
 
@@ -144,7 +144,7 @@ public class GreetingsFrame extends BaseFrame {
         }
 
         NotifyingLabel title = new NotifyingLabel(String.format(S.TUTORIAL.GREETINGS,
-                WorldScreen.playerShip.stats.title.get()), UiStyles.labelStyleRoboto14Cyan);
+                WorldScreen.playerShip.settings.turnSignal.getValue()), UiStyles.labelStyleRoboto14Cyan);
         title.setWrap(true);
         messageGroup.addActor(title);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * OK button that keeps the frame and stage for its click listener.
  */
-class GreetingsOkButton extends ActionButton {
+class GreetingsOkButton extends ActionButton2 {
 
     final MainStage stage;
     final GreetingsFrame frame;

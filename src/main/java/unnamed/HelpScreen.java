@@ -29,7 +29,7 @@ public class HelpScreen extends EmptyWidgetGroup {
         closeButton.addListener(new ScreenCloseListener(this));
 
         title = new NotifyingLabel(S.G.HELP.toUpperCase(), UiStyles.labelStyleOsans24);
-        title.setColor(UiStyles.titleColor);
+        title.setColor(UiStyles.skyMint);
         contentTable.add(title).center().expandX().padTop(27F).row();
         PlainTable sections = new PlainTable();
         sections.top();

@@ -46,7 +46,7 @@ public class HotkeySlot extends SkillSlot {
 
         Module module = item.getSkill().getOwner();
         if (module != null) {
-            slot.frame.setColor(module.isAvailable() ? UiStyles.steelBlue : UiStyles.turquoise);
+            slot.bounds.setColor(module.isAvailable() ? UiStyles.steelBlue : UiStyles.turquoise);
             icon2.updateFromStatus(module);
             // A disabled module detaches the slot from the panel. Items with no Module are never
             // detached here.
@@ -71,7 +71,7 @@ public class HotkeySlot extends SkillSlot {
     @Override
     void setSlotVisible(boolean visible) {
         if (visible) {
-            slot.hide();
+            slot.flash();
         }
     }
 
@@ -86,7 +86,7 @@ public class HotkeySlot extends SkillSlot {
         setSlotVisible(true);
         if (HotkeyPanel.mode.getValue().equals(2)) {
             // in bind-edit mode also hide the panel
-            owner.game.togglePanel.hide();
+            owner.mainScreen.owner.hide();
         }
     }
 

@@ -78,7 +78,7 @@ public class HudOverlay extends BaseStage {
 
     @Override
     public void act(float delta) {
-        if (WorldScreen.playerShip.status.inSafeZone.value()) {
+        if (WorldScreen.playerShip.settings.shielded.getValue()) {
             if (!safeZoneLabel.isVisible()) safeZoneLabel.setVisible(true);
         } else {
             if (safeZoneLabel.isVisible()) safeZoneLabel.setVisible(false);
@@ -177,7 +177,7 @@ public class HudOverlay extends BaseStage {
     public static void setInputLocked(boolean locked) {
         inputLocked = locked;
         blocker.setVisible(!locked);
-        getInstance().game.stage.setLocked(locked);
+        getInstance().game.stage.setCaptureBlocked(locked);
     }
 
     public void toggleHidden() {
@@ -193,7 +193,7 @@ public class HudOverlay extends BaseStage {
      * The setting must hold a Boolean for this cast to work. true selects enhancedHud.
      */
     public HudBase getActiveTab() {
-        return ((Boolean) (Settings.hudEnhancedMobileInterface.getValue())) ? tabs.enhancedHud : tabs.classicHud;
+        return ((Boolean) (Settings.hudEnhancedMobileInterface.getValue())) ? tabs.mobileHud : tabs.desktopHud;
     }
 
     public void showMessage(String message) {
@@ -205,10 +205,10 @@ public class HudOverlay extends BaseStage {
      * overview page's notice. duration passes through unchanged.
      */
     public void showColoredMessage(String message, Color color, int duration) {
-        tabs.enhancedHud.messages.show(message, color, duration);
-        tabs.classicHud.messages.show(message, color, duration);
+        tabs.mobileHud.menuBar.addInfoMessage(message, color, duration);
+        tabs.desktopHud.bottomBar.addInfoMessage(message, color, duration);
         // Throws ClassCastException if the page at CPanel.infoTabIndex is not an OverviewPage.
-        OverviewPage overviewScrollFrame = (OverviewPage) tabs.controlPanelFrame.pages.getPage(CPanel.infoTabIndex);
+        OverviewPage overviewScrollFrame = (OverviewPage) tabs.controlPanelFrame.controlPanel.getTab(CPanel.infoTabIndex);
         overviewScrollFrame.setNotice(message);
     }
 

@@ -16,7 +16,7 @@ public class InteractiveWidget implements Updatable {
     public Color color = Color.WHITE;
     public Trigger icon;
     public String text = "";
-    public FloatInterpolator interpolator = new FloatInterpolator();
+    public IntValue interpolator = new IntValue();
     public boolean visible = true;
     public boolean focused;
     public boolean pressed;

@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Scaling;
  */
 public class ItemSlot extends DebugGroup {
     public final TextureImage background = new TextureImage("ui/equip/item_slot_bg.png", 35, 35, 35, 35);
-    private final TextureImage bounds;
+    public final TextureImage bounds;
     public final TextureImage activeImage;
 
     public ItemSlot() {

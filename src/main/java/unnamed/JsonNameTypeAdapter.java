@@ -2,12 +2,15 @@ package unnamed;
 
 import com.google.gson.internal.JsonReaderInternalAccess;
 import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.stream.JsonReader;
+
+import java.io.IOException;
 
 class JsonNameTypeAdapter extends JsonReaderInternalAccess {
 	
 	// Turns a pending name token into the matching value token
 	@Override
-	public void promoteNameToValue(JsonReader reader) {
+	public void promoteNameToValue(JsonReader reader) throws IOException {
 
 		// Tree readers convert themselves; stream readers get their peeked state rewritten below.
 		if(reader instanceof JsonTreeReader) {

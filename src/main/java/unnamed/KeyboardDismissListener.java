@@ -15,7 +15,7 @@ class KeyboardDismissListener extends InputListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Outside the input area, and unless the control panel frame is current, focus and the
         // on-screen keyboard are dropped. Returning false leaves the touch to other listeners.
-        if (!hud.tabs.inputArea.contains(event) && hud.tabs.getCurrentFrame() != hud.tabs.controlPanelFrame) {
+        if (!hud.tabs.cursorController.isCursorEvent(event) && hud.tabs.getCurrentFrame() != hud.tabs.controlPanelFrame) {
             hud.setKeyboardFocus(null);
             Gdx.input.setOnscreenKeyboardVisible(false);
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Follows the ammunition count of one weapon slot: the slot is DISABLED while the count is zero and
- * ENABLED again once ammunition arrives. Other states, such as a running reload, are left alone.
+ * Follows the ammunition count of one weapon slot: the count shows on the dial, the slot is DISABLED
+ * while the count is zero and ENABLED again once ammunition arrives. Other states, such as a running
+ * reload, are left alone.
  */
 class LaserStateListener implements ChangeListener3 {
     final InteractiveWidget slot;
@@ -13,6 +14,7 @@ class LaserStateListener implements ChangeListener3 {
 
     @Override
     public void onChange(Integer oldValue, Integer newValue) {
+        slot.interpolator.setValue(newValue);
         if (newValue == null || newValue <= 0) {
             slot.state.setValue(WeaponState.DISABLED);
         } else if (slot.state.getValue() == WeaponState.DISABLED) {

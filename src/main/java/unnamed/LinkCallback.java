@@ -18,7 +18,7 @@ class LinkCallback implements AuthCallback {
 	@Override
 	public void onSuccess() {
 		row.markLinked();
-		HudOverlay.showOverlay(new MessageDialog(MessageType.Confirm, S.SETTINGS.AUTH_METHOD_LINK_SUCCESS));
+		HudOverlay.showOverlay(new MessageDialog3(MessageType.Confirm, S.SETTINGS.AUTH_METHOD_LINK_SUCCESS));
 		// Runs after the success dialog is queued. For login/password this saves the credentials
 		// as the current ones.
 		onLinked.run();
@@ -34,6 +34,6 @@ class LinkCallback implements AuthCallback {
 			AppContext.gameService.reset();
 		}
 		
-		HudOverlay.showOverlay(new MessageDialog(MessageType.Danger, S.LGSCREEN.AUTH_FAILED + "\n" + message));
+		HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, S.LGSCREEN.AUTH_FAILED + "\n" + message));
 	}
 }

@@ -23,7 +23,7 @@ public class LoadingScreen extends BaseScreen {
     this.game = game;
     addStage(loaderStage = new LoaderStage());
 
-    game.stopwatch.reset();
+    game.stopwatch.restart();
     // Fonts load at construction; all other resources wait until show().
     GameAssets.loadFonts();
 
@@ -125,7 +125,7 @@ public class LoadingScreen extends BaseScreen {
       AppContext.logInternal("[logic]: unable to automatically connect to the game server!");
 
       var errorDialog = new MessageDialog3(MessageType.Danger, S.G.UNABLE_TO_CONNECT);
-      errorDialog.setOnClose(() -> game.showAuthScene());
+      errorDialog.setCloseListener(() -> game.showAuthScene());
       loaderStage.addActor(errorDialog);
       errorDialog.setSize(loaderStage.getWidth(), loaderStage.getHeight());
       errorDialog.setPosition(loaderStage.getWidth() / 2, loaderStage.getHeight() / 2, Align.center);

@@ -50,7 +50,7 @@ public class LockIndicator extends TargetFollower {
         super.act(delta);
         // while no target was assigned, stick to the player's current target and hide the icon
         if (!hasTarget && WorldScreen.playerShip.getTarget() != null && target != null
-                && world.stage.contains(WorldScreen.playerShip.getTarget())) {
+                && world.stage.isOnScreen(WorldScreen.playerShip.getTarget())) {
             setPosition(WorldScreen.playerShip.getTarget().getX(), WorldScreen.playerShip.getTarget().getY());
             container.setVisible(false);
         } else {

@@ -31,7 +31,7 @@ public class LoginScreen extends BaseScreen {
         showStartScreen();
 
         AppContext.playlist.setPlaylist(Screen2.LOGIN_SCREEN);
-        AppContext.loginScreenHook.run();
+        AppContext.startStop.onStart();
         AppContext.eventBus.post(new ModelViewPair(this, stage));
     }
 

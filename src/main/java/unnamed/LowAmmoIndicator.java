@@ -10,7 +10,7 @@ public class LowAmmoIndicator extends RadialWheel {
     public LowAmmoIndicator() {
         lowAmmoIcon.setVisible(false);
         // Drawn just above the wheel, behind the other background children.
-        background.addActorAfter(background.wheel, lowAmmoIcon);
+        background.addActorAfter(background.bgNormal, lowAmmoIcon);
         // Centred on the background's size at construction time; later resizes do not move it.
         lowAmmoIcon.setPosition(background.getWidth()/2, background.getHeight()/2, Align.center);
     }

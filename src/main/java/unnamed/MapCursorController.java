@@ -63,14 +63,14 @@ public class MapCursorController implements Disposable {
                 cursorContainer.addAction(Actions.fadeOut(0.5f));
             }
         });
-        // The log panel is enabled only when the old chat is off; the chatOld listener keeps this
-        // in sync.
-        hud.logPanel.setEnabled(!Settings.chatOld.getValue());
+        // The log panel's message icon shows only when the old chat is off; the chatOld listener
+        // keeps this in sync.
+        hud.logPanel.setMessageIconVisible(!Settings.chatOld.getValue());
 
         Settings.transparentPanelsBackground.addListener((oldV, newV) -> setCursorShown(newV), false);
         // The listener above is registered without an immediate call, so the current value is
         // applied here.
-        setCursorShown(Settings.transparentPanelsBackground.get());
+        setCursorShown(Settings.transparentPanelsBackground.getValue());
 
         if (Settings.chatOld.getValue()) {
             hud.addActor(cursorView);
@@ -84,7 +84,7 @@ public class MapCursorController implements Disposable {
                 cursorView.remove();
                 cursorContainer.remove();
             }
-            hud.logPanel.setEnabled(!newV);
+            hud.logPanel.setMessageIconVisible(!newV);
         }, false);
     }
 
@@ -179,11 +179,11 @@ public class MapCursorController implements Disposable {
     }
 
     /**
-     * Chat actions are always allowed with the new chat; with the old chat only while the HUD mode
-     * is 0.
+     * Chat actions are always allowed with the new chat; with the old chat only while the active
+     * HUD is layer 0, the mobile HUD.
      */
     boolean isChatAvailable() {
-        return !Settings.chatOld.getValue() || gameContext.hud.getMode() == 0;
+        return !Settings.chatOld.getValue() || gameContext.hud.getSelectedCount() == 0;
     }
 
 

@@ -52,11 +52,11 @@ public class MapInputListener extends InputListener {
     @Override
     public boolean keyDown(InputEvent event, int keyCode) {
         // Runs for every key before any filtering.
-        AppContext.activity.timer.flush();
+        WorldScreen.actionManager.flush();
         if (keyCode == Input.Keys.ESCAPE || keyCode == Input.Keys.BACK) {
             // Escape and Back are always consumed. The checks below run in priority order and only
             // the first match acts.
-            if (game.isBusy() && game.hud.cPanel.getCurrentTab() == game.hud.cPanel.tabs) {
+            if (game.isTutorialMode() && game.hud.tabs.getCurrentFrame() == game.hud.tabs.minimapPanel) {
                 return true;
             }
             if (Settings.eagleMode.getValue()) {
@@ -64,15 +64,15 @@ public class MapInputListener extends InputListener {
                 this.openTab(CPanel.spaceMapTabIndex);
                 return true;
             }
-            if (game.hud.cPanel.getCurrentTab() == game.hud.cPanel.currentPopup && game.hud.cPanel.currentPopup.navigator.currentPopup != null) {
-                game.hud.cPanel.currentPopup.navigator.currentPopup.close();
+            if (game.hud.tabs.getCurrentFrame() == game.hud.tabs.controlPanelFrame && game.hud.tabs.controlPanelFrame.controlPanel.currentPopup != null) {
+                game.hud.tabs.controlPanelFrame.controlPanel.currentPopup.close();
                 return true;
             }
-            if (game.hud.cPanel.getCurrentTab() == game.hud.cPanel.chatTab || game.hud.cPanel.getCurrentTab() == game.hud.cPanel.logTab) {
-                AppContext.navigation.goBack();
+            if (game.hud.tabs.getCurrentFrame() == game.hud.tabs.desktopHud || game.hud.tabs.getCurrentFrame() == game.hud.tabs.mobileHud) {
+                game.hud.tabs.controlPanelFrame.open();
                 return true;
             }
-            game.hud.cPanel.getCurrentTab().close();
+            game.hud.tabs.getCurrentFrame().close();
             return true;
         }
         // L toggles the lock before the lock check, so it works in either state.
@@ -83,85 +83,85 @@ public class MapInputListener extends InputListener {
         if (!HudOverlay.isInputLocked()) {
             event.cancel();
             return false;
-        } else if (keyCode == BindAction.ATTACK.getKey()) {
+        } else if (keyCode == BindAction.ATTACK.getValue()) {
             WorldScreen.actionManager.attack();
             return true;
         } else if (keyCode == Input.Keys.CONTROL_LEFT) {
             WorldScreen.actionManager.attack();
             return true;
-        } else if (keyCode == BindAction.ROCKET_SHOT.getKey()) {
+        } else if (keyCode == BindAction.ROCKET_SHOT.getValue()) {
             ActionSender.shootRocket();
             return true;
-        } else if (keyCode == BindAction.CONFI_CHANGE.getKey()) {
+        } else if (keyCode == BindAction.CONFI_CHANGE.getValue()) {
             WorldScreen.actionManager.switchConfig();
             return true;
-        } else if (keyCode == BindAction.TELEPORT.getKey()) {
+        } else if (keyCode == BindAction.TELEPORT.getValue()) {
             WorldScreen.actionManager.teleport();
             return true;
-        } else if (keyCode == BindAction.CONTROL_PANEL.getKey()) {
-            if (game.hud.cPanel.currentPopup.isVisible()) {
-                game.hud.cPanel.currentPopup.close();
+        } else if (keyCode == BindAction.CONTROL_PANEL.getValue()) {
+            if (game.hud.tabs.controlPanelFrame.isVisible()) {
+                game.hud.tabs.controlPanelFrame.close();
             } else {
-                game.hud.cPanel.currentPopup.open();
+                game.hud.tabs.controlPanelFrame.open();
             }
             return true;
-        } else if (keyCode == BindAction.EXT_ENTRANS.getKey()) {
+        } else if (keyCode == BindAction.EXT_ENTRANS.getValue()) {
             WorldScreen.actionManager.useEntrans();
             return true;
-        } else if (keyCode == BindAction.EXT_FASTREP.getKey()) {
+        } else if (keyCode == BindAction.EXT_FASTREP.getValue()) {
             WorldScreen.actionManager.useFastRepair();
             return true;
-        } else if (keyCode == BindAction.EXT_NBOMB.getKey()) {
+        } else if (keyCode == BindAction.EXT_NBOMB.getValue()) {
             WorldScreen.actionManager.useNBomb();
             return true;
-        } else if (keyCode == BindAction.EXT_EMP.getKey()) {
+        } else if (keyCode == BindAction.EXT_EMP.getValue()) {
             WorldScreen.actionManager.useEmp();
             return true;
-        } else if (keyCode == BindAction.EXT_WSHIELD.getKey()) {
+        } else if (keyCode == BindAction.EXT_WSHIELD.getValue()) {
             WorldScreen.actionManager.useWShield();
             return true;
-        } else if (keyCode == BindAction.EXT_INVIS.getKey()) {
+        } else if (keyCode == BindAction.EXT_INVIS.getValue()) {
             WorldScreen.actionManager.useInvis();
             return true;
-        } else if (keyCode == BindAction.LASER_TYPE_1.getKey()) {
+        } else if (keyCode == BindAction.LASER_TYPE_1.getValue()) {
             return fireLaser(1);
-        } else if (keyCode == BindAction.LASER_TYPE_2.getKey()) {
+        } else if (keyCode == BindAction.LASER_TYPE_2.getValue()) {
             return fireLaser(2);
-        } else if (keyCode == BindAction.LASER_TYPE_3.getKey()) {
+        } else if (keyCode == BindAction.LASER_TYPE_3.getValue()) {
             return fireLaser(3);
-        } else if (keyCode == BindAction.LASER_TYPE_4.getKey()) {
+        } else if (keyCode == BindAction.LASER_TYPE_4.getValue()) {
             return fireLaser(4);
-        } else if (keyCode == BindAction.LASER_TYPE_5.getKey()) {
+        } else if (keyCode == BindAction.LASER_TYPE_5.getValue()) {
             return fireLaser(5);
-        } else if (keyCode == BindAction.LASER_TYPE_6.getKey()) {
+        } else if (keyCode == BindAction.LASER_TYPE_6.getValue()) {
             // Slot 6 fires only when Clock.hasElapsed(3000, lastShotTime) passes. The key is
             // consumed even when the shot is skipped.
             if (Clock.hasElapsed(3000L, WorldScreen.userData.lastShotTime.getValue())) {
                 fireLaser(6);
             }
             return true;
-        } else if (keyCode == BindAction.ROCKET_TYPE_1.getKey()) {
+        } else if (keyCode == BindAction.ROCKET_TYPE_1.getValue()) {
             return fireRocket(1);
-        } else if (keyCode == BindAction.ROCKET_TYPE_2.getKey()) {
+        } else if (keyCode == BindAction.ROCKET_TYPE_2.getValue()) {
             return fireRocket(2);
-        } else if (keyCode == BindAction.ROCKET_TYPE_3.getKey()) {
+        } else if (keyCode == BindAction.ROCKET_TYPE_3.getValue()) {
             return fireRocket(3);
         } else {
-            if (keyCode == BindAction.CP_TAB_INFO.getKey()) {
+            if (keyCode == BindAction.CP_TAB_INFO.getValue()) {
                 this.openTab(CPanel.infoTabIndex);
-            } else if (keyCode == BindAction.CP_TAB_EQUIP.getKey()) {
+            } else if (keyCode == BindAction.CP_TAB_EQUIP.getValue()) {
                 this.openTab(CPanel.equipmentTabIndex);
-            } else if (keyCode == BindAction.CP_TAB_SHOP.getKey()) {
+            } else if (keyCode == BindAction.CP_TAB_SHOP.getValue()) {
                 this.openTab(CPanel.shopTabIndex);
-            } else if (keyCode == BindAction.CP_TAB_AUCTION.getKey() && WorldScreen.mapController.isAuctionUnlocked()) {
+            } else if (keyCode == BindAction.CP_TAB_AUCTION.getValue() && WorldScreen.mapController.canUseSecondFeature()) {
                 this.openTab(CPanel.auctionTabIndex);
-            } else if (keyCode == BindAction.CP_TAB_QUESTS.getKey()) {
+            } else if (keyCode == BindAction.CP_TAB_QUESTS.getValue()) {
                 this.openTab(CPanel.questsTabIndex);
-            } else if (keyCode == BindAction.CP_TAB_MISSIONS.getKey() && WorldScreen.mapController.isMissionsUnlocked()) {
+            } else if (keyCode == BindAction.CP_TAB_MISSIONS.getValue() && WorldScreen.mapController.canUseLevelTenFeature()) {
                 this.openTab(CPanel.starMissionsTabIndex);
             } else {
                 // Unmatched keys return false so other listeners can handle them.
-                if (keyCode != BindAction.TOGGLE_HUD.getKey()) {
+                if (keyCode != BindAction.TOGGLE_HUD.getValue()) {
                     return false;
                 }
                 game.hud.toggleHidden();
@@ -171,8 +171,8 @@ public class MapInputListener extends InputListener {
     }
 
     private void openTab(int index) {
-        game.hud.cPanel.currentPopup.open();
-        game.hud.cPanel.currentPopup.navigator.showTabAt(index);
+        game.hud.tabs.controlPanelFrame.open();
+        game.hud.tabs.controlPanelFrame.controlPanel.showTabAt(index);
     }
 
     private boolean fireLaser(int slotIndex) {
@@ -193,6 +193,6 @@ public class MapInputListener extends InputListener {
     }
 
     private boolean isTabOpen() {
-        return game.hud.cPanel.getCurrentTab() instanceof DesktopHud;
+        return game.hud.tabs.getCurrentFrame() instanceof DesktopHud;
     }
 }

@@ -16,7 +16,7 @@ public class MapPanel extends Tab {
     }
 
     @Override
-    public void build() {
+    public void onFirstShow() {
         mapGroup = new EmptyWidgetGroup();
         addActor(mapGroup);
         mapImage = new TextureImage("maps/spacemap.jpg");
@@ -36,7 +36,7 @@ public class MapPanel extends Tab {
         final String position = (int) WorldScreen.playerShip.getPosition().x / 100
                 + " / "
                 + (int) WorldScreen.playerShip.getPosition().y / 100;
-        titleLabel.setText(S.G.CURRENT_MAP + " - " + owner.gameState.hud.sessionData.currentMap.getName() + "\n"
+        titleLabel.setText(S.G.CURRENT_MAP + " - " + MapUtil.mapName + "\n"
                 + S.G.CURRENT_POSITION + " - " + position);
         AppContext.eventBus.post(new NavigationEvent(TabId.MAP));
     }
@@ -44,7 +44,7 @@ public class MapPanel extends Tab {
     @Override
     public void layout() {
         super.layout();
-        // layout can run before build; both checks skip sizing until the children exist.
+        // layout can run before onFirstShow; both checks skip sizing until the children exist.
         if (getChildren().isEmpty()) {
             return;
         }

@@ -138,7 +138,7 @@ public class MapStage extends BaseStage {
         this.touchHandler.onValue(delta);
         this.gestureHandler.onValue(delta);
         super.act(delta);
-        this.hudTop.update(delta);
+        this.hudTop.onValue(delta);
         // Re-sorted every frame so actor draw order follows their natural ordering; children of
         // actorLayer must be Comparable.
         this.actorLayer.getChildren().sort();
@@ -434,15 +434,15 @@ public class MapStage extends BaseStage {
             AppContext.loader.preload(mapId);
         }
         this.hudTop.loadMap(mapId, mapWidth, mapHeight);
-        this.game.hud.cPanel.tabs.resize(mapWidth, mapHeight);
-        this.game.hud.cPanel.chatTab.minimapPanel.resize(mapWidth, mapHeight);
-        this.game.hud.cPanel.logTab.logPanel.resize(mapWidth, mapHeight);
+        this.game.hud.tabs.mobileHud.toolbar.setWorldSize(mapWidth, mapHeight);
+        this.game.hud.tabs.minimapPanel.moveMinimap(mapWidth, mapHeight);
+        this.game.hud.tabs.desktopHud.chatPanel.setMaxSize(mapWidth, mapHeight);
         Iterator iterator = this.sidePanels.iterator();
         while (iterator.hasNext()) {
             TargetFollower sidePanel = (TargetFollower) iterator.next();
             sidePanel.fadeOut(sidePanel, false);
         }
-        WorldScreen.cameraController.view.model.setMapId(Integer.valueOf(mapId));
+        WorldScreen.cameraController.events.intSignal.setValue(Integer.valueOf(mapId));
     }
 
     public void panCamera(Vector2 from, Vector2 to, float time) {
@@ -453,6 +453,17 @@ public class MapStage extends BaseStage {
 
     public void moveCameraTo(Vector2 to, float time) {
         this.actions.addLast(new CameraPan(this.getViewport().getCamera(), to, time));
+    }
+
+    /**
+     * Drops the queued camera animations, so the camera follows the ship again; like the end of
+     * the queue in act, this gives input back.
+     */
+    public void resetCamera() {
+        if (!this.actions.isEmpty()) {
+            this.actions.clear();
+            HudOverlay.setInputLocked(true);
+        }
     }
 
     /**

@@ -26,19 +26,19 @@ class MapTouchListener extends ClickListener {
 
             // Stage coordinates are made local to the group, then scaled by the group size onto
             // the minimap's max extent. For example, a touch at half the group's width maps to
-            // half of getMaxWidth().
-            Vector2 inMap = game.hud.screen.stage.localToDescendantCoordinates(group, new Vector2(x, y));
+            // half of getMapWidth().
+            Vector2 inMap = game.hud.tabs.minimapPanel.localToDescendantCoordinates(group, new Vector2(x, y));
             Vector2 inWorld = new Vector2(
-                inMap.x / group.getWidth() * minimap.getMaxWidth(),
-                inMap.y / group.getHeight() * minimap.getMaxHeight()
+                inMap.x / group.getWidth() * minimap.getMapWidth(),
+                inMap.y / group.getHeight() * minimap.getMapHeight()
             );
             boolean contains = step.zoneCircle.contains(inWorld);
             if (contains) {
                 step.mapZoomed = true;
                 // The tutorial's capture listener is removed before the original map listener is
                 // added back, so the map behaves normally from here on.
-                game.hud.screen.stage.removeCaptureListener(step.captureListener);
-                game.hud.screen.stage.addListener(step.originalMapListener);
+                game.hud.tabs.minimapPanel.removeCaptureListener(step.captureListener);
+                game.hud.tabs.minimapPanel.addListener(step.originalMapListener);
                 step.getOverlay().hand.hide();
                 step.getHud().zone.set(
                     step.getHud().farPosition.x - 1300f,
@@ -50,7 +50,7 @@ class MapTouchListener extends ClickListener {
                     (step.getHud().spawnPosition.x - 150f) * MapStage.scale,
                     (step.getHud().spawnPosition.y - 300f) * MapStage.scale
                 );
-                WorldScreen.playerShip.settings.zoom.setValue(250);
+                WorldScreen.playerShip.settings.maxSpeed.setValue(250);
                 TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_10);
             }
             else {

@@ -9,7 +9,7 @@ public class MapUtil {
 
     // True while a destination picked on the minimap is still pending.
     public static boolean clearOnMapChange(ShipActor player) {
-        boolean reached = player.getLastReached().equals(player.controller.destination);
+        boolean reached = !player.controller.isMoving();
         if (reached || !player.isAutoAim()) {
             // Arrival, or auto aim being off, resets the stored pick to the sentinel, so the
             // pending check below stops matching.

@@ -27,7 +27,7 @@ public class MarkerTutorialStep extends TutorialStep {
         // Cancels changes on the knob's third child until both targets are disabled; the
         // bothReadyCheck handler removes it.
         captureListener = new CaptureCancelListener(this);
-        game.ui.panels.controls.dualJoystick.getKnob().getChild(2).addCaptureListener(captureListener);
+        game.hud.tabs.mobileHud.sidePanel.getKnob().getChild(2).addCaptureListener(captureListener);
 
         // Any change in either target's disabled flag decides again which progress step to send.
         getHud().targetShip.settings.disabled.addChangeListener((source, newValue) -> updateHint());
@@ -53,7 +53,7 @@ public class MarkerTutorialStep extends TutorialStep {
                 TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_7);
             });
 
-            game.ui.panels.controls.dualJoystick.getKnob().getChild(2).removeCaptureListener(captureListener);
+            game.hud.tabs.mobileHud.sidePanel.getKnob().getChild(2).removeCaptureListener(captureListener);
 
             getOverlay().showText(S.TUTORIAL.TARGETS_DRAG_JOYSTICK_UPDATED);
             getOverlay().hand.hide();
@@ -123,7 +123,7 @@ public class MarkerTutorialStep extends TutorialStep {
 
         // Until both targets are down, a tap hint on the knob repeats whenever the hand is idle.
         if (!bothReadyCheck.getValue() && !getOverlay().hand.isAnimating()) {
-            DraggableKnob dualJoystick = game.ui.panels.controls.dualJoystick;
+            DraggableKnob dualJoystick = game.hud.tabs.mobileHud.sidePanel;
             tmpVector.set(dualJoystick.getKnob().getX(Align.center), dualJoystick.getKnob().getY(Align.center));
             // Knob centre converted into the hand's coordinates.
             dualJoystick.localToActorCoordinates(getOverlay().hand, tmpVector);
@@ -131,7 +131,7 @@ public class MarkerTutorialStep extends TutorialStep {
             getOverlay().hand.showAt(tmpVector.x - 250, tmpVector.y + 150, tmpVector.x, tmpVector.y).tap().show();
         }
         if (!this.finishCheck.getValue() && bothReadyCheck.getValue() && secondMarker != null) {
-            DraggableKnob dualJoystick = game.ui.panels.controls.dualJoystick;
+            DraggableKnob dualJoystick = game.hud.tabs.mobileHud.sidePanel;
             tmpVector.set(dualJoystick.getKnob().getX(Align.center), dualJoystick.getKnob().getY(Align.center));
             dualJoystick.localToActorCoordinates(getOverlay().hand, tmpVector);
 
@@ -148,7 +148,7 @@ public class MarkerTutorialStep extends TutorialStep {
 
         if (!this.finishCheck.getValue()) {
             // Until finished, the selector marker shows only while the player has no target.
-            game.world.targetSelector.getMarker().setVisible(WorldScreen.playerShip.getTarget() == null);
+            game.stage.infoPanel.getTracker().setVisible(WorldScreen.playerShip.getTarget() == null);
         }
     }
 
@@ -169,8 +169,8 @@ public class MarkerTutorialStep extends TutorialStep {
         getOverlay().showText(S.TUTORIAL.TARGETS_PRESS_ON_JOYSTICK_UPDATED);
         // Alpha is zeroed before making the joystick visible, so the one-second fade starts from
         // transparent.
-        game.ui.panels.controls.dualJoystick.getColor().a = 0f;
-        game.ui.panels.controls.dualJoystick.setVisible(true);
-        game.ui.panels.controls.dualJoystick.addAction(Actions.alpha(1.0f, 1.0f));
+        game.hud.tabs.mobileHud.sidePanel.getColor().a = 0f;
+        game.hud.tabs.mobileHud.sidePanel.setVisible(true);
+        game.hud.tabs.mobileHud.sidePanel.addAction(Actions.alpha(1.0f, 1.0f));
     }
 }

@@ -9,7 +9,7 @@ public class MessageDialog extends EmptyWidgetGroup {
         final PlainTable messageTable;
         final PanelGroup backdrop;
 
-        ActionButton okButton;
+        TextDot okButton;
         OneShotAction onOk;
 
         /**
@@ -34,7 +34,7 @@ public class MessageDialog extends EmptyWidgetGroup {
                 messageLabel.setWrap (true);
                 messageLabel.setAlignment (Align.topLeft);
 
-                okButton = new ActionButton ("OK");
+                okButton = new TextDot ("OK");
                 addActor (okButton);
                 okButton.addListener (new DialogOkListener(this, dh));
         }

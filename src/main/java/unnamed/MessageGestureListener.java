@@ -34,7 +34,7 @@ class MessageGestureListener extends ActorGestureListener {
   @Override
   public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
     // Every touch presses the message input, before the gesture detector sees it.
-    hud.game.hud.panels.messageInput.press();
+    hud.game.hud.tabs.chatFrame.open();
     super.touchDown(event, x, y, pointer, button);
   }
 
@@ -43,7 +43,7 @@ class MessageGestureListener extends ActorGestureListener {
     // Release only while longPressed is set; tap clears it, but tap fires inside super.touchUp,
     // after this check.
     if (longPressed) {
-      hud.game.hud.panels.messageInput.release();
+      hud.game.hud.tabs.chatFrame.close();
     }
     super.touchUp(event, x, y, pointer, button);
   }

@@ -30,7 +30,7 @@ public class Minimap extends SliderGadget implements MinimapSizing {
         map = new MinimapView(this, otherShips, aiBehavior);
         // Provisional; updateSize recentres the map within the body.
         map.setPosition(getWidth() / 2, getHeight() / 2);
-        map.setOverlay(state.hudTop.getOverlay());
+        map.setOverlay(state.hudTop.getMinimap());
         addActor(map);
         nameLabel = new Label("", UiStyles.labelStyleOsans16);
         addActor(nameLabel);
@@ -45,7 +45,7 @@ public class Minimap extends SliderGadget implements MinimapSizing {
         // it.
         sliderGroup.toFront();
 
-        refreshLayout();
+        onValueChanged();
 
         Settings.eagleMode.addListener((oldValue, newValue) -> {
             setVisible(!newValue);
@@ -87,7 +87,7 @@ public class Minimap extends SliderGadget implements MinimapSizing {
     }
 
     @Override
-    protected void refreshLayout() {
+    protected void onValueChanged() {
         updateSize();
     }
 

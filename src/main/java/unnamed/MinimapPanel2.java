@@ -40,7 +40,7 @@ public class MinimapPanel2 extends EmptyWidgetGroup implements MinimapSizing {
         map = new MinimapView(this, ships, aiBehavior);
         // Provisional position while the panel size is still 0; setSize recentres the map.
         map.setPosition(getWidth() / 2, getHeight() / 2);
-        map.setOverlay(state.hudTop.getPanelOverlay());
+        map.setOverlay(state.hudTop.getMinimapOverlay());
         addActor(map);
 
         nameLabel = new Label("", UiStyles.labelStyleOsans16);

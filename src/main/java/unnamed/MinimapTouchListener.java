@@ -30,7 +30,7 @@ class MinimapTouchListener extends InputListener {
             return true;
         }
         // Inverse of toMinimap: a minimap pixel becomes a world position.
-        this.mover.moveTo(x / minimap.getWidth() * (map.getMaxWidth()) * MapStage.scale, y / minimap.getHeight() * (map.getMaxHeight()) * MapStage.scale);
+        this.mover.moveTo(x / minimap.getWidth() * (map.getMapWidth()) * MapStage.scale, y / minimap.getHeight() * (map.getMapHeight()) * MapStage.scale);
 
         // The new destination is stored so MapUtil treats it as a pending minimap pick.
         MapUtil.invalidPosition.set((minimap.getFocus().controller.destination));

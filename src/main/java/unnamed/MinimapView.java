@@ -74,8 +74,8 @@ class MinimapView extends Group {
         // World to minimap pixels. With width 200, max width 1000 and scale 2, world x 500 becomes
         // 500 * 200 / 1000 / 2 = 50. The result is the shared scratch vector, which the next call
         // overwrites, so callers copy it.
-        scratch.x *= getWidth() / map.getMaxWidth() / MapStage.scale;
-        scratch.y *= getHeight() / map.getMaxHeight() / MapStage.scale;
+        scratch.x *= getWidth() / map.getMapWidth() / MapStage.scale;
+        scratch.y *= getHeight() / map.getMapHeight() / MapStage.scale;
         return scratch;
     }
 

@@ -101,7 +101,7 @@ public class Missile extends WorldActor {
 
     // a slot below zero skips marking any slot as used
     if (data.slot > -1) {
-      data.owner.indicator.view.slotManager.markSlotUsed(data.owner, data.slot);
+      data.owner.indicator.body.turret.markSlotUsed(data.owner, data.slot);
     }
   }
 
@@ -125,12 +125,12 @@ public class Missile extends WorldActor {
     targetPosition.set(data.target.getX(Align.center), data.target.getY(Align.center));
 
     if (data.targetObject != null) {
-      int[] position = data.owner.indicator.view.getSlotPosition(data.targetObject);
+      int[] position = data.owner.indicator.body.sampleCells(data.targetObject);
       offset.set(position[0], position[1]);
       offset.scl(data.scale);
     } else {
       offset.set(data.offset);
-      offset.rotateDeg(data.owner.indicator.view.getRotation());
+      offset.rotateDeg(data.owner.indicator.body.getRotation());
     }
 
     // calculate source position from ship and specified offset
@@ -155,8 +155,8 @@ public class Missile extends WorldActor {
    * longer controlled; act then takes the arrival branch
    */
   private void checkTargetAlive() {
-    if (data.owner.settings.targetSelector.getCurrent() == null
-        || data.owner.settings.targetSelector.getCurrent() != data.target
+    if (data.owner.getTarget() == null
+        || data.owner.getTarget() != data.target
         || !data.owner.isControlled()) {
       arrived = true;
     }

@@ -35,10 +35,10 @@ public class MobileHud extends HudBase {
     super(mainStage);
     setName("Mobile HUD");
     modeLabel = new NotifyingLabel("", UiStyles.labelStyleOsans16);
-    setActive(false);
+    setDimVisible(false);
     // Must exist before the slots, highlight and tutorialHint, which all read from it.
-    actorFactory = new ContainerSlots(getHud());
-    tooltip = new StatsPanel2(WorldScreen.sessionData, WorldScreen.playerShip.stats);
+    actorFactory = new ContainerSlots(getGame());
+    tooltip = new StatsPanel2(WorldScreen.sessionData, WorldScreen.playerShip.settings);
     addActor(tooltip);
     tooltip.setVisible(false);
     menuBar = new NotificationPanel().setFontSize(8);
@@ -47,7 +47,7 @@ public class MobileHud extends HudBase {
     addActor(banner);
 
     // Aim knob: locked in place with a 0.25 dead zone. Only its children take touches.
-    sidePanel = new DraggableKnob(new AimInputHandler(getHud()), new CircleBackground());
+    sidePanel = new DraggableKnob(new AimInputHandler(getGame()), new CircleBackground());
     sidePanel.setFollowPointer(false);
     sidePanel.getKnob().setMode(1);
     sidePanel.getKnob().setDeadZone(0.25f);
@@ -56,16 +56,16 @@ public class MobileHud extends HudBase {
     sidePanel.setTouchable(Touchable.childrenOnly);
     sidePanel.setEnabled(true);
     addActor(sidePanel);
-    toolbar = new RadarWidget(this, getHud());
+    toolbar = new RadarWidget(this, getGame());
     addActor(toolbar);
     // Slots 14 to 16 are stacked beside the toolbar in layout.
     addActor(actorFactory.getSlot(14));
     addActor(actorFactory.getSlot(15));
     addActor(actorFactory.getSlot(16));
-    backdrop = new TogglePanel(getHud());
+    backdrop = new TogglePanel(getGame());
     highlight = new ModuleGrid(actorFactory);
     addActor(highlight);
-    extPanelButton = new CircleButton(getHud());
+    extPanelButton = new CircleButton(getGame());
     extPanelButton.setIcon("icons/icon_extpanel.png");
     // Fills the HUD but lets touches on empty space pass through to actors below.
     EmptyWidgetGroup overlay = new ActionQueueGroup(this);
@@ -207,8 +207,8 @@ public class MobileHud extends HudBase {
     extPanelButton.setPosition(cpanelButton.getX(Align.left) - 20, cpanelButton.getY(Align.center), Align.right);
     modeLabel.setPosition(
             extPanelButton.getX() - 20, extPanelButton.getY() + extPanelButton.getHeight() / 2f, Align.right);
-    // menuBar drops 80 px while getHud() is active.
-    float y = getHud().isActive() ? 80 : 0;
+    // menuBar drops 80 px in tutorial mode.
+    float y = getGame().isTutorialMode() ? 80 : 0;
     menuBar.setPosition(hx, getHeight() - ty - y, Align.topLeft);
     tutorialHint.setSize(300, 60);
     tutorialHint.setPosition(getWidth() / 2, getHeight() - ty, Align.top);

@@ -13,7 +13,7 @@ class NicknameChangeCallback implements ApiCallback<PlayerNicknameChangeResponse
 	}
 	
 	@Override
-	public void onResponse(PlayerNicknameChangeResponse response) {
+	public void onSuccess(PlayerNicknameChangeResponse response) {
 		int status = response.getStatus();
 		
 		if (status == ResponseStatus.SUCCESS) {

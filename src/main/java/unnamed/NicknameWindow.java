@@ -47,7 +47,7 @@ class NicknameWindow extends Table {
         submitButton.addListener(new SubmitClickListener2(this));
         table.add(submitButton).padTop(20).growX().bottom();
         // Avatar values 1–3 pick an image. Any other value gives an empty path.
-        WorldScreen.playerShip.game.avatar.addListener((oldAvatar, newAvatar) -> {
+        WorldScreen.playerShip.settings.shield.addChangeListener((oldAvatar, newAvatar) -> {
             if (oldAvatar == newAvatar) {
                 return;
             }
@@ -63,7 +63,7 @@ class NicknameWindow extends Table {
             avatar.setScaling(Scaling.fit);
             container.setActor(avatar);
         });
-        WorldScreen.playerShip.game.nickname.addListener((oldName, newName) -> {
+        Settings.nickname.addListener((oldName, newName) -> {
             // Repeated notifications with the same name are ignored, so the field isn't
             // overwritten.
             if (oldName.equals(newName)) {
@@ -103,7 +103,7 @@ class NicknameWindow extends Table {
      */
     final void runIntroSequence() {
         QuestStation station = null;
-        for (WorldActor actor : context.stage.entities) {
+        for (WorldActor actor : context.stage.windows) {
             if (actor instanceof QuestStation) {
                 station = (QuestStation) actor;
                 break;
@@ -112,14 +112,14 @@ class NicknameWindow extends Table {
         if (station == null) {
             return;
         }
-        context.stage.flyBetween(new Vector2(WorldScreen.playerShip.getX(), WorldScreen.playerShip.getY()),
+        context.stage.panCamera(new Vector2(WorldScreen.playerShip.getX(), WorldScreen.playerShip.getY()),
                 new Vector2(station.getX(), station.getY()), 1.5f);
-        context.stage.pulse(new Vector2(station.getX(), station.getY()), 1.5f);
-        context.stage.flyBetween(new Vector2(station.getX(), station.getY()),
+        context.stage.moveCameraTo(new Vector2(station.getX(), station.getY()), 1.5f);
+        context.stage.panCamera(new Vector2(station.getX(), station.getY()),
                 new Vector2(WorldScreen.playerShip.getX(), WorldScreen.playerShip.getY()), 1.5f);
         AppContext.network.sendApiRequest(WuApi.TUTORIAL_POPUP_VIEWED_SET, new ApiEmptyRequest(), null);
         overlay.close();
-        context.hud.tabs.primaryTab.content.addAction(Actions.sequence(Actions.delay(4.6f), new IntroCloseAction(this)));
+        context.hud.tabs.addAction(Actions.sequence(Actions.delay(4.6f), new IntroCloseAction(this)));
     }
 
     @Override

@@ -8,12 +8,12 @@ public class NoOpStartStopListener implements StartStopListener {
   }
 
   /**
-   * onStart does nothing; onStop resets the shared camera controller.
+   * onStart does nothing; onStop resets the world camera.
    */
   @Override
   public void onStop() {
     // reset camera
-    WorldScreen.cameraController.reset();
+    WorldScreen.playerShip.getMapScene().resetCamera();
   }
 
 }

@@ -28,7 +28,7 @@ public class NotificationPanel extends EmptyWidgetGroup {
 
     /**
      * Besides storing the size, this switches the panel into highlighted mode and tightens spacing
-     * to 1, so later widgets get a clear text color.
+     * to 1, so later widgets get a clear background.
      */
     public NotificationPanel setFontSize(int fontSize) {
         highlighted = true;
@@ -39,9 +39,9 @@ public class NotificationPanel extends EmptyWidgetGroup {
 
     public void addMessage(String text, String label, String iconPath) {
         final IconLabelWidget widget = Pools.obtain(IconLabelWidget.class);
-        widget.setMaxWidth(getWidth());
+        widget.setPrefWidth(getWidth());
         widget.setTextAlignment(fontSize);
-        widget.setTextColor(highlighted? Color.CLEAR : Color.YELLOW);
+        widget.setBackgroundColor(highlighted? Color.CLEAR : Color.YELLOW);
         widget.setLabelText(label);
         // With an icon the text argument is not shown; without one it is upper-cased, so it must
         // be non-null.
@@ -50,20 +50,20 @@ public class NotificationPanel extends EmptyWidgetGroup {
         } else {
             widget.setText(text.toUpperCase());
         }
-        widget.setDuration(10);
+        widget.setAnimationDuration(10);
         messageTable.primaryStack.addActor(widget);
     }
 
     public void addInfoMessage(String text, Color color, int duration) {
         final IconLabelWidget widget = Pools.obtain(IconLabelWidget.class);
-        widget.setMaxWidth(getWidth());
+        widget.setPrefWidth(getWidth());
         widget.setTextAlignment(fontSize);
-        widget.setTextColor(highlighted? Color.CLEAR : color);
+        widget.setBackgroundColor(highlighted? Color.CLEAR : color);
         widget.setLabelText(text);
         widget.setIcon(new TextureRegionDrawable(new TextureRegion(GameAssets.getTexture("icons/info_sm.png"))));
         // Duration arrives in milliseconds: 2500 becomes 2.5, and the float cast keeps the
         // fraction.
-        widget.setDuration((float) duration/1000);
+        widget.setAnimationDuration((float) duration/1000);
         messageTable.secondaryStack.addActor(widget);
     }
 

@@ -19,7 +19,7 @@ class OnboardingClickListener extends ClickListener {
   @Override
   public void clicked(InputEvent event, float x, float y) {
     // Opens the control panel, then tells the API that the onboarding panel was viewed.
-    game.hud.panels.controlPanel.show();
+    game.hud.tabs.controlPanelFrame.open();
 
     AppContext.network.sendApiRequest(WuApi.ONBOARDING_CPANEL_VIEWED_SET, new ApiEmptyRequest(), null);
   }

@@ -7,11 +7,11 @@ package unnamed;
 public enum  OtherItems implements SkillProvider {
 
     COLLECT(new CollectBody("icons/icon_pickup_1.png", Command.dropItem, UiStyles.turquoise).setSelectedColor(UiStyles.turquoise)),
-    CONFI(new ConfigBody("icons/swap.png", Command.openD, UiStyles.turquoise, ItemStates.configState).setSelectedColor(UiStyles.turquoise).setCooldown(5100L)),
-    TELEPORT(new TeleportBody("icons/teleport.png", Command.openE, UiStyles.turquoise).setSelectedColor(UiStyles.turquoise)),
-    OPEN_CHAT(new OpenChatBody("icons/message.png", Command.upgradeD, UiStyles.turquoise, ItemStates.openChatState).setSelectedColor(UiStyles.turquoise)),
-    OPEN_QUESTS(new QuestsBody("icons/quests.png", Command.upgradeI, UiStyles.turquoise).setSelectedColor(UiStyles.turquoise)),
-    OPEN_SQUAD(new SquadBody("icons/icon_squad.png", Command.upgradeH, UiStyles.turquoise, ItemStates.squadState).setSelectedColor(UiStyles.turquoise));
+    CONFI(new ConfigBody("icons/swap.png", Command.openSeven, UiStyles.turquoise, ItemStates.configState).setSelectedColor(UiStyles.turquoise).setCooldown(5100L)),
+    TELEPORT(new TeleportBody("icons/teleport.png", Command.openEight, UiStyles.turquoise).setSelectedColor(UiStyles.turquoise)),
+    OPEN_CHAT(new OpenChatBody("icons/message.png", Command.toggleFirstWindow, UiStyles.turquoise, ItemStates.openChatState).setSelectedColor(UiStyles.turquoise)),
+    OPEN_QUESTS(new QuestsBody("icons/quests.png", Command.toggleSecondWindow, UiStyles.turquoise).setSelectedColor(UiStyles.turquoise)),
+    OPEN_SQUAD(new SquadBody("icons/icon_squad.png", Command.toggleThirdWindow, UiStyles.turquoise, ItemStates.squadState).setSelectedColor(UiStyles.turquoise));
 
     Skill body;
 

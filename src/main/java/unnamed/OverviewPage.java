@@ -21,7 +21,7 @@ public class OverviewPage extends Tab {
 	}
 
 	@Override
-	protected void init() {
+	protected void onFirstShow() {
 		statusPanel = new ShipInfoPanel();
 		addActor(statusPanel);
 

@@ -8,12 +8,12 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
  */
 public class PagerBar extends PlainTable {
 
-  private final ActionButton prevButton;
-  private final ActionButton nextButton;
-  private final ActionButton firstButton;
-  private final ActionButton lastButton;
+  private final TextDot prevButton;
+  private final TextDot nextButton;
+  private final TextDot firstButton;
+  private final TextDot lastButton;
 
-  private final ActionButton pageLabel;
+  private final TextDot pageLabel;
 
   public PagerBar(ResultConsumer<HorizontalPosition> callback) {
     super();
@@ -22,29 +22,29 @@ public class PagerBar extends PlainTable {
 
     defaults().grow().pad(5f).padRight(10f).padLeft(10f).uniformX();
 
-    firstButton = new ActionButton("<<");
+    firstButton = new TextDot("<<");
     add(firstButton);
 
-    prevButton = new ActionButton("<");
+    prevButton = new TextDot("<");
     add(prevButton);
 
-    pageLabel = new ActionButton("0 / 0");
+    pageLabel = new TextDot("0 / 0");
     add(pageLabel);
     // The label borrows the button look but must not react to clicks.
     pageLabel.setTouchable(Touchable.disabled);
-    pageLabel.getBackground().getActor().setColor(UiStyles.navy);
-    pageLabel.getBackground().getActor().getColor().a = 0.75f;
+    pageLabel.getPrimaryFace().getActor().setColor(UiStyles.navy);
+    pageLabel.getPrimaryFace().getActor().getColor().a = 0.75f;
 
-    nextButton = new ActionButton(">");
+    nextButton = new TextDot(">");
     add(nextButton);
 
-    lastButton = new ActionButton(">>");
+    lastButton = new TextDot(">>");
     add(lastButton);
 
-    firstButton.getLabel().getActor().setColor(UiStyles.turquoise);
-    prevButton.getLabel().getActor().setColor(UiStyles.turquoise);
-    nextButton.getLabel().getActor().setColor(UiStyles.turquoise);
-    lastButton.getLabel().getActor().setColor(UiStyles.turquoise);
+    firstButton.getSecondaryFace().getActor().setColor(UiStyles.turquoise);
+    prevButton.getSecondaryFace().getActor().setColor(UiStyles.turquoise);
+    nextButton.getSecondaryFace().getActor().setColor(UiStyles.turquoise);
+    lastButton.getSecondaryFace().getActor().setColor(UiStyles.turquoise);
 
     // events
     firstButton.addListener(new PagerFirstClickListener(this, callback));
@@ -92,7 +92,7 @@ public class PagerBar extends PlainTable {
   }
 
   private void setPageLabel(String text) {
-    StyledLabel label = (StyledLabel) pageLabel.getLabel().getActor();
+    StyledLabel label = (StyledLabel) pageLabel.getSecondaryFace().getActor();
     label.setText(text);
     // New text changes the label's preferred width, so the table has to lay out again.
     label.invalidateHierarchy();

@@ -11,6 +11,7 @@ import javax.annotation.Nonnull;
 public class PurchaseState {
 	private boolean pending;
 	private boolean succeeded;
+	private boolean notifiable;
 	private String message = S.MESSAGES.PURCHASE_FAILURE;
 	private final StoreItem product;
 	
@@ -34,6 +35,17 @@ public class PurchaseState {
 		this.succeeded = succeeded;
 	}
 	
+	/**
+	 * Whether the store asks for a reminder of the next free claim, whatever the outcome.
+	 */
+	public boolean isNotifiable() {
+		return notifiable;
+	}
+
+	public void setNotifiable(boolean notifiable) {
+		this.notifiable = notifiable;
+	}
+
 	public String getMessage() {
 		return message;
 	}

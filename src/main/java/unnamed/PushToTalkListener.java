@@ -14,7 +14,7 @@ public class PushToTalkListener extends KeyPressHandler {
     public PushToTalkListener(WorldScreen context) {
         // Repeat starts after 0.5 s.
         super(41);
-        getRepeater().setDelay(0.5f);
+        getRepeater().setRepeatDelay(0.5f);
         this.context = context;
     }
 
@@ -26,7 +26,7 @@ public class PushToTalkListener extends KeyPressHandler {
         }
         // Reset here. shouldHandleActor sets it again before key up.
         pressed = false;
-        context.hud.tabs.voice.setEnabled(false);
+        context.hud.tabs.cursorController.setChatVisible(false);
         super.onKeyDown(event);
     }
 
@@ -36,9 +36,9 @@ public class PushToTalkListener extends KeyPressHandler {
             return;
         }
         if (pressed) {
-            context.hud.tabs.voice.start();
+            context.hud.tabs.cursorController.showChat();
         } else {
-            context.hud.tabs.voice.stop();
+            context.hud.tabs.cursorController.closeChat();
         }
         super.onKeyUp(event);
     }

@@ -17,6 +17,6 @@ class RadarClickListener extends ClickListener {
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        game.hud.controller.mapController.toggle();
+        game.hud.tabs.minimapPanel.toggle();
     }
 }

@@ -40,10 +40,10 @@ public class RadarMarkerActor extends Actor {
         // The view-space origin maps to the radar centre on screen.
         this.mapPos.set(mapView.toScreen(mapPos.setZero()));
 
-        if (MapUtil.invalidPosition(mapView.getPlayerShip())) {
+        if (MapUtil.clearOnMapChange(mapView.getPlayerShip())) {
             offset.set(mapView.getPlayerShip().getX(Align.center), mapView.getPlayerShip().getY(Align.center));
             // The direction is clamped to radius*scale, so the marker stops at the radar edge.
-            scratch.set(mapView.getPlayerShip().position.vector).sub(offset).limit(mapView.getRadius() * MapStage.scale);
+            scratch.set(mapView.getPlayerShip().controller.destination).sub(offset).limit(mapView.getRadius() * MapStage.scale);
             float d = mapPos.dst(mapView.toScreen(scratch).limit(mapView.getRadius() * MapStage.scale));
 
 

@@ -98,7 +98,7 @@ public class RadarWidget extends  DebugGroup {
         }
         // Coordinates are shown in hundreds. y is truncated before rounding, so y 12389 shows 123
         // while x 12389 shows 124.
-        String p = Math.round(WorldScreen.playerShip.getCoordX() / 100f) + " / " + Math.round((int) (WorldScreen.playerShip.getCoordY() / 100f));
+        String p = Math.round(WorldScreen.playerShip.getWorldX() / 100f) + " / " + Math.round((int) (WorldScreen.playerShip.getWorldY() / 100f));
         if (!coordLabel.getText().toString().equals(p)) {
             coordLabel.setText(p);
             UiStyles.fitLabelToContent(coordLabel);

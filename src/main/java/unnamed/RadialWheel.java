@@ -69,7 +69,7 @@ public class RadialWheel extends DebugGroup {
 		layoutSlots();
 		
 		// Later hiding or showing of this slot redoes spacing and layout.
-		controller.slot.state.bind(new SlotHiddenListener(this, controller));
+		controller.slot.state.addChangeListener(new SlotHiddenListener(this, controller));
 		
 		if (controller.getWidget() != null) {
 			ring.addSlot(controller.getWidget());

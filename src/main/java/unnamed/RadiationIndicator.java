@@ -48,7 +48,7 @@ public class RadiationIndicator extends Actor {
 
         float alpha = parentAlpha * getColor().a;
 
-        playerPosition.set(radar.getPlayerShip().getCenterPosition());
+        playerPosition.set(radar.getPlayerShip().getWorldPosition());
         mapBottomLeft.set(0, 0);
         mapTopLeft.set(0, radar.getModel().getWorldHeight());
         mapBottomRight.set(radar.getModel().getWorldWidth(), 0);
@@ -66,7 +66,7 @@ public class RadiationIndicator extends Actor {
         if (!mapBounds.contains(playerPosition)) {
             offScreen = true;
             // Player is outside the map: show the radiation warning icon
-            playerPosition.set(radar.toScreen(scratch.set(radar.getPlayerShip().getCenterPosition()).sub(mapBounds.getCenter(playerPosition)).limit(radar.getRadius() * MapStage.scale)));
+            playerPosition.set(radar.toScreen(scratch.set(radar.getPlayerShip().getWorldPosition()).sub(mapBounds.getCenter(playerPosition)).limit(radar.getRadius() * MapStage.scale)));
 
             radiationIcon.setVisible(true);
             radiationIcon.setSize(40, 40);
@@ -83,7 +83,7 @@ public class RadiationIndicator extends Actor {
 
         // Restored because the out-of-map branch wrote the map center and a screen point into
         // playerPosition.
-        playerPosition.set(radar.getPlayerShip().getCenterPosition());
+        playerPosition.set(radar.getPlayerShip().getWorldPosition());
         float leftBound = -playerPosition.x;
         // acos(distance / radius) is the half-angle where the radar circle meets the edge.
         // Example: radius 2100 and player x 1050 give -0.5, so 120 degrees. Circle points at plus
@@ -128,7 +128,7 @@ public class RadiationIndicator extends Actor {
         }
 
         // RIGHT INDICATOR
-        playerPosition.set(radar.getPlayerShip().getCenterPosition());
+        playerPosition.set(radar.getPlayerShip().getWorldPosition());
         // Distance from the player to the right edge; this edge is drawn only when it is below the
         // radar radius.
         float rightBound = -playerPosition.x + radar.getModel().getWorldWidth();
@@ -165,7 +165,7 @@ public class RadiationIndicator extends Actor {
         }
 
         // TOP INDICATOR
-        playerPosition.set(radar.getPlayerShip().getCenterPosition());
+        playerPosition.set(radar.getPlayerShip().getWorldPosition());
         float topBound = radar.getModel().getWorldHeight() - playerPosition.y;
         float topBoundAngle = MathUtils.acos(topBound / radar.getRadius());
         float topScale = 0;
@@ -205,7 +205,7 @@ public class RadiationIndicator extends Actor {
         }
 
         // BOTTOM INDICATOR
-        playerPosition.set(radar.getPlayerShip().getCenterPosition());
+        playerPosition.set(radar.getPlayerShip().getWorldPosition());
         float bottomBound = -playerPosition.y;
         float bottomBoundAngle = MathUtils.acos(bottomBound / radar.getRadius());
         float bottomScale = 0;

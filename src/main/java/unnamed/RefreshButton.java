@@ -16,7 +16,7 @@ class RefreshButton extends BaseButton2 {
         setSecondaryFace(new StyledLabel(S.G.REFRESH.toUpperCase(), BitmapFontLoader.createLabelStyle("osans12.ttf", AuctionButtonSkin.textColor), new Padding2(8, 15)));
         setSize(getPrefWidth(), getPrefHeight());
         addListener(new RefreshClickListener(this, clickAction));
-        addListener(new HoverListener());
+        addListener(new HandCursorListener());
     }
 
     @Override

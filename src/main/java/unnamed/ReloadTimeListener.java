@@ -13,8 +13,8 @@ class ReloadTimeListener implements ChangeListener2 {
 	 */
 	public void onReloadStarted(Long last, Long now) {
 		// restart the countdown from the full reload time
-		slot.speed = slot.progress;
-		slot.state.set(WeaponState.RELOAD);
+		slot.flashDuration = slot.progress;
+		slot.state.setValue(WeaponState.RELOAD);
 	}
 
 	@Override

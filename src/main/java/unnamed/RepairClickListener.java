@@ -19,7 +19,7 @@ class RepairClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        ownerDialog.lock();
+        ownerDialog.onRefresh();
         ActionSender.requestRepair();
         AppContext.network.addPacketListener(RepairResponsePacket.class, new RepairResponseHandler(this));
     }

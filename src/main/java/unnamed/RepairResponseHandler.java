@@ -23,6 +23,6 @@ class RepairResponseHandler implements PacketReceiver {
         }
 
         listener.repairPanel.refresh();
-        listener.ownerDialog.unlock();
+        listener.ownerDialog.onLoaded();
     }
 }

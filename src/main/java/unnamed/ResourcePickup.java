@@ -19,7 +19,7 @@ class ResourcePickup extends ResourceDrop {
         flow.screen.stage.removeEntity(getValue());
         dismiss();
         setTouchable(Touchable.disabled);
-        WorldScreen.playerShip.innerRing.untrack(this);
+        WorldScreen.playerShip.innerRing.unlinkActor(this);
 
         String string = "";
         // Amounts are 50–100, 20–40 and 10–20, each a multiple of 10, with one resource per line.
@@ -27,11 +27,11 @@ class ResourcePickup extends ResourceDrop {
         string += "- " + MathUtils.random(2, 4) * 10 + " x " + S.K.getKindTitle(PiritidResource.class) + "\n";
         string += "- " + MathUtils.random(1, 2) * 10 + " x " + S.K.getKindTitle(UranitResource.class);
         string = S.G.RECEIVED + "\n" + string;
-        flow.screen.hud.mainPanel.topPanel.messageLog.addMessage(string, Color.WHITE, 5000);
+        flow.screen.hud.showColoredMessage(string, Color.WHITE, 5000);
 
         // add 400 credits
-        WorldScreen.playerShip.settings.credits.set(WorldScreen.playerShip.settings.credits.get() + 400);
+        WorldScreen.sessionData.bitcoin.setValue(WorldScreen.sessionData.bitcoin.getValue() + 400);
         // Refreshed so the panel shows the new credit total.
-        WorldScreen.playerShip.indicator.statsPanel.refresh();
+        flow.screen.hud.tabs.desktopHud.partyPanel.refreshValues();
     }
 }

@@ -26,6 +26,14 @@ public class ReviewManager implements Disposable, FloatCallback {
     AppContext.logger.info("Review# Requested interal review window");
   }
 
+  /**
+   * The desktop has no store page to rate the game in, so the request is only logged, like the
+   * in-app one.
+   */
+  public void openStoreReview() {
+    AppContext.logger.info("Review# Requested store review window");
+  }
+
   @Override
   public void onValue(float delta) {
   }

@@ -42,7 +42,7 @@ public class ReviewManager2 {
             // The log names the trigger that fired, so a review request can be traced back to its
             // trigger.
             AppContext.logger.info("[Internal] review window was triggered by [" + trigger.getEventName() + "] event.");
-            AppContext.reviewService.requestInAppReview();
+            WorldScreen.cameraController.requestReviewWindow();
         }
     }
 }

@@ -18,8 +18,8 @@ abstract class ReviewTrigger implements Updatable {
     boolean shouldTrigger() {
         // Checks short-circuit left to right, so canTrigger runs only for a live, non-jumping ship
         // that has been controllable for more than 2 delta units. Exactly 2 fails.
-        return !WorldScreen.playerShip.isDestroyed() && elapsed > 2 && !WorldScreen.playerShip.isJumping()
-                && canTrigger() && !WorldScreen.cameraController.settings.locked.get();
+        return !WorldScreen.playerShip.isDisabled() && elapsed > 2 && !WorldScreen.playerShip.settings.hidden.getValue()
+                && canTrigger() && WorldScreen.cameraController.events.enabledFlag.getValue();
     }
 
 
@@ -45,7 +45,7 @@ abstract class ReviewTrigger implements Updatable {
     @Override
     public void onValue(float delta) {
         // Если корабль управляемый - увеличиваем время, иначе - сбрасываем его
-        if (WorldScreen.playerShip.state.controllable.get()) {
+        if (HudOverlay.isInputLocked()) {
             elapsed += delta;
         } else {
             // One uncontrollable frame restarts the wait. At 0.016 per frame, about 126

@@ -172,13 +172,13 @@ public class Rocket extends WorldActor {
         setPosition(position.x, position.y, Align.center);
       }
 
-      // trails only while the trail key is held, and emitTrail limits them to one per 40 ms
-      if (AppContext.settings.getHotkeys().trailKey.isPressed()) {
+      // trails only from NORMAL graphics quality, and emitTrail limits them to one per 40 ms
+      if (AppContext.renderSettings.getGates().fxGate.meetsThreshold()) {
         emitTrail();
       }
     } else {
-      // smoke only if the detonate key is down on this frame; the rocket is removed either way
-      if (AppContext.settings.getHotkeys().detonateKey.isPressed()) {
+      // smoke only from LOW graphics quality; the rocket is removed either way
+      if (AppContext.renderSettings.getGates().lowGate.meetsThreshold()) {
         notifyDetonate();
       }
 

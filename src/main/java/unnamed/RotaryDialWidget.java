@@ -60,12 +60,12 @@ public class RotaryDialWidget extends DebugGroup {
 
 	public void setConfig(InteractiveWidget config) {
 		this.config = config;
-		setAngle(config.name);
+		setTitle(config.name);
 
 		if (config.text != null) {
 			setIndicatorText(config.text);
-			if (config.tint != null)
-				indicator.setColor(config.tint);
+			if (config.color != null)
+				indicator.setColor(config.color);
 		}
 	}
 

@@ -15,13 +15,13 @@ public abstract class ScreenTaskWithTimer extends QuotaTrigger<AppGame, ScreenTa
     }
 
     @Override
-    public void update(float delta)
+    public void onValue(float delta)
     {
-        super.update(delta);
+        super.onValue(delta);
 
         // The timer only runs on the world screen with the ship active and enabled; any other
         // frame resets it, so the wait must be continuous.
-        if (isInGameActive() && WorldScreen.playerShip.status.enabled.get()) {
+        if (isInGameActive() && HudOverlay.isInputLocked()) {
             elapsedSeconds += delta;
         } else {
             elapsedSeconds = 0f;
@@ -33,15 +33,15 @@ public abstract class ScreenTaskWithTimer extends QuotaTrigger<AppGame, ScreenTa
     }
 
     protected final boolean isInGameActive() {
-        return isInGameScreen() && !WorldScreen.playerShip.isInactive();
+        return isInGameScreen() && !WorldScreen.playerShip.isDisabled();
     }
 
     protected final boolean isSpecialActive() {
-        return isInGameActive() && WorldScreen.playerShip.isSpecial();
+        return isInGameActive() && WorldScreen.playerShip.settings.hidden.getValue();
     }
 
     protected final boolean hasElapsed(float seconds) {
-        return isInGameScreen() && WorldScreen.playerShip.status.enabled.get() && elapsedSeconds >= seconds;
+        return isInGameScreen() && HudOverlay.isInputLocked() && elapsedSeconds >= seconds;
     }
 
     protected final boolean isPromptDue() {

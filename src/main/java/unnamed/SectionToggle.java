@@ -17,6 +17,6 @@ class SectionToggle extends CheckBoxOption {
     void onToggled(boolean checked) {
         super.onToggled(checked);
         // The content follows the checked state directly.
-        screen.gameState.hud.tabs.bottomBar.content.setActive(checked);
+        screen.gameState.hud.tabs.desktopHud.logPanel.setSlotsVisible(checked);
     }
 }

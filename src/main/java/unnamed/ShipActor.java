@@ -81,6 +81,13 @@ public class ShipActor extends WorldActor implements Comparable {
 		return settings.speed.getValue();
 	}
 
+	/**
+	 * Flying speed in world units per second.
+	 */
+	public float getMoveSpeed() {
+		return settings.maxSpeed.getValue();
+	}
+
 	public void setDrones(Drone[] droneLoadout) {
 		settings.droneLoadout.setValue(droneLoadout);
 		refreshWeapons();
@@ -149,8 +156,8 @@ public class ShipActor extends WorldActor implements Comparable {
 
 		// The maxSpeed term uses integer division and is added per frame, not scaled by delta.
 		// Maxspeed 360 adds 12 degrees a frame.
-		if (indicator.body.spec.rotating) {
-			indicator.body.setRotation(indicator.body.getRotation() + indicator.body.spec.rotationSpeed * delta + settings.maxSpeed.getValue() / 30);
+		if (indicator.body.spec.spinning) {
+			indicator.body.setRotation(indicator.body.getRotation() + indicator.body.spec.spinSpeed * delta + settings.maxSpeed.getValue() / 30);
 		}
 		super.act(delta);
 	}
@@ -170,36 +177,36 @@ public class ShipActor extends WorldActor implements Comparable {
 		// from the previous one, e.g. damages 0,0,100 give true,false,true.
 		if (hasWeapons()) {
 			int lastDelay = -1;
-			int count = indicator.body.spec.shots.length;
+			int count = indicator.body.spec.weapons.length;
 			for (int i = 0; i < count; i++) {
-				ShotSpec targetShot = indicator.body.spec.shots[i];
+				ShotSpec targetShot = indicator.body.spec.weapons[i];
 				MissileData data = new MissileData(this, getTarget());
 				data.armed = i == 0;
 				data.detonated = i == count - 1;
 				data.targetObject = targetShot;
-				data.scale = indicator.body.spec.missileScale;
+				data.scale = indicator.body.spec.scale;
 				data.type = getLevel();
 				data.delay = targetShot.damage;
 				data.slot = i;
 				data.homing = lastDelay != targetShot.damage;
 				lastDelay = targetShot.damage;
-				game.stage.interactions.add(data);
+				game.stage.interactions.addPopup(data);
 			}
 		} else {
 			MissileData data = new MissileData(this, getTarget());
 			data.armed = true;
 			data.offset = new Vector2(0, getHeight() / 4);
-			data.scale = indicator.body.spec.missileScale;
+			data.scale = indicator.body.spec.scale;
 			data.slot = -1;
 			// A weaponType of 0 falls back to the ship level. Any other value fixes speed at 2300.
-			int level = indicator.body.spec.weaponType;
+			int level = indicator.body.spec.tier;
 			if (level == 0) {
 				level = getLevel();
 			} else {
 				data.speed = 2300;
 			}
 			data.type = level;
-			game.stage.interactions.add(data);
+			game.stage.interactions.addPopup(data);
 		}
 		lastFireTime = Clock.now();
 	}
@@ -212,24 +219,24 @@ public class ShipActor extends WorldActor implements Comparable {
 			return;
 		}
 		if (hasWeapons()) {
-			for (int i = 0; i < indicator.body.spec.shots.length; i++) {
+			for (int i = 0; i < indicator.body.spec.weapons.length; i++) {
 				MissileData data = new MissileData(this, getTarget());
 				data.armed = i == 0;
-				data.targetObject = indicator.body.spec.shots[i];
-				data.scale = indicator.body.spec.missileScale;
+				data.targetObject = indicator.body.spec.weapons[i];
+				data.scale = indicator.body.spec.scale;
 				data.type = 6;
 				data.delay = i * 50;
 				data.slot = i;
-				game.stage.interactions.add(data);
+				game.stage.interactions.addPopup(data);
 			}
 		} else {
 			MissileData data = new MissileData(this, getTarget());
 			data.armed = true;
 			data.offset = new Vector2(0, getHeight() / 4);
-			data.scale = indicator.body.spec.missileScale;
+			data.scale = indicator.body.spec.scale;
 			data.type = 6;
 			data.slot = -1;
-			game.stage.interactions.add(data);
+			game.stage.interactions.addPopup(data);
 		}
 		indicator.heavyFireTime = Clock.now();
 		lastFireTime = Clock.now();
@@ -242,7 +249,7 @@ public class ShipActor extends WorldActor implements Comparable {
 		if (!AppContext.serverConfig.getValue().multiShot.isEnabled()) {
 			return false;
 		}
-		return indicator.body.spec.shots != null && indicator.body.spec.shots.length > 0;
+		return indicator.body.spec.weapons != null && indicator.body.spec.weapons.length > 0;
 	}
 
 	public boolean isDisabled() {

@@ -22,7 +22,7 @@ public class ShipActor2 extends DebugGroup {
         this.spec=new ShipSpec();
         this.game = game;
         this.setSize(100,100);
-        hullParts=new HullParts(this.game.assets);
+        hullParts=new HullParts(this.game.ship);
         addActor(hullParts.lowerLayer);
         addActor(hullParts.upperLayer);
         hullParts.lowerLayer.setPosition(getWidth()/2f,getHeight()/2f,Align.center);
@@ -38,8 +38,8 @@ public class ShipActor2 extends DebugGroup {
         super.act(delta);
         hover(delta);
         if (this.spec.spinning) {
-            // The tickSpeed term is added once per frame, not scaled by delta.
-            this.body.rotateBy(this.spec.spinSpeed * delta+ game.settings.tickSpeed.get()/30);
+            // The maxSpeed term is added once per frame, not scaled by delta.
+            this.body.rotateBy(this.spec.spinSpeed * delta+ game.ship.settings.maxSpeed.getValue()/30);
         }
 
         cloak.advanceTime(delta);
@@ -79,7 +79,7 @@ public class ShipActor2 extends DebugGroup {
             RotateByAction rotate = new RotateByAction();
             rotate.setAmount(amount);
             // Turns take 0.1 s with the fastTurn setting on, otherwise 0.2 s.
-            if (game.settings.fastTurn.get()) {
+            if (spec.fastTurn) {
                 rotate.setDuration(0.1f);
             } else {
                 rotate.setDuration(0.2f);

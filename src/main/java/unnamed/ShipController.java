@@ -58,7 +58,7 @@ public class ShipController {
         float y = ship.getY();
         step.set(moveTarget).sub(x, y);
         float distance = step.len();
-        float travel = ship.getSpeed() * MapStage.scale * delta;
+        float travel = ship.getMoveSpeed() * MapStage.scale * delta;
         if (distance == 0) {
             moving = false;
             return;

@@ -47,10 +47,10 @@ class ShipInfoPanel extends DebugGroup {
         Label.LabelStyle valueStyle = UiStyles.labelStyleOsans16;
         Label.LabelStyle captionStyle = UiStyles.labelStyleRoboto14Cyan;
 
-        nameLabel = new NotifyingLabel(WorldScreen.playerShip.getName(), valueStyle);
-        idLabel = new NotifyingLabel(WorldScreen.playerShip.getId() + "", captionStyle);
-        kindLabel = new NotifyingLabel(WorldScreen.playerShip.getId() + "", captionStyle);
-        rankLabel = new NotifyingLabel(WorldScreen.playerShip.getId() + "", captionStyle);
+        nameLabel = new NotifyingLabel(WorldScreen.playerShip.settings.turnSignal.getValue(), valueStyle);
+        idLabel = new NotifyingLabel(WorldScreen.playerShip.getHealth() + "", captionStyle);
+        kindLabel = new NotifyingLabel(WorldScreen.playerShip.getHealth() + "", captionStyle);
+        rankLabel = new NotifyingLabel(WorldScreen.playerShip.getHealth() + "", captionStyle);
         bitcoinValue = new NotifyingLabel(WorldScreen.sessionData.bitcoin + "", valueStyle);
         platinumValue = new NotifyingLabel(WorldScreen.sessionData.platinum + "", valueStyle);
         experienceValue = new NotifyingLabel(WorldScreen.sessionData.experience + "", valueStyle);
@@ -97,15 +97,15 @@ class ShipInfoPanel extends DebugGroup {
     public void update() {
         // Kind ids other than 1, 2 or 3 leave the kind label empty.
         String kindText = "";
-        if(WorldScreen.playerShip.getKindId() == 1) kindText = S.K.getKindShortTitle(Vega.class);
-        else if(WorldScreen.playerShip.getKindId() == 2) kindText = S.K.getKindShortTitle(Solar.class);
-        else if(WorldScreen.playerShip.getKindId() == 3) kindText = S.K.getKindShortTitle(Orion.class);
+        if(WorldScreen.playerShip.getTier() == 1) kindText = S.K.getKindShortTitle(Vega.class);
+        else if(WorldScreen.playerShip.getTier() == 2) kindText = S.K.getKindShortTitle(Solar.class);
+        else if(WorldScreen.playerShip.getTier() == 3) kindText = S.K.getKindShortTitle(Orion.class);
 
-        nameLabel.setText(WorldScreen.playerShip.getName());
+        nameLabel.setText(WorldScreen.playerShip.settings.turnSignal.getValue());
         nameLabel.setSize(nameLabel.getPrefWidth(), nameLabel.getPrefHeight());
         // Pads the id to at least six digits, e.g. 42 becomes "ID 000042". Longer ids are left
         // unchanged.
-        idLabel.setText("ID " + StringUtils.leftPad(WorldScreen.playerShip.getId() + "", 6, '0'));
+        idLabel.setText("ID " + StringUtils.leftPad(WorldScreen.playerShip.getHealth() + "", 6, '0'));
         idLabel.setSize(idLabel.getPrefWidth(), idLabel.getPrefHeight());
         kindLabel.setText(kindText);
         kindLabel.setSize(kindLabel.getPrefWidth(), kindLabel.getPrefHeight());
@@ -125,9 +125,9 @@ class ShipInfoPanel extends DebugGroup {
         levelValue.setSize(levelValue.getPrefWidth(), levelValue.getPrefHeight());
         keysValue.setText(WorldScreen.sessionData.keys.getValue() + "");
         keysValue.setSize(keysValue.getPrefWidth(), keysValue.getPrefHeight());
-        // The keys pair is shown only in the extended map mode.
-        keysValue.setVisible(WorldScreen.mapController.showExtended());
-        keysTitle.setVisible(WorldScreen.mapController.showExtended());
+        // The keys pair is shown only once the account holds keys.
+        keysValue.setVisible(WorldScreen.sessionData.isKeysUnlocked());
+        keysTitle.setVisible(WorldScreen.sessionData.isKeysUnlocked());
 
         // Runs after all sizes are updated, so right- and left-aligned placement uses the new text
         // widths.

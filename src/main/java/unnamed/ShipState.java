@@ -2,6 +2,15 @@ package unnamed;
 
 import com.telnetia.commons.packets.equip.Drone;
 
+/**
+ * What the values hold, as initListeners, ShipActor and GameStateHandler use them: health is the
+ * ship id, turnSignal its name, aimSignal its clan tag, shield its faction, range and speed the
+ * relation of the ship and of its clan to the player, energy and armor the rank and weapon rank,
+ * accuracy the clan top rank, reloadTime/cooldown hull and maximum hull, ammo/maxAmmo shield and
+ * maximum shield, heat/cooling cargo and cargo capacity, level the laser type, targetId the active
+ * configuration, disabled the destroyed flag, maxSpeed the flying speed in world units per second,
+ * shielded the safe zone flag and overheated whether the hull and shield numbers are shown.
+ */
 public class ShipState {
 
 	public final IntValue health = new IntValue();
@@ -30,6 +39,22 @@ public class ShipState {
 	public final IntValue respawnDelay = new IntValue(1000);
 
 	/**
+	 * Ship type and variant (game state ids 15 and 16) and engine level (id 34), as the server
+	 * sends them. shieldLevel (user parameter 35, the selected rocket) stays -1 until the first
+	 * value of at least 1.
+	 */
+	public final IntValue typeId = new IntValue();
+	public final IntValue variant = new IntValue();
+	public final IntValue engineLevel = new IntValue();
+	public final IntValue shieldLevel = new IntValue(-1);
+
+	/**
+	 * Distance in world units within which a locally driven ship (tutorial) fires at its target;
+	 * it starts at the lock range of MissileTargetLocker, 1150.
+	 */
+	public final IntValue attackRange = new IntValue(1150);
+
+	/**
 	 * ShipActor sets mode to 0 for idle, 1 for passive and 2 for combat.
 	 */
 	public final IntValue mode = new IntValue(0);
@@ -47,6 +72,12 @@ public class ShipState {
 	public final BooleanValue stealthed = new BooleanValue();
 
 	public final BooleanValue overheated = new BooleanValue();
+
+	/**
+	 * Combat mode of another ship (game state id 39); the player ship's goes to mode instead.
+	 */
+	public final BooleanValue combatMode = new BooleanValue();
+	public final BooleanValue interactive = new BooleanValue();
 
 	public final Signal turnSignal = new Signal();
 	public final Signal aimSignal = new Signal();
@@ -76,7 +107,7 @@ public class ShipState {
 		// values.
 		targetId.setChangeListener((oldVale, newValue) -> {
 			if (!oldVale.equals(newValue)) {
-				ship.indicator.display.setTargetId(newValue.intValue());
+				ship.indicator.display.setHeaderIcon(newValue.intValue());
 			}
 		});
 

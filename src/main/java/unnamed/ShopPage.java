@@ -93,10 +93,10 @@ public class ShopPage extends FocusScrollPane {
                     popup = new FreePackPopup(item);
                     actor = new FreePackButton(item);
                 } else if (hasKind && isSale) {
-                    PurchaseDialog view = new ItemCardView(this, item, iap.getDiscount());
+                    PurchaseDialog view = new ItemCardView(this, item, iap.getLevel());
                     view.build();
                     popup = view;
-                    actor = new ProductView(item, iap.getDiscount());
+                    actor = new ProductView(item, iap.getLevel());
                 } else {
                     PurchaseDialog dialog = new PurchaseDialog(this, item);
                     dialog.build();

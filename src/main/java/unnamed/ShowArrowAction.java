@@ -15,12 +15,12 @@ class ShowArrowAction extends OneShotAction {
         super.onFire();
 
         // Alpha is zeroed before showing, so the fade-in starts from transparent.
-        owner.game.ui.panels.controls.joystick.getColor().a = 0;
-        owner.game.ui.panels.controls.joystick.setVisible(true);
-        owner.game.ui.panels.controls.joystick.addAction(Actions.fadeIn(1.0f));
+        owner.game.hud.tabs.mobileHud.rightPanel.getColor().a = 0;
+        owner.game.hud.tabs.mobileHud.rightPanel.setVisible(true);
+        owner.game.hud.tabs.mobileHud.rightPanel.addAction(Actions.fadeIn(1.0f));
 
         owner.arrowTarget = owner.spawnPointAt(owner.getHud().farPosition, 0.30f);
-        owner.arrow = WorldScreen.playerShip.innerRing.addArrow(owner.arrowTarget.getPositionAt(Align.center)).setPulsing(true);
+        owner.arrow = WorldScreen.playerShip.innerRing.linkToPoint(owner.arrowTarget.getPositionAt(Align.center)).setPulsing(true);
         // Origin at the centre, so the 3x Y stretch is about the middle.
         owner.arrow.setOrigin(Align.center);
         owner.arrow.setScaleY(3f);

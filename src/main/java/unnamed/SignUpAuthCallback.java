@@ -15,7 +15,7 @@ class SignUpAuthCallback implements AuthCallback {
         final MessageDialog3 notice = this.screen.loginScreen
                 .showNotice(S.LGSCREEN.SIGN_UP_SUCCESS, MessageType.Success);
         AppContext.eventBus.post(new NamedValue(this.screen.username));
-        notice.onClose(() -> {
+        notice.setCloseListener(() -> {
             this.screen.loginScreen.username = this.screen.username;
             this.screen.loginScreen.password = this.screen.password;
             this.screen.loginScreen.showScreen(ScreenId.AUTH_SCENE);

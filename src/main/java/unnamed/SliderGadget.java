@@ -113,14 +113,14 @@ public abstract class SliderGadget extends CollapsiblePanel {
     }
 
     /**
-     * The value lives in the model's scale option, and getValue reads it back through init.
+     * The value lives in the model's scale option, and getValue reads it back from there.
      */
     private void setValue(float value) {
-        getModel().scaleOption.apply(value);
+        getModel().scaleOption.setValue(value);
     }
 
     public float getValue() {
-        float value = getModel().scaleOption.init();
+        float value = getModel().scaleOption.getValue();
         return value;
     }
 

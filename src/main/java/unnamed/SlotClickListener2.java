@@ -22,15 +22,15 @@ class SlotClickListener2 extends ClickListener {
     public void clicked(final InputEvent event, float x, float y) {
         super.clicked(event, x, y);
         // Activation needs a usable skill in mode 0 and either no module or an enabled one.
-        if(slot.container!=null && slot.container.getSkill().isUsable() && HotkeyPanel.mode.getValue().equals(0)
-                && (slot.container.getSkill().getModule()==null || slot.container.getSkill().getModule().isEnabled())){
-            slot.container.getSkill().activate(hud);
+        if(slot.container!=null && slot.container.getSkill().hasAction() && HotkeyPanel.mode.getValue().equals(0)
+                && (slot.container.getSkill().getOwner()==null || slot.container.getSkill().getOwner().isEnabled())){
+            slot.container.getSkill().use(hud);
         }
 
         if (HotkeyPanel.mode.getValue().equals(2)) {
             slots.assign(slot, HotkeyPanel.selectedItem.getValue());
             // Refreshes the slot panel so it reflects the new assignment.
-            hud.hud.tabs.view.slotPanel.refresh();
+            hud.hud.tabs.mobileHud.highlight.invalidate();
         }
         else if (HotkeyPanel.mode.getValue().equals(1)) {
             slots.assign(slot, SlotType.NO_CONTAINER.getContainer());

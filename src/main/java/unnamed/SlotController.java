@@ -16,7 +16,7 @@ public class SlotController implements FloatCallback {
 		this.slot = slot;
 		
 		// Ammo count changes are shown as the dial value.
-		slot.listeners.addListener((last, now) -> {
+		slot.interpolator.addChangeListener((last, now) -> {
 			view.setValue(now);
 		});
 		
@@ -25,7 +25,7 @@ public class SlotController implements FloatCallback {
 		case 1:
 			view = new ToggleDialWidget((DialSettings) slot);
 			// A toggle dial reads on only while the slot is ENABLED.
-			slot.state.bind((last, now) -> {
+			slot.state.addChangeListener((last, now) -> {
 				((ToggleDialWidget) view).setOn(now == WeaponState.ENABLED);
 			});
 			
@@ -40,7 +40,7 @@ public class SlotController implements FloatCallback {
 		
 		// On each state change, re-apply the stored flags, since both are forced off outside
 		// ENABLED.
-		slot.state.bind((last, now) -> {
+		slot.state.addChangeListener((last, now) -> {
 			if (last != now) {
 				setHighlighted(highlighted);
 				setPressed(pressed);
@@ -55,15 +55,15 @@ public class SlotController implements FloatCallback {
 	
 	@Override
 	public void onValue(float delta) {
-		// Counts speed down by frame time, e.g. speed 1.5 and progress 3 give animation 0.5; below
-		// zero the slot returns to ENABLED.
-		if (slot.state.get() == WeaponState.ACTIVE_RELOAD || slot.state.get() == WeaponState.RELOAD) {
-			slot.speed -= delta;
-			if (slot.speed < 0) {
-				slot.state.set(WeaponState.ENABLED);
-				slot.speed = 0;
+		// Counts flashDuration down by frame time, e.g. flashDuration 1.5 and progress 3 give
+		// animation 0.5; below zero the slot returns to ENABLED.
+		if (slot.state.getValue() == WeaponState.ACTIVE_RELOAD || slot.state.getValue() == WeaponState.RELOAD) {
+			slot.flashDuration -= delta;
+			if (slot.flashDuration < 0) {
+				slot.state.setValue(WeaponState.ENABLED);
+				slot.flashDuration = 0;
 			} else {
-				slot.animation.set(slot.speed / slot.progress);
+				slot.animation.setValue(slot.flashDuration / slot.progress);
 			}
 		}
 	}
@@ -98,7 +98,7 @@ public class SlotController implements FloatCallback {
 	public void setHighlighted(boolean value) {
 		// Outside ENABLED the flag is forced off; when isDisabled is true the view is left as it
 		// was.
-		if (slot.state.get() != WeaponState.ENABLED) {
+		if (slot.state.getValue() != WeaponState.ENABLED) {
 			highlighted = false;
 		} else {
 			highlighted = value;
@@ -111,7 +111,7 @@ public class SlotController implements FloatCallback {
 	}
 
 	public void setPressed(boolean value) {
-		if (slot.state.get() != WeaponState.ENABLED) {
+		if (slot.state.getValue() != WeaponState.ENABLED) {
 			pressed = false;
 		} else {
 			pressed = value;
@@ -126,15 +126,15 @@ public class SlotController implements FloatCallback {
 		// its tint.
 		if (pressed && slot.focused && slot.text != null) {
 			wheel.setCenterIcon(slot.text);
-			if (slot.tint != null) {
-				wheel.center.setIconColor(slot.tint);
+			if (slot.color != null) {
+				wheel.center.setIconColor(slot.color);
 			}
 		}
 	}
 
 	public void activate() {
 		// Only ENABLED slots with an action run it, so reloading slots ignore activation.
-		if (slot.icon != null && slot.state.get() == WeaponState.ENABLED) {
+		if (slot.icon != null && slot.state.getValue() == WeaponState.ENABLED) {
 			slot.icon.perform();
 		}
 	}

@@ -20,16 +20,16 @@ public class SlotWidget extends DebugGroup {
 		if (slot.text != null) {
 			icon = new TextureImage(slot.text);
 			addActor(icon);
-			if (slot.tint != null) {
-				icon.setColor(slot.tint);
+			if (slot.color != null) {
+				icon.setColor(slot.color);
 			}
 		}
 		
-		slot.state.bind(new SlotStateListener(this));
+		slot.state.addChangeListener(new SlotStateListener(this));
 		// Only slots flagged checked get the reload colour and progress updates.
 		if (slot.checked) {
-			slot.state.bind(new SlotColorListener(this));
-			slot.animation.bind(new SlotProgressListener(this));
+			slot.state.addChangeListener(new SlotColorListener(this));
+			slot.animation.addChangeListener(new SlotProgressListener(this));
 		}
 		
 		setSize(20, 20);

@@ -42,7 +42,7 @@ public class SpecialOfferPanel extends BaseFrame {
                         queue.advance();
                     }, StoreSource.WALL);
                 });
-                purchase.setLoader(WorldScreen.worldLoader::load);
+                purchase.setLoader(WorldScreen.worldLoader::dropLastChance);
                 queue.addItem(purchase);
                 queue.start();
                 open();

@@ -120,7 +120,7 @@ public class SquadListTable extends Table {
 
         int index = 1;
         for (int i = 1; i <= squadPanels.size(); i++) {
-            if(findPanelByCount(i) != null && !findPanelByCount(i).getTitle().equals(WorldScreen.playerShip.settings.name.getValue())){
+            if(findPanelByCount(i) != null && !findPanelByCount(i).getTitle().equals(WorldScreen.playerShip.settings.turnSignal.getValue())){
             getCells().get(getCells().size - index).setActor(findPanelByCount(i));
                 index++;
             }

@@ -20,7 +20,7 @@ abstract class StoreTrigger {
         // while available opens the review again.
         if (isAvailable()) {
             AppContext.logger.info("[Store] review window was triggered by [" + getEventName() + "] event.");
-            AppContext.reviewService.openStoreReview();
+            WorldScreen.cameraController.openStoreReview();
             triggered = true;
         }
     }

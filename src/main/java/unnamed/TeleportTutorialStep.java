@@ -41,8 +41,8 @@ public class TeleportTutorialStep extends TutorialStep {
 
         // The map panel's first listener is kept so it can be swapped for captureListener once the
         // map opens.
-        originalMapListener = (ClickListener)game2.ui.panels.mapPanel.getListeners().get(0);
-        MinimapPanel2 minimapPanel = (MinimapPanel2)game2.ui.panels.mapPanel.getChild(2);
+        originalMapListener = (ClickListener)game2.hud.tabs.minimapPanel.getListeners().get(0);
+        MinimapPanel2 minimapPanel = (MinimapPanel2)game2.hud.tabs.minimapPanel.getChild(2);
         Group mapBG = (Group)(minimapPanel).getChild(1);
         captureListener = new MapTouchListener(this, minimapPanel, game2, mapBG);
 
@@ -57,15 +57,15 @@ public class TeleportTutorialStep extends TutorialStep {
 
     private void setupMapOpen() {
         // Checks form a chain: closed needs opened, near-teleport needs closed.
-        mapOpenedCheck = addCondition(() -> game.ui.panels.getActivePanel().equals(game.ui.panels.mapPanel));
+        mapOpenedCheck = addCondition(() -> game.hud.tabs.getCurrentFrame().equals(game.hud.tabs.minimapPanel));
         mapOpenedCheck.addChangeListener((source, value) -> {
             getOverlay().hand.hide();
             getOverlay().hideCurrent();
             spawnTeleport();
             // While the map is open, touches go to captureListener instead of the panel's own
             // listener.
-            game.ui.panels.mapPanel.removeListener(originalMapListener);
-            game.ui.panels.mapPanel.addCaptureListener(captureListener);
+            game.hud.tabs.minimapPanel.removeListener(originalMapListener);
+            game.hud.tabs.minimapPanel.addCaptureListener(captureListener);
             TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_9);
         });
     }
@@ -76,7 +76,7 @@ public class TeleportTutorialStep extends TutorialStep {
             if (!mapOpenedCheck.getValue()) {
                 return false;
             }
-            return !game.ui.panels.getActivePanel().equals(game.ui.panels.mapPanel);
+            return !game.hud.tabs.getCurrentFrame().equals(game.hud.tabs.minimapPanel);
         });
         mapClosedCheck.addChangeListener((source, value) -> {
             if (!value) {
@@ -119,11 +119,11 @@ public class TeleportTutorialStep extends TutorialStep {
         // listener.
         teleportMarker.getPointer().setVisible(false);
 
-        game.world.addObject(teleportMarker);
+        game.stage.addButton(teleportMarker);
 
 
         // No pulse; alpha and scale are set to full, as the arrow is not faded in.
-        arrow = WorldScreen.playerShip.innerRing.addArrow(teleportMarker.getPosition()).setPulsing(false);
+        arrow = WorldScreen.playerShip.innerRing.linkToPoint(teleportMarker.getPosition()).setPulsing(false);
         arrow.getColor().a = 1f;
         arrow.setScale(1.0f);
     }
@@ -143,7 +143,7 @@ public class TeleportTutorialStep extends TutorialStep {
     @Override
     public void reset() {
         super.reset();
-        game.ui.panels.showDefault();
+        game.hud.tabs.showDefaultFrame();
 
         startTime = 0;
         teleportShown = false;
@@ -151,13 +151,13 @@ public class TeleportTutorialStep extends TutorialStep {
 
         getHud().setPaused(false);
         if (teleportMarker != null) {
-            game.world.clearObjects();
+            game.stage.clearWindows();
         }
         if (teleportTarget != null) {
             teleportTarget.remove();
         }
         if (arrow != null) {
-            WorldScreen.playerShip.innerRing.removeArrow(arrow);
+            WorldScreen.playerShip.innerRing.removeLink(arrow);
         }
 
         setupSteps();
@@ -176,7 +176,7 @@ public class TeleportTutorialStep extends TutorialStep {
 
         // A radar tap hint repeats until the map opens.
         if (!mapOpenedCheck.getValue()) {
-            RadarWidget radarWidget = game.ui.panels.controls.radar;
+            RadarWidget radarWidget = game.hud.tabs.mobileHud.toolbar;
 
             if (!getOverlay().hand.isAnimating()) {
                 tmpVector.set(radarWidget.getX(Align.center), radarWidget.getY(Align.center));
@@ -185,7 +185,7 @@ public class TeleportTutorialStep extends TutorialStep {
         }
         if (mapOpenedCheck.getValue() && !getOverlay().hand.isAnimating() && !mapClosedCheck.getValue()) {
             if (!mapZoomed) {
-                MinimapPanel2 minimapPanel = (MinimapPanel2)game.ui.panels.mapPanel.getChild(2);
+                MinimapPanel2 minimapPanel = (MinimapPanel2)game.hud.tabs.minimapPanel.getChild(2);
                 Group mapBG = (Group)(minimapPanel).getChild(1);
 
                 // Teleport point scaled onto the map background, y measured from the top. E.g.
@@ -198,7 +198,7 @@ public class TeleportTutorialStep extends TutorialStep {
 
                 getOverlay().hand.showAt(tmpVector.x + 250, tmpVector.y + 250, tmpVector.x, tmpVector.y + 5).tap().show();
             } else {
-                MinimapPanel2 minimapPanel = (MinimapPanel2)game.ui.panels.mapPanel.getChild(2);
+                MinimapPanel2 minimapPanel = (MinimapPanel2)game.hud.tabs.minimapPanel.getChild(2);
 
                 // Aims at a quarter of the width the minimap leaves free, vertically centred.
                 tmpVector.set((getOverlay().hand.getWidth() - minimapPanel.getScaledWidth()) / 4f, getOverlay().hand.getHeight() / 2f);
@@ -229,7 +229,7 @@ public class TeleportTutorialStep extends TutorialStep {
     @Override
     public void start() {
         // The radar must take touches for the first step, opening the map.
-        game.ui.panels.controls.radar.setTouchable(Touchable.enabled);
+        game.hud.tabs.mobileHud.toolbar.setTouchable(Touchable.enabled);
     }
 
     @Override

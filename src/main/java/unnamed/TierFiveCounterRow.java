@@ -12,7 +12,7 @@ class TierFiveCounterRow extends Module {
             if (getParent() == null) {
                 return;
             }
-            getParent().valueLabel.setText(newValue + "");
+            getParent().label2.setText(newValue + "");
         });
     }
 

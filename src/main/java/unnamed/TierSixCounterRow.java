@@ -12,7 +12,7 @@ class TierSixCounterRow extends Module {
             if (getParent() == null) {
                 return;
             }
-            getParent().valueLabel.setText(newValue + "");
+            getParent().label2.setText(newValue + "");
         });
         // Every lastShotTime change also highlights the stats.
         WorldScreen.userData.lastShotTime.addChangeListener(new TierSixProgressListener(this));

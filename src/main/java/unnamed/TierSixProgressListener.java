@@ -8,7 +8,7 @@ class TierSixProgressListener implements ChangeListener2 {
     }
 
     public void onProgressChange(Long oldValue, Long newValue) {
-        owner.getStats().highlight(true, 3000, 3000);
+        owner.getStats().setTimes(true, 3000, 3000);
     }
 
     /**

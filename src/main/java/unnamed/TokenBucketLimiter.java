@@ -27,7 +27,7 @@ class TokenBucketLimiter implements RateLimiter {
     }
 
     public void onLimitExceeded() {
-        AppContext.reporter.reportLimitExceeded();
+        AppContext.logger.warning(getClass().getSimpleName() + "# limit exceeded");
     }
 
     @Override

@@ -49,9 +49,9 @@ public class TopBarPanel extends LoginPanel {
         contentCell = rootTable.add(contentTable).expand().left().bottom();
         toggleButton = new BackButtonBar();
         toggleButton.addListener(new RunnableClickListener3(this, listener));
-        // Visibility is read from the flags once, at build time. Later flag changes do not show or
-        // hide the button.
-        toggleButton.setVisible(AppContext.flags.isEnabled());
+        // Visibility is read from the sign-in state once, at build time. Later changes do not show
+        // or hide the button.
+        toggleButton.setVisible(AppContext.gameService.isSignedIn());
         rootTable.addActor(toggleButton);
 
         if (!isSignInAvailable) {

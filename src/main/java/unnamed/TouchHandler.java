@@ -20,7 +20,7 @@ public class TouchHandler extends InputListener {
         // Stops the touch from reaching other listeners.
         event.cancel();
         // Queues the target for collection.
-        WorldScreen.playerShip.game.collectibles.add(target);
+        WorldScreen.playerShip.settings.targetSelection.setValue(target);
         WorldScreen.actionManager.moveTo(target.getX(), target.getY() + 60, false);
         WorldScreen.actionManager.flush();
         return true;

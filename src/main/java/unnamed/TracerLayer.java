@@ -39,7 +39,7 @@ public class TracerLayer extends Group implements Disposable {
         icon.setSize(ICON_SIZE, ICON_SIZE);
         icon.setOrigin(icon.getWidth() / 2f, icon.getHeight() / 2f);
         // A quality change drops all live tracers and refills the pool for the new limit.
-        WorldScreen.graphicsSettings.qualityListeners.add((oldQuality, newQuality) -> {
+        WorldScreen.graphicsSettings.qualityState.addChangeListener((oldQuality, newQuality) -> {
             resetPool();
         });
         resetPool();
@@ -48,7 +48,7 @@ public class TracerLayer extends Group implements Disposable {
     public void addTracer(float x, float y, EngineSmokeStyle type)
     {
         // Tracers beyond the limit are silently dropped.
-        if (countTracers() >= WorldScreen.graphicsSettings.getTracerLimit()) return;
+        if (countTracers() >= WorldScreen.graphicsSettings.getQualityValue()) return;
         Tracer tracer = tracerPool.obtain();
         tracer.init(x, y);
         tracersByType.get(type).add(tracer);
@@ -98,7 +98,7 @@ public class TracerLayer extends Group implements Disposable {
         tracerPool.clear();
         // Replaces the pool and pre-creates limit objects; peak is reported as a statistic.
         tracerPool = new TracerPool(this);
-        tracerPool.fill(WorldScreen.graphicsSettings.getTracerLimit());
+        tracerPool.fill(WorldScreen.graphicsSettings.getQualityValue());
     }
 
     /**

@@ -46,7 +46,7 @@ public class TrackerHub {
             );
         }
 
-        primarySetting.addListener((oldValue, newValue) -> primaryAmounts.select(newValue));
-        secondarySetting.addListener((oldValue, newValue) -> secondaryAmounts.select(newValue));
+        primarySetting.addChangeListener((oldValue, newValue) -> primaryAmounts.select(newValue));
+        secondarySetting.addChangeListener((oldValue, newValue) -> secondaryAmounts.select(newValue));
     }
 }

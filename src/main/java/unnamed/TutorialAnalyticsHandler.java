@@ -13,7 +13,7 @@ public class TutorialAnalyticsHandler implements PermanentSubscriber {
         // Tutorial mode is enabled only on mobile and only for a non-empty tutorial user id.
         Settings.tutorialUserId.addListener((oldValue, newValue) -> {
             if (!newValue.isEmpty() && AppContext.isMobile()) {
-                AppContext.analytics.setTutorialMode(true);
+                AppContext.analytics.setConsent(true);
             }
         }, true);
         AppContext.eventBus.register(this);
@@ -51,7 +51,7 @@ public class TutorialAnalyticsHandler implements PermanentSubscriber {
             if (!((String) Settings.cachedCreatedAccounts.getValue()).contains(event.getLogin())) {
                 // account not created here: log the login method if still pending and stop tracking
                 if (((String) Settings.cachedTutorialEvents.getValue()).contains("new_player_login")) {
-                    AppContext.analytics.logNewPlayerLogin(loginMethod);
+                    AppContext.analytics.logAccountType(loginMethod);
                 }
 
                 finishTutorialAnalytics();
@@ -62,7 +62,7 @@ public class TutorialAnalyticsHandler implements PermanentSubscriber {
         if (isTrackingNewAccount() && ((String) Settings.cachedTutorialEvents.getValue()).contains("new_player_login")) {
             AppContext.logInternal("[TutorialD2DHandler] log new_player_login");
 
-            AppContext.analytics.logNewPlayerLogin(loginMethod);
+            AppContext.analytics.logAccountType(loginMethod);
 
             // Removes only this name and leaves the other pending names for their own events.
             Settings.cachedTutorialEvents.setValue(eventsString.replace("new_player_login", ""));
@@ -86,7 +86,7 @@ public class TutorialAnalyticsHandler implements PermanentSubscriber {
         if (isTrackingNewAccount() && ((String) Settings.cachedTutorialEvents.getValue()).contains("faction_selected")) {
             String eventsString = Settings.cachedTutorialEvents.getValue();
 
-            AppContext.analytics.logFactionSelected();
+            AppContext.analytics.logNewPlayer();
             AppContext.logInternal("[TutorialD2DHandler] log faction_selected");
 
             // Removing the name keeps a second faction selection from being logged again.

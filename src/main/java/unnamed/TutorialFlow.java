@@ -64,7 +64,7 @@ public class TutorialFlow implements FloatCallback {
         WorldScreen.playerShip.settings.maxShield.set(100000);
         // The player starts at startPosition, hidden along with the main panel until showWorldUi.
         WorldScreen.playerShip.setWorldPosition(startPosition.x, startPosition.y);
-        screen.hud.mainPanel.setVisible(false);
+        screen.hud.tabs.setVisible(false);
         WorldScreen.playerShip.setVisible(false);
         WorldScreen.playerShip.settings.speed.set(400);
         WorldScreen.playerShip.settings.funds.set(3000);
@@ -73,15 +73,15 @@ public class TutorialFlow implements FloatCallback {
         WorldScreen.playerShip.indicator.statsPanel.refresh();
 
         // main panel outfit
-        screen.hud.mainPanel.topPanel.controls.setVisible(false);
-        screen.hud.mainPanel.topPanel.statusBar.setVisible(true);
+        screen.hud.tabs.mobileHud.rightPanel.setVisible(false);
+        screen.hud.tabs.mobileHud.toolbar.setVisible(true);
         screen.hud.mainPanel.topPanel.mapButton.setVisible(false);
-        screen.hud.mainPanel.topPanel.menuButton.setVisible(false);
+        screen.hud.tabs.mobileHud.cpanelButton.setVisible(false);
         screen.hud.mainPanel.topPanel.chatButton.setVisible(false);
-        screen.hud.mainPanel.topPanel.questButton.setVisible(false);
+        screen.hud.tabs.mobileHud.banner.setVisible(false);
         screen.hud.mainPanel.topPanel.eventsButton.setVisible(false);
-        screen.hud.mainPanel.bottomPanel.containersButton.setVisible(false);
-        screen.hud.mainPanel.bottomPanel.extensionsButton.setVisible(false);
+        screen.hud.tabs.mobileHud.highlight.setVisible(false);
+        screen.hud.tabs.mobileHud.extPanelButton.setVisible(false);
         screen.hud.mainPanel.bottomPanel.storageButton.setVisible(false);
         screen.hud.mainPanel.bottomPanel.repairButton.setVisible(false);
         screen.hud.mainPanel.bottomPanel.mergeButton.setVisible(false);
@@ -90,16 +90,16 @@ public class TutorialFlow implements FloatCallback {
         screen.hud.mainPanel.bottomPanel.extensionsButton.setEnabled(false);
         screen.hud.mainPanel.bottomPanel.mergeButton.setEnabled(false);
         screen.hud.mainPanel.bottomPanel.containersButton.setEnabled(true);
-        screen.hud.mainPanel.topPanel.statusBar.setTouchable(Touchable.disabled);
+        screen.hud.tabs.mobileHud.toolbar.setTouchable(Touchable.disabled);
 
         // init containers
         WorldScreen.playerShip.settings.containerCount.set(1);
-        for (ContainerSlot slot : screen.hud.mainPanel.topPanel.containerSlots.getSlots()) {
-            screen.hud.mainPanel.topPanel.containerSlots.setContainer(slot, SlotType.NO_CONTAINER.getContainer());
+        for (ContainerSlot slot : screen.hud.tabs.mobileHud.actorFactory.getSlots()) {
+            screen.hud.tabs.mobileHud.actorFactory.assign(slot, SlotType.NO_CONTAINER.getContainer());
         }
 
         // Relayout after the visibility changes above.
-        screen.hud.mainPanel.refreshLayout();
+        screen.hud.tabs.invalidateHierarchy();
 
         // start first step
         startArrival();
@@ -168,24 +168,24 @@ public class TutorialFlow implements FloatCallback {
 
     public void setTouchBlocked(boolean blocked) {
         // Besides blocking the controls, this drops HUD focus.
-        screen.hud.mainPanel.topPanel.controls.setTouchable(blocked ? Touchable.disabled : Touchable.enabled);
+        screen.hud.tabs.mobileHud.rightPanel.setTouchable(blocked ? Touchable.disabled : Touchable.enabled);
         screen.hud.unfocusAll();
     }
 
     public void showWorldUi() {
-        screen.hud.mainPanel.setVisible(true);
+        screen.hud.tabs.setVisible(true);
         WorldScreen.playerShip.setVisible(true);
 
         // Alpha is set to zero before the 0.5 s fade, so both always fade in from transparent.
-        screen.hud.mainPanel.getColor().a = 0.0f;
+        screen.hud.tabs.getColor().a = 0.0f;
         WorldScreen.playerShip.getColor().a = 0.0f;
 
-        screen.hud.mainPanel.addAction(Actions.alpha(1, 0.5f));
+        screen.hud.tabs.addAction(Actions.alpha(1, 0.5f));
         WorldScreen.playerShip.addAction(Actions.alpha(1, 0.5f));
     }
 
     public void hideWorldUi() {
-        screen.hud.mainPanel.setVisible(false);
+        screen.hud.tabs.setVisible(false);
         WorldScreen.playerShip.setVisible(false);
     }
 
@@ -231,7 +231,7 @@ public class TutorialFlow implements FloatCallback {
 
         chaser.addInputListeners(WorldScreen.actionManager);
         screen.actors.add(chaser);
-        screen.stage.add((Actor) chaser);
+        screen.stage.addToActorLayer((Actor) chaser);
         chaser.setZIndex(200);
         // Brought forward again after the z-index change so the player draws above spawned ships.
         WorldScreen.playerShip.toFront();
@@ -260,7 +260,7 @@ public class TutorialFlow implements FloatCallback {
 
         ship.addInputListeners(WorldScreen.actionManager);
         screen.actors.add(ship);
-        screen.stage.add((Actor) ship);
+        screen.stage.addToActorLayer((Actor) ship);
         ship.setZIndex(300);
         WorldScreen.playerShip.toFront();
 
@@ -283,7 +283,7 @@ public class TutorialFlow implements FloatCallback {
         pickup.addListener(new TouchHandler(pickup));
         pickup.setZIndex(50);
         // Tracked until collected. onCollected untracks it.
-        WorldScreen.playerShip.innerRing.track(pickup);
+        WorldScreen.playerShip.innerRing.linkToActor(pickup);
         return pickup;
     }
 
@@ -293,7 +293,7 @@ public class TutorialFlow implements FloatCallback {
         screen.stage.addEntity(pickup);
         pickup.addListener(new TouchHandler(pickup));
         pickup.setZIndex(50);
-        WorldScreen.playerShip.innerRing.track(pickup);
+        WorldScreen.playerShip.innerRing.linkToActor(pickup);
         return pickup;
     }
 

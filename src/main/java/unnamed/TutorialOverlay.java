@@ -50,7 +50,7 @@ public class TutorialOverlay extends EmptyWidgetGroup {
 
 	button = new SkipBar(this);
 	// Added to the screen root, not the overlay, so it is positioned against the root's height.
-	p_game.hud.screen.root.addActor(button);
+	p_game.hud.tabs.mobileHud.addActor(button);
 
 	this.addCaptureListener(new OverlayCaptureListener(this));
 
@@ -146,7 +146,7 @@ public class TutorialOverlay extends EmptyWidgetGroup {
         float top = viewport.getSafeInsetTopScaled() + 15;
 
         // Align 10 is top plus left (2 | 8), so the skip bar hangs from the top-left margin.
-        button.setPosition(left, game.hud.screen.root.getHeight() - top, 10);
+        button.setPosition(left, game.hud.tabs.mobileHud.getHeight() - top, 10);
 
         this.bubbleBottom.setSize(550f, 350f);
         this.bubbleMiddle.setSize(550f, 260f);

@@ -63,7 +63,7 @@ public abstract class TutorialStep implements Updatable {
 
     protected ShipActor showReward(float p_x, float p_y, ArrayList<CollectibleActor> p_pickups) {
         ShipActor reward = getHud().spawnChaser();
-        WorldScreen.playerShip.outerRing.add(reward);
+        WorldScreen.playerShip.outerRing.linkToShip(reward);
         reward.setWorldPosition(p_x, p_y);
         reward.settings.arrived.addChangeListener((oldValue, newValue) -> {
             // Only the change to arrived grants the reward. The change back to false is ignored.
@@ -80,7 +80,7 @@ public abstract class TutorialStep implements Updatable {
                 p_pickups.add(pickup);
 
             }
-            WorldScreen.playerShip.outerRing.remove(reward);
+            WorldScreen.playerShip.outerRing.unlinkActor(reward);
 
             String text = "";
             // Amounts are 4800–5200 in steps of 100 for the standard kind, and 3300–3699 for
@@ -88,7 +88,7 @@ public abstract class TutorialStep implements Updatable {
             text += "- " + (100 * MathUtils.random(48, 52)) + " x " + S.K.getKindTitle(Bitcoin.class) + "\n";
             text += "- " + ((100 * MathUtils.random(33, 36)) + MathUtils.random(0, 99)) + " x " + S.G.EXPERIENCE;
             text = S.G.RECEIVED + "\n" + text;
-            game.hud.screen.root.toast.show(text, Color.WHITE, 5000);
+            game.hud.showColoredMessage(text, Color.WHITE, 5000);
         });
         return reward;
     }

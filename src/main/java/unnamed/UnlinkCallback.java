@@ -18,13 +18,13 @@ class UnlinkCallback implements AuthCallback {
 		onUnlinked.run();
 		// The extra action runs before the row is unticked.
 		row.markUnlinked();
-		HudOverlay.showOverlay(new MessageDialog(MessageType.Confirm, S.SETTINGS.AUTH_METHOD_UNLINK_SUCCESS));
+		HudOverlay.showOverlay(new MessageDialog3(MessageType.Confirm, S.SETTINGS.AUTH_METHOD_UNLINK_SUCCESS));
 	}
 
 	@Override
 	public void onFailure(String message) {
 		// Failure restores the tick that the user's click removed.
 		row.markLinked();
-		HudOverlay.showOverlay(new MessageDialog(MessageType.Danger, S.G.ERROR + "\n" + message));
+		HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, S.G.ERROR + "\n" + message));
 	}
 }

@@ -60,12 +60,12 @@ class UserInfoHandler {
 		            // Level-up UI shows only when the stored level is above 0 and rising, so the
 		            // initial stored -1 shows no popup.
 		            if (WorldScreen.sessionData.level.getValue() < level && WorldScreen.sessionData.level.getValue() > 0) {
-                        this.context.hud.levelUp.show(level);
+                        this.context.hud.effects.addLevelUp(level);
 			            context.hud.showMessage(S.MESSAGES.LEVEL_REACHED + " " + level);
 
 			            // track achievement
 			            AppContext.achievements.track(WorldScreen.playerShip.getHealth(), level);
-                        WorldScreen.cameraController.game.stage.setLevel(level);
+                        WorldScreen.cameraController.events.levelEvents.fire(level);
                     }
                     // level not set yet: track every level up to the current one
                     if (WorldScreen.sessionData.level.getValue() == -1 & level > 1) {
@@ -161,7 +161,7 @@ class UserInfoHandler {
 	            if ((WorldScreen.playerShip.getLevel() == -1 && newHullLevel >= 1)
 	                || (WorldScreen.playerShip.getLevel() != WorldScreen.userData.selectedLaser.getValue() && newHullLevel >= 1)) {
 		            WorldScreen.userData.selectedLaser.setValue(newHullLevel);
-                    WorldScreen.playerShip.settings.hullLevel.setValue(newHullLevel);
+                    WorldScreen.playerShip.settings.level.setValue(newHullLevel);
                 }
             } else if (param.id == 35) {// Shield level.
                 final int newDisplayHullLevel = (int) param.data;
@@ -172,7 +172,7 @@ class UserInfoHandler {
 	            if (WorldScreen.playerShip.settings.shieldLevel.getValue() == -1 && newLevel >= 1) {// setup during initialization
 		            WorldScreen.userData.selectedRocket.setValue(newLevel);
 		            WorldScreen.playerShip.settings.shieldLevel.setValue(newLevel);
-                    context.hud.notifications.panel.levelBadge.setLevel(newLevel);
+                    context.hud.tabs.desktopHud.logPanel.tertiaryPanel.selectById(newLevel);
                 }
             } else if (param.id == 36) {// boundary
                 final boolean crossedBoundary = (boolean) param.data;

@@ -20,9 +20,9 @@ public class ValueStepper extends PlainTable {
         this.setting = setting;
         pad(10);
         NotifyingLabel titleLabel = new NotifyingLabel(title, UiStyles.labelStyleOsans16);
-        ActionButton decrementButton = new ActionButton("-");
-        ActionButton incrementButton = new ActionButton("+");
-        ActionButton resetButton = new ActionButton(S.G.RESET);
+        TextDot decrementButton = new TextDot("-");
+        TextDot incrementButton = new TextDot("+");
+        TextDot resetButton = new TextDot(S.G.RESET);
         if (showPercent) {
             // The value label exists only when showPercent is true. setValue reads it only then.
             valueLabel = new NotifyingLabel(null, UiStyles.labelStyleOsans16);

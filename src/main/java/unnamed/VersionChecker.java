@@ -34,7 +34,7 @@ public abstract class VersionChecker {
         // with callback.
         if (!enforceMinVersion(latestVersion, () -> {
             ConfirmDialog3 e = new ConfirmDialog3(S.LGSCREEN.APP_UPDATE_AVAILABLE, S.G.UPDATE);
-            e.setConfirmListener((ConfirmListener3) () -> {
+            e.setConfirmListener((ConfirmListener) () -> {
                 Gdx.net.openURI(getDownloadUrl());
                 callback.run();
             });
@@ -58,24 +58,24 @@ public abstract class VersionChecker {
         int minMinor = Integer.parseInt(min[1]);
         int minPatch = Integer.parseInt(min[2]);
 
-        if (MainGame.version.getMajor() < minMajor) {
+        if (MainGame.screenTransitions.getMajor() < minMajor) {
             runnable.run();
             return true;
-        } else if (MainGame.version.getMajor() > minMajor) {
+        } else if (MainGame.screenTransitions.getMajor() > minMajor) {
             return false;
         }
 
-        if (MainGame.version.getMinor() < minMinor) {
+        if (MainGame.screenTransitions.getMinor() < minMinor) {
             runnable.run();
             return true;
-        } else if (MainGame.version.getMinor() > minMinor) {
+        } else if (MainGame.screenTransitions.getMinor() > minMinor) {
             return false;
         }
 
-        if (MainGame.version.getPatch() < minPatch) {
+        if (MainGame.screenTransitions.getPatch() < minPatch) {
             runnable.run();
             return true;
-        } else if (MainGame.version.getPatch() > minPatch) {
+        } else if (MainGame.screenTransitions.getPatch() > minPatch) {
             return false;
         }
 

@@ -26,6 +26,6 @@ class VersionClickListener extends ClickListener {
 
         // From the fifth click on, the label shows the formatted version; clickCount never resets.
         if (clickCount >= 5)
-            header.versionLabel.setText("v" + MainGame.screenTransitions.format(true));
+            header.versionLabel.setText("v" + MainGame.screenTransitions.formatVersion(true));
     }
 }

@@ -91,7 +91,7 @@ public final class WorldScreen extends BaseScreen {
         this.playerShip.settings.level.addObserver(new FrameUpdater(this.playerShip.indicator.frame, this.hud.tabs.mainPanel.frame, this.hud.tabs.topPanel.frame));
         this.playerShip.settings.rank.addObserver(new FrameUpdater(this.playerShip.indicator.frame, this.hud.tabs.mainPanel.frame, this.hud.tabs.topPanel.frame));
 
-        this.playerShip.settings.name.addListener((oldValue, newValue) -> {
+        this.playerShip.settings.turnSignal.addChangeListener((oldValue, newValue) -> {
             Settings.nickname.setValue(newValue);
         });
         InputMultiplexer multiplexer = new InputMultiplexer();
@@ -155,13 +155,13 @@ public final class WorldScreen extends BaseScreen {
                     this.playerShip.indicator.effects.play(EffectManager2.MOVEMENT_ARROW);
                 // The effects panel is shown only while the ship is not disabled.
                 if (!this.playerShip.isDisabled())
-                    this.hud.effects.show();
+                    this.hud.effects.showPulse();
             } else if (id == GameEventIds.RADIATION_LEAVE) {
                 this.hud.radiationLabel.setVisible(false);
                 this.playerShip.indicator.effects.stop(EffectManager2.RADIATION);
                 if (this.pvpAllowed)
                     this.playerShip.indicator.effects.stop(EffectManager2.MOVEMENT_ARROW);
-                this.hud.effects.hide();
+                this.hud.effects.hidePulse();
             } else if (id == GameEventIds.CHAT_MESSAGE) {
                 // A malformed chat payload is printed and dropped, so later events still reach
                 // this handler.
@@ -177,11 +177,12 @@ public final class WorldScreen extends BaseScreen {
             } else if (id == GameEventIds.ATTACK_STARTED) {
                 this.hud.showMessage(com.telnetia.wu.appwu.i18n.S.MESSAGES.ATTACK_STARTED + " " + data);
             } else if (id == GameEventIds.STATUS_REFRESH) {
-                this.hud.tabs.statusPanel.refresh();
+                this.hud.tabs.desktopHud.partyPanel.updateProgress();
+                this.hud.tabs.mobileHud.tooltip.updateBar();
             } else if (id == GameEventIds.NICKNAME) {
                 HudOverlay.showOverlay(new NicknameOverlay(this));
-                this.hud.tabs.topPanel.playerInfo.refresh();
-                this.hud.tabs.mainPanel.extensions.slots.refresh();
+                this.hud.tabs.mobileHud.tooltip.refresh();
+                this.hud.tabs.desktopHud.partyPanel.refreshValues();
             }
         });
         AppContext.network.addPacketListener(ChatNetPacket.class, message -> {
@@ -264,7 +265,7 @@ public final class WorldScreen extends BaseScreen {
         Gdx.input.setInputProcessor(multiplexer);
         // Map id and size are set directly here, rather than coming from a MapInfoEvent.
         this.stage.setScreen(19, 20000.0F, 12500.0F);
-        this.playerShip.settings.targetable.set(Boolean.valueOf(false));
+        this.playerShip.settings.interactive.setValue(Boolean.valueOf(false));
         MapUtil.mapName = com.telnetia.wu.appwu.i18n.S.G.TUTORIAL;
         // Only this constructor sets tutorialMode and creates tutorialController; actStages calls
         // the controller only when the flag is set.
@@ -307,9 +308,9 @@ public final class WorldScreen extends BaseScreen {
         MapInfoNotification notification = event.getNotification();
         currentMapId = notification.getMapId();
         this.stage.setScreen(notification.getMapId(), notification.getWidth(), notification.getHeight());
-        this.hud.tabs.mainPanel.mapPanel.clear();
+        this.hud.tabs.desktopHud.rightPanel.clear();
         clearActors();
-        this.playerShip.settings.targetable.set(Boolean.valueOf(false));
+        this.playerShip.settings.interactive.setValue(Boolean.valueOf(false));
 
         List<MapInfoNotification.MapObject> mapObjects = notification.getMapObjects();
         MapUtil.mapName = notification.getName();
@@ -357,28 +358,28 @@ public final class WorldScreen extends BaseScreen {
     }
 
     private void onPlayerExploded() {
-        this.playerShip.settings.destroyed.set(Boolean.valueOf(true));
-        this.hud.effects.hide();
+        this.playerShip.settings.disabled.setValue(Boolean.valueOf(true));
+        this.hud.effects.hidePulse();
         // With a target, only the time is recorded here; actStages shows the death screen once
         // Clock reports 3000 have passed. Without one, the control panel opens at once.
         if (this.hasTarget) {
             this.lastAttackTime = Clock.now();
             AppContext.soundManager.play(SoundEffect.PLAYER_EXPLOSION);
             this.stage.touchHandler.spawnExplosion(this.playerShip.getX(), this.playerShip.getY());
-            if (this.hud.tabs.getCurrent().equals(this.hud.tabs.cpanel))
+            if (this.hud.tabs.getCurrentFrame().equals(this.hud.tabs.controlPanelFrame))
                 AppContext.eventBus.post(new ShipDestroyedEvent());
         } else {
-            this.hud.tabs.cpanel.open();
-            this.hud.tabs.cpanel.tabPane.select(CPanel.infoTabIndex);
+            this.hud.tabs.controlPanelFrame.open();
+            this.hud.tabs.controlPanelFrame.controlPanel.showTabAt(CPanel.infoTabIndex);
             AppContext.eventBus.post(new ShipDestroyedEvent());
         }
-        // Stats are submitted only when the tracker holds a value.
-        if (this.cameraController.tracker.value.get() != null)
-            AppContext.stats.submit(this.cameraController.tracker.value.get().intValue());
+        // Stats are submitted only once the review events hold a map id.
+        if (this.cameraController.events.intSignal.getValue() != null)
+            AppContext.stats.submit(this.cameraController.events.intSignal.getValue().intValue());
     }
 
     private void onPlayerRevived() {
-        this.playerShip.settings.destroyed.set(Boolean.valueOf(false));
+        this.playerShip.settings.disabled.setValue(Boolean.valueOf(false));
         this.playerShip.setVisible(true);
     }
 
@@ -401,10 +402,10 @@ public final class WorldScreen extends BaseScreen {
         // The death screen appears only once the ship is disabled, the control panel is not the
         // current tab, and 3000 have passed since lastAttackTime.
         if (this.playerShip.isDisabled() &&
-                !this.hud.tabs.getCurrent().equals(this.hud.tabs.cpanel) &&
+                !this.hud.tabs.getCurrentFrame().equals(this.hud.tabs.controlPanelFrame) &&
                 Clock.hasElapsed(3000L, this.lastAttackTime)) {
-            this.hud.tabs.cpanel.open();
-            this.hud.tabs.cpanel.tabPane.select(CPanel.infoTabIndex);
+            this.hud.tabs.controlPanelFrame.open();
+            this.hud.tabs.controlPanelFrame.controlPanel.showTabAt(CPanel.infoTabIndex);
 
             HudOverlay.showOverlay(new MessageDialog3(MessageType.Danger, com.telnetia.wu.appwu.i18n.S.CPANEL.MESSAGE_SHIP_DESTROYED));
             clearActors();

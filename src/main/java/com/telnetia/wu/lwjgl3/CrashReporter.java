@@ -62,8 +62,8 @@ public class CrashReporter implements java.lang.Thread.UncaughtExceptionHandler 
 		nms += remsg+"\n";
 		nms += "/// Caused by:\n";
 		nms += e.getCause()+"\n";
-		// The dialog text carries the hardware hash and screen state, the sent report carries the app output
-		String dialogMsg = "PLEASE SHOW SCREENSHOT OF THIS TO DEVELOPER\n"+getHardwareHash()+MainGame.screenTransitions.getCurrentName()+"("+MainGame.screenTransitions.getCurrentId()+")\n"+nms;
+		// The dialog text carries the hardware hash and app version, the sent report carries the app output
+		String dialogMsg = "PLEASE SHOW SCREENSHOT OF THIS TO DEVELOPER\n"+getHardwareHash()+MainGame.screenTransitions.getFullVersion()+"("+MainGame.screenTransitions.buildHash+")\n"+nms;
 		nms += "/// App output:\n";
 		StringBuilder sb = new StringBuilder();
 		for(Object s:AppContext.logBuffer)
@@ -82,7 +82,7 @@ public class CrashReporter implements java.lang.Thread.UncaughtExceptionHandler 
 			hash = AppContext.platform.getDeviceIdentifier().getHash();
 		else
 			try {
-				hash = new JarDeviceIdentifier().getAddress();
+				hash = new JarDeviceIdentifier().getHash();
 				if(hash == null) hash = "null";
 			} catch (Exception ex) {
 			   	ex.printStackTrace();
