@@ -33,6 +33,15 @@ public class AiBehavior {
     }
 
     /**
+     * Drops the actions queued since the last update, so they are never sent.
+     */
+    public void clearQueue() {
+        dirty = false;
+        moveQueued = false;
+        actions = new UserActionsBuilder();
+    }
+
+    /**
      * Sends the queued actions now and starts a new packet.
      */
     public void flush() {

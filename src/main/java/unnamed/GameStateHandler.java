@@ -60,11 +60,11 @@ class GameStateHandler {
             if (gameStateResponse.playerId != 0) {
                 AppContext.setFrameCounter(gameStateResponse.playerId);
                 if (WorldScreen.sessionData.firstSession) {
-                    AppContext.achievements.unlock(AppContext.getFrameCounter());
+                    AppContext.analytics.logRegistration2(AppContext.getFrameCounter());
                 }
-                AppContext.achievements.track(AppContext.getFrameCounter());
-                AppContext.stats.track(AppContext.getFrameCounter());
-                AppContext.achievements.unlock(context.getScreenName());
+                AppContext.analytics.logAuth2(AppContext.getFrameCounter());
+                AppContext.purchaseView.showCount(AppContext.getFrameCounter());
+                AppContext.analytics.setConsent(context.isTutorialMode());
             }
         }
 
@@ -109,9 +109,9 @@ class GameStateHandler {
         }
 
         WorldScreen.playerShip.settings.health.setValue(ownShipResponse.id);
-        // own ship destroyed: clear the dispatcher queue
+        // own ship destroyed: drop the player's actions not sent yet
         if (ownShipResponse.destroyed) {
-            AppContext.dispatcher.clearQueue();
+            WorldScreen.actionManager.clearQueue();
         }
 
         // first ship details

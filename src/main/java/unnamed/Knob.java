@@ -30,6 +30,10 @@ public class Knob extends Group {
     private int mode;
     private float deadZone;
     /**
+     * Counts each finished gesture; null counts nothing.
+     */
+    private RateLimiter limiter;
+    /**
      * Set once a drag leaves the dead zone; release then reports onRelease instead of onTap.
      */
     private boolean dragged;
@@ -86,6 +90,10 @@ public class Knob extends Group {
         this.deadZone = deadZone;
     }
 
+    public void setLimiter(RateLimiter limiter) {
+        this.limiter = limiter;
+    }
+
     /**
      * x and y are in the owner's coordinates. When the point lies beyond the rim, the whole knob
      * moves toward it until the point is on the rim.
@@ -112,6 +120,9 @@ public class Knob extends Group {
             listener.onRelease(angle, length);
         } else {
             listener.onTap();
+        }
+        if (limiter != null) {
+            limiter.consume();
         }
         dragged = false;
     }

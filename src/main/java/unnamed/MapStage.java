@@ -429,9 +429,9 @@ public class MapStage extends BaseStage {
         ((ScalingViewport) this.getViewport()).enableBigZoom();
         this.zoomTarget = this.viewHeight * MapStage.scale / Gdx.graphics.getBackBufferHeight() - 0.5f;
         this.actions.clear();
-        // Preloading happens only when a map is already shown.
+        // A move to another map is reported only when a map is already shown.
         if (this.hudTop.getCurrentMap() != null) {
-            AppContext.loader.preload(mapId);
+            AppContext.analytics.logMapMigration2(mapId);
         }
         this.hudTop.loadMap(mapId, mapWidth, mapHeight);
         this.game.hud.tabs.mobileHud.toolbar.setWorldSize(mapWidth, mapHeight);

@@ -51,7 +51,7 @@ public class MobileHud extends HudBase {
     sidePanel.setFollowPointer(false);
     sidePanel.getKnob().setMode(1);
     sidePanel.getKnob().setDeadZone(0.25f);
-    sidePanel.getKnob().setConfig(AppContext.dragConfig.config);
+    sidePanel.getKnob().setLimiter(AppContext.rateLimiters.primaryLimiter);
     sidePanel.setLocked(true);
     sidePanel.setTouchable(Touchable.childrenOnly);
     sidePanel.setEnabled(true);

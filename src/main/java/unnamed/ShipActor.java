@@ -243,10 +243,10 @@ public class ShipActor extends WorldActor implements Comparable {
 	}
 
 	/**
-	 * Multi-shot needs both the server flag and a non-empty shot list.
+	 * Multi-shot needs NORMAL graphics quality or higher and a non-empty shot list.
 	 */
 	private boolean hasWeapons() {
-		if (!AppContext.serverConfig.getValue().multiShot.isEnabled()) {
+		if (!AppContext.renderSettings.getGates().fxGate.meetsThreshold()) {
 			return false;
 		}
 		return indicator.body.spec.weapons != null && indicator.body.spec.weapons.length > 0;

@@ -74,6 +74,11 @@ public class ShipState {
 	public final BooleanValue overheated = new BooleanValue();
 
 	/**
+	 * Set on the player's own ship, the one driven from this client.
+	 */
+	public final BooleanValue local = new BooleanValue();
+
+	/**
 	 * Combat mode of another ship (game state id 39); the player ship's goes to mode instead.
 	 */
 	public final BooleanValue combatMode = new BooleanValue();

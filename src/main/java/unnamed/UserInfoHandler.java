@@ -63,8 +63,8 @@ class UserInfoHandler {
                         this.context.hud.effects.addLevelUp(level);
 			            context.hud.showMessage(S.MESSAGES.LEVEL_REACHED + " " + level);
 
-			            // track achievement
-			            AppContext.achievements.track(WorldScreen.playerShip.getHealth(), level);
+			            // report the level reached
+			            AppContext.analytics.logLevelAchieved2(WorldScreen.playerShip.getHealth(), level);
                         WorldScreen.cameraController.events.levelEvents.fire(level);
                     }
                     // level not set yet: track every level up to the current one
@@ -72,7 +72,7 @@ class UserInfoHandler {
                         // Both operands are plain booleans, so & acts like &&. For a stored -1 and
                         // level 4, levels 2, 3 and 4 are tracked.
                         for (int levelDiff = 2; levelDiff <= level; levelDiff++) {
-                            AppContext.achievements.track(WorldScreen.playerShip.getHealth(), levelDiff);
+                            AppContext.analytics.logLevelAchieved2(WorldScreen.playerShip.getHealth(), levelDiff);
                         }
                     }
 

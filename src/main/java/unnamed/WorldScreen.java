@@ -69,14 +69,14 @@ public final class WorldScreen extends BaseScreen {
         this.userData = new ZlUser();
         this.mapController = new ChatAccessRules(this.sessionData);
         this.playerShip = new ShipActor(this);
-        this.playerShip.indicator.frame.setup();
+        this.playerShip.indicator.display.clearHeader();
         // In scene2d, an index past the end moves the ship to the end of its group, so it draws
         // over its siblings.
         this.playerShip.setZIndex(100000);
         // A disabled ship is skipped by hit testing, so clicks reach the actors beneath it.
         this.playerShip.setTouchable(Touchable.disabled);
-        this.playerShip.settings.nameVisible.set(Boolean.valueOf(true));
-        this.playerShip.settings.local.set(Boolean.valueOf(true));
+        this.playerShip.settings.overheated.setValue(Boolean.valueOf(true));
+        this.playerShip.settings.local.setValue(Boolean.valueOf(true));
         // The player ship is always the first entry in actors; clearActors restores exactly that
         // state.
         this.actors.add(this.playerShip);
@@ -85,11 +85,11 @@ public final class WorldScreen extends BaseScreen {
         this.stage.addToActorLayer((Actor) this.playerShip);
         new PacketRouter(this);
         this.actionManager = new AiBehavior();
-        // The hud must exist before the observers below, which take its panel frames.
+        // The hud must exist before the listeners below, which take its cargo panels.
         this.hud = new HudOverlay(this);
 
-        this.playerShip.settings.level.addObserver(new FrameUpdater(this.playerShip.indicator.frame, this.hud.tabs.mainPanel.frame, this.hud.tabs.topPanel.frame));
-        this.playerShip.settings.rank.addObserver(new FrameUpdater(this.playerShip.indicator.frame, this.hud.tabs.mainPanel.frame, this.hud.tabs.topPanel.frame));
+        this.playerShip.settings.heat.addChangeListener(new FrameUpdater(this.playerShip.indicator.display, this.hud.tabs.desktopHud.partyPanel, this.hud.tabs.mobileHud.tooltip));
+        this.playerShip.settings.cooling.addChangeListener(new FrameUpdater(this.playerShip.indicator.display, this.hud.tabs.desktopHud.partyPanel, this.hud.tabs.mobileHud.tooltip));
 
         this.playerShip.settings.turnSignal.addChangeListener((oldValue, newValue) -> {
             Settings.nickname.setValue(newValue);
@@ -246,11 +246,11 @@ public final class WorldScreen extends BaseScreen {
         this.mapController = new ChatAccessRules(this.sessionData);
         this.playerShip = new ShipActor(this);
         this.playerShip.equip(91);
-        this.playerShip.indicator.frame.setup();
+        this.playerShip.indicator.display.clearHeader();
         this.playerShip.setZIndex(100000);
         this.playerShip.setTouchable(Touchable.disabled);
-        this.playerShip.settings.nameVisible.set(Boolean.valueOf(true));
-        this.playerShip.settings.local.set(Boolean.valueOf(true));
+        this.playerShip.settings.overheated.setValue(Boolean.valueOf(true));
+        this.playerShip.settings.local.setValue(Boolean.valueOf(true));
         this.actors.add(this.playerShip);
         this.stage = new MapStage(this);
 
@@ -373,9 +373,9 @@ public final class WorldScreen extends BaseScreen {
             this.hud.tabs.controlPanelFrame.controlPanel.showTabAt(CPanel.infoTabIndex);
             AppContext.eventBus.post(new ShipDestroyedEvent());
         }
-        // Stats are submitted only once the review events hold a map id.
+        // The death is reported only once the review events hold a map id.
         if (this.cameraController.events.intSignal.getValue() != null)
-            AppContext.stats.submit(this.cameraController.events.intSignal.getValue().intValue());
+            AppContext.analytics.logProgress(this.cameraController.events.intSignal.getValue().intValue());
     }
 
     private void onPlayerRevived() {
@@ -450,7 +450,7 @@ public final class WorldScreen extends BaseScreen {
         this.cameraController.dispose();
         QuestProgressHud.refreshAllSlots();
         AppContext.setFrameCounter(0);
-        AppContext.cache.clear();
+        AppContext.purchaseView.refresh();
         AppContext.logger.info("WorldScreen dispose().");
         // eagleMode is forced off and then saved, so it is stored as off.
         Settings.eagleMode.setValue(Boolean.valueOf(false));

@@ -84,6 +84,24 @@ class KnobTest {
     }
 
     @Test
+    void eachFinishedGestureCountsOnceAgainstTheLimiter() {
+        int[] consumed = {0};
+        joystick.getKnob().setLimiter(new RateLimiter() {
+            @Override
+            public void consume() {
+                consumed[0]++;
+            }
+
+            @Override
+            public void onValue(float delta) {
+            }
+        });
+        gesture(null, null);
+        gesture(178f, 218f);
+        assertEquals(2, consumed[0]);
+    }
+
+    @Test
     void cancellingTheHandleChangeBlocksTheDrag() {
         joystick.getKnob().getChild(2).addCaptureListener(new ChangeListener() {
             @Override
