@@ -43,9 +43,9 @@ public class AutoAttackAi extends AiBehavior {
             }
         }
         ShipActor enemy = target.getTarget();
-        // Fires only while target is controlled and the enemy lies closer than attackRange in world
+        // Fires only while target is controlled and the enemy lies closer than viewRange in world
         // units.
-        if (target.isControlled() && target.getWorldPosition().dst(enemy.getWorldPosition()) < target.settings.attackRange.getValue()) {
+        if (target.isControlled() && target.getWorldPosition().dst(enemy.getWorldPosition()) < target.settings.viewRange.getValue()) {
             if (Clock.hasElapsed(target.settings.respawnDelay.getValue(), lastFireTime)){
                 lastFireTime = Clock.now();
                 target.fire();

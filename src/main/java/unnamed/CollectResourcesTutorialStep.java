@@ -63,7 +63,7 @@ public class CollectResourcesTutorialStep extends TutorialStep {
 
     @Override
     public void start() {
-        WorldScreen.playerShip.settings.zoom.setValue(400);
+        WorldScreen.playerShip.settings.maxSpeed.setValue(400);
 
         getHud().startPosition.set(getHud().farPosition);
         getHud().setTouchBlocked(true);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Fired 4.6 s after the intro starts. It hides the primary tab content and stops the secondary tab
- * animation.
+ * Fired 4.6 s after the intro starts. It closes the greetings frame and stops the onboarding hint's
+ * pulse.
  */
 class IntroCloseAction extends OneShotAction {
     final NicknameWindow window;
@@ -14,7 +14,7 @@ class IntroCloseAction extends OneShotAction {
     @Override
     public void onFire() {
         super.onFire();
-        window.context.hud.tabs.primaryTab.content.hide();
-        window.context.hud.tabs.secondaryTab.content.animation.stop();
+        window.context.hud.tabs.greetingsFrame.close();
+        window.context.hud.tabs.mobileHud.pulseIcon.stopPulse();
     }
 }

@@ -45,7 +45,7 @@ public class MarkerTutorialStep extends TutorialStep {
             // hand hint is hidden.
             secondMarker.settings.disabled.addChangeListener((source1, newValue) -> {
                 firstMarker.indicator.effects.stop(EffectManager2.WALL_SHIELD);
-                firstMarker.settings.highlighted.set(false);
+                firstMarker.settings.shielded.setValue(false);
                 TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_6);
                 getOverlay().hand.hide();
             });
@@ -58,7 +58,7 @@ public class MarkerTutorialStep extends TutorialStep {
             getOverlay().showText(S.TUTORIAL.TARGETS_DRAG_JOYSTICK_UPDATED);
             getOverlay().hand.hide();
 
-            WorldScreen.playerShip.settings.attackRange.set(0);
+            WorldScreen.playerShip.settings.attackRange.setValue(0);
         });
 
     }
@@ -89,11 +89,11 @@ public class MarkerTutorialStep extends TutorialStep {
 
     private ShipActor createMarker(int index) {
         ShipActor marker = getHud().spawnChaser();
-        marker.settings.attackRange.set(450);
-        marker.settings.health.set(marker.getHealth());
-        marker.settings.speed.set(700f);
+        marker.settings.attackRange.setValue(450);
+        marker.settings.reloadTime.setValue(marker.settings.cooldown.getValue());
+        marker.settings.maxSpeed.setValue(700);
         // First marker has 1500 view range, second 1900.
-        marker.settings.viewRange.set(index == 0 ? 1500 : 1900);
+        marker.settings.viewRange.setValue(index == 0 ? 1500 : 1900);
         marker.setTarget(WorldScreen.playerShip);
         marker.enableBoost();
         if (index == 0) {
@@ -107,7 +107,7 @@ public class MarkerTutorialStep extends TutorialStep {
                     .scl(MapStage.scale).add(marker.getPosition());
             marker.controller.moveTo(tmpVector.x, tmpVector.y);
             marker.indicator.effects.play(EffectManager2.WALL_SHIELD);
-            marker.settings.highlighted.set(true);
+            marker.settings.shielded.setValue(true);
         } else if (index == 1) {
             marker.setWorldPosition(WorldScreen.playerShip.getWorldPosition().x + 40, WorldScreen.playerShip.getWorldPosition().y - 2100);
             tmpVector.set(WorldScreen.playerShip.getWorldPosition()).sub(marker.getWorldPosition()).setLength(1750)
@@ -159,9 +159,9 @@ public class MarkerTutorialStep extends TutorialStep {
         WorldScreen.userData.laserAmmoLevel.setAmount(3, 1000);
         WorldScreen.userData.laserAmmoLevel.setAmount(4, 1000);
 
-        WorldScreen.playerShip.settings.speed.set(700f);
-        WorldScreen.playerShip.settings.health.set(4);
-        WorldScreen.playerShip.settings.viewRange.set(1000);
+        WorldScreen.playerShip.settings.maxSpeed.setValue(700);
+        WorldScreen.playerShip.settings.reloadTime.setValue(4);
+        WorldScreen.playerShip.settings.viewRange.setValue(1000);
     }
 
     @Override

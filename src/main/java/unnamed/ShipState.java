@@ -49,10 +49,16 @@ public class ShipState {
 	public final IntValue shieldLevel = new IntValue(-1);
 
 	/**
-	 * Distance in world units within which a locally driven ship (tutorial) fires at its target;
-	 * it starts at the lock range of MissileTargetLocker, 1150.
+	 * Distance in world units within which a tutorial ChasingShip fires at its target; it starts
+	 * at the lock range of MissileTargetLocker, 1150.
 	 */
 	public final IntValue attackRange = new IntValue(1150);
+
+	/**
+	 * Distance in world units within which the player's ship, driven by AutoAttackAi in the
+	 * tutorial, fires at its target. The tutorial sets it before the first target appears.
+	 */
+	public final IntValue viewRange = new IntValue();
 
 	/**
 	 * ShipActor sets mode to 0 for idle, 1 for passive and 2 for combat.

@@ -58,42 +58,36 @@ public class TutorialFlow implements FloatCallback {
         overlay.toFront();
 
         // boost player stats
-        WorldScreen.playerShip.settings.health.set(80000);
-        WorldScreen.playerShip.settings.shield.set(100000);
-        WorldScreen.playerShip.settings.maxHealth.set(80000);
-        WorldScreen.playerShip.settings.maxShield.set(100000);
+        WorldScreen.playerShip.settings.reloadTime.setValue(80000);
+        WorldScreen.playerShip.settings.ammo.setValue(100000);
+        WorldScreen.playerShip.settings.cooldown.setValue(80000);
+        WorldScreen.playerShip.settings.maxAmmo.setValue(100000);
         // The player starts at startPosition, hidden along with the main panel until showWorldUi.
         WorldScreen.playerShip.setWorldPosition(startPosition.x, startPosition.y);
         screen.hud.tabs.setVisible(false);
         WorldScreen.playerShip.setVisible(false);
-        WorldScreen.playerShip.settings.speed.set(400);
-        WorldScreen.playerShip.settings.funds.set(3000);
-        WorldScreen.playerShip.settings.credits.set(1000);
+        WorldScreen.playerShip.settings.maxSpeed.setValue(400);
+        WorldScreen.sessionData.platinum.setValue(3000L);
+        WorldScreen.sessionData.bitcoin.setValue(1000L);
         // Refreshed so the panel shows the boosted values.
-        WorldScreen.playerShip.indicator.statsPanel.refresh();
+        screen.hud.tabs.desktopHud.partyPanel.refreshValues();
 
         // main panel outfit
         screen.hud.tabs.mobileHud.rightPanel.setVisible(false);
         screen.hud.tabs.mobileHud.toolbar.setVisible(true);
-        screen.hud.mainPanel.topPanel.mapButton.setVisible(false);
         screen.hud.tabs.mobileHud.cpanelButton.setVisible(false);
-        screen.hud.mainPanel.topPanel.chatButton.setVisible(false);
         screen.hud.tabs.mobileHud.banner.setVisible(false);
-        screen.hud.mainPanel.topPanel.eventsButton.setVisible(false);
+        screen.hud.tabs.mobileHud.fadeOverlay.setVisible(false);
         screen.hud.tabs.mobileHud.highlight.setVisible(false);
         screen.hud.tabs.mobileHud.extPanelButton.setVisible(false);
-        screen.hud.mainPanel.bottomPanel.storageButton.setVisible(false);
-        screen.hud.mainPanel.bottomPanel.repairButton.setVisible(false);
-        screen.hud.mainPanel.bottomPanel.mergeButton.setVisible(false);
-        screen.hud.mainPanel.bottomPanel.sellButton.setVisible(false);
-        screen.hud.mainPanel.bottomPanel.sellButton.setEnabled(false);
-        screen.hud.mainPanel.bottomPanel.extensionsButton.setEnabled(false);
-        screen.hud.mainPanel.bottomPanel.mergeButton.setEnabled(false);
-        screen.hud.mainPanel.bottomPanel.containersButton.setEnabled(true);
+        // The map, chat, storage, repair, merge and sell buttons are container slots in this HUD;
+        // they are emptied below.
+        screen.hud.tabs.mobileHud.extPanelButton.setTouchable(Touchable.disabled);
+        screen.hud.tabs.mobileHud.highlight.setTouchable(Touchable.enabled);
         screen.hud.tabs.mobileHud.toolbar.setTouchable(Touchable.disabled);
 
         // init containers
-        WorldScreen.playerShip.settings.containerCount.set(1);
+        WorldScreen.playerShip.settings.targetId.setValue(1);
         for (ContainerSlot slot : screen.hud.tabs.mobileHud.actorFactory.getSlots()) {
             screen.hud.tabs.mobileHud.actorFactory.assign(slot, SlotType.NO_CONTAINER.getContainer());
         }
@@ -222,12 +216,12 @@ public class TutorialFlow implements FloatCallback {
     public ShipActor spawnChaser() {
         ShipActor chaser = new ChasingShip(this, screen);
         chaser.equip(130);
-        chaser.settings.speed.set(450);
-        chaser.settings.health.set(10500);
-        chaser.settings.maxHealth.set(10500);
-        chaser.settings.nickname.set("-=Enemy=-");
-        // The chaser is on team 1 and the freighter on team 2.
-        chaser.settings.team.set(1);
+        chaser.settings.maxSpeed.setValue(450);
+        chaser.settings.reloadTime.setValue(10500);
+        chaser.settings.cooldown.setValue(10500);
+        chaser.settings.turnSignal.setValue("-=Enemy=-");
+        // Relation 1 makes the chaser an enemy (red, lockable) and 2 the freighter a friend.
+        chaser.settings.range.setValue(1);
 
         chaser.addInputListeners(WorldScreen.actionManager);
         screen.actors.add(chaser);
@@ -252,11 +246,11 @@ public class TutorialFlow implements FloatCallback {
         ShipActor ship = new ShipActor(screen);
         ship.equip(2100);
         // Speed 0 keeps the freighter in place.
-        ship.settings.speed.set(0);
-        ship.settings.health.set(250000);
-        ship.settings.maxHealth.set(250000);
-        ship.settings.nickname.set("-=Freighter=-");
-        ship.settings.team.set(2);
+        ship.settings.maxSpeed.setValue(0);
+        ship.settings.reloadTime.setValue(250000);
+        ship.settings.cooldown.setValue(250000);
+        ship.settings.turnSignal.setValue("-=Freighter=-");
+        ship.settings.range.setValue(2);
 
         ship.addInputListeners(WorldScreen.actionManager);
         screen.actors.add(ship);
