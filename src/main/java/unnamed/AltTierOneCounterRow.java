@@ -7,7 +7,7 @@ class AltTierOneCounterRow extends Module {
     void refresh() {
         // The level is kept even while the row is detached. The parent's label is written only
         // when the row is attached.
-        WorldScreen.userData.secondaryCounters.addListener(1, (oldValue, newValue) -> {
+        WorldScreen.userData.secondaryValues.addListener(1, (oldValue, newValue) -> {
             setLevel(newValue);
             if (getParent() == null) {
                 return;
@@ -23,6 +23,6 @@ class AltTierOneCounterRow extends Module {
 
     @Override
     public boolean isAvailable() {
-        return WorldScreen.userData.selectedRocket.getValue().equals(1);
+        return WorldScreen.userData.secondarySetting.getValue().equals(1);
     }
 }

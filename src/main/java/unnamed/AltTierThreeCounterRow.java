@@ -7,7 +7,7 @@ class AltTierThreeCounterRow extends Module {
     void refresh() {
         // The level is kept even while the row is detached. The parent's label is written only
         // when the row is attached.
-        WorldScreen.userData.secondaryCounters.addListener(3, (oldValue, newValue) -> {
+        WorldScreen.userData.secondaryValues.addListener(3, (oldValue, newValue) -> {
             setLevel(newValue);
             if (getParent() == null) {
                 return;
@@ -23,6 +23,6 @@ class AltTierThreeCounterRow extends Module {
 
     @Override
     public boolean isAvailable() {
-        return WorldScreen.userData.selectedRocket.getValue().equals(3);
+        return WorldScreen.userData.secondarySetting.getValue().equals(3);
     }
 }

@@ -29,8 +29,8 @@ public interface Command {
 
             timedSlot = h -> {
         // Returns false, so no cooldown starts, unless Clock.hasElapsed reports 3000 since
-        // lastShotTime.
-        if (!Clock.hasElapsed(3000, WorldScreen.userData.lastShotTime.getValue())) {
+        // longSetting.
+        if (!Clock.hasElapsed(3000, WorldScreen.userData.longSetting.getValue())) {
             return false;
         }
 
@@ -41,17 +41,17 @@ public interface Command {
             setMode1 = h -> {
         // The mode is set locally before it is sent, and the same holds for the other mode
         // commands.
-        WorldScreen.userData.selectedRocket.setValue(1);
+        WorldScreen.userData.secondarySetting.setValue(1);
         ActionSender.selectRocket(1);
         return true;
     },
             setMode2 = h -> {
-        WorldScreen.userData.selectedRocket.setValue(2);
+        WorldScreen.userData.secondarySetting.setValue(2);
         ActionSender.selectRocket(2);
         return true;
     },
             setMode3 = h -> {
-        WorldScreen.userData.selectedRocket.setValue(3);
+        WorldScreen.userData.secondarySetting.setValue(3);
         ActionSender.selectRocket(3);
         return true;
     },
@@ -62,7 +62,7 @@ public interface Command {
     },
             toggleFlag = h -> {
         // Sends the inverse of the local flag without changing the local value.
-        ActionSender.setRocketAutoFire(!WorldScreen.userData.flag.getValue());
+        ActionSender.setRocketAutoFire(!WorldScreen.userData.booleanSetting.getValue());
         return true;
     },
             openOne = h -> {

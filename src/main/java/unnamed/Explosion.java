@@ -12,8 +12,15 @@ public class Explosion extends WorldActor implements Pool.Poolable {
             new TimedAnimationImage(new AtlasAnimation(1 / 30f, "anims/explosion.atlas"), true);
 
     public Explosion() {
+        this(2f);
+    }
+
+    /**
+     * @param scale size of the blast against the animation's frames
+     */
+    protected Explosion(float scale) {
         setTouchable(Touchable.disabled);
-        blast.setScale(2f);
+        blast.setScale(scale);
     }
 
     public void init(float x, float y) {

@@ -12,7 +12,7 @@ public class FirstWeaponSlot extends DialSettings {
         text = "icons/rocket_autolaunch.png";
         color = UiStyles.turquoise;
         name = S.HUD.AUTO_FIRE;
-        WorldScreen.userData.flag.addChangeListener((last, now) -> settings.setValue(now));
-        icon = () -> ActionSender.setRocketAutoFire(!WorldScreen.userData.flag.getValue());
+        WorldScreen.userData.booleanSetting.addChangeListener((last, now) -> settings.setValue(now));
+        icon = () -> ActionSender.setRocketAutoFire(!WorldScreen.userData.booleanSetting.getValue());
     }
 }

@@ -57,7 +57,7 @@ class GameEventHandler {
                 // records its time and fires all weapons.
                 if (this.world.userData.target.getType().intValue() == 6)
                     this.world.actionManager.attack(this.world.userData.target.getId());
-                this.world.userData.lastShotTime.setValue(Long.valueOf(Clock.now()));
+                this.world.userData.longSetting.setValue(Long.valueOf(Clock.now()));
                 this.world.playerShip.fireAll();
                 continue;
             }

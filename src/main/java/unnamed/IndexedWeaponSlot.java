@@ -16,9 +16,9 @@ public class IndexedWeaponSlot extends InteractiveWidget {
         text = GameAssets.getRocketIconPath(type);
         name = S.K.getKindTitle(DroneTypes.getEventClass(2, type));
         icon = () -> {
-            WorldScreen.userData.selectedRocket.setValue(type);
+            WorldScreen.userData.secondarySetting.setValue(type);
             ActionSender.selectRocket(type);
         };
-        WorldScreen.userData.secondaryCounters.addListener(type, new LaserStateListener(this));
+        WorldScreen.userData.secondaryValues.addListener(type, new LaserStateListener(this));
     }
 }

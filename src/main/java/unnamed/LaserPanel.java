@@ -15,8 +15,8 @@ public class LaserPanel extends LowAmmoIndicator {
 		addLaserSlot(6);
 
 		// Outside selection changes press the slot whose priority equals the laser id.
-		WorldScreen.userData.selectedLaser.addChangeListener(new LaserSelectionListener(this));
-		WorldScreen.userData.laserAmmoLevel.addListener(new AmmoModeListener(this));
+		WorldScreen.userData.primarySetting.addChangeListener(new LaserSelectionListener(this));
+		WorldScreen.userData.primaryAmounts.addListener(new AmmoModeListener(this));
 	}
 	
 	private void addLaserSlot(int index) {

@@ -30,10 +30,10 @@ public class LaserSlot extends InteractiveWidget {
 			tint = UiStyles.orange;
 
 			// Only index 6 tracks a reload, with a full time of 3 seconds restarted on each
-			// lastShotTime change.
+			// longSetting change.
 			checked = true;
 			progress = 3f;
-			WorldScreen.userData.lastShotTime.addChangeListener(new ReloadTimeListener(this));
+			WorldScreen.userData.longSetting.addChangeListener(new ReloadTimeListener(this));
 			
 			dirty = true;
 		}
@@ -42,6 +42,6 @@ public class LaserSlot extends InteractiveWidget {
 		name = com.telnetia.wu.appwu.i18n.S.K.getKindTitle(DroneTypes.getEventClass(1, index));
 		
 		icon = new ActivateAction(this, target, index);
-		WorldScreen.userData.primaryCounters.addListener(index, new LaserStateListener(this));
+		WorldScreen.userData.primaryValues.addListener(index, new LaserStateListener(this));
 	}
 }

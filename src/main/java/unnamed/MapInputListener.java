@@ -134,9 +134,9 @@ public class MapInputListener extends InputListener {
         } else if (keyCode == BindAction.LASER_TYPE_5.getValue()) {
             return fireLaser(5);
         } else if (keyCode == BindAction.LASER_TYPE_6.getValue()) {
-            // Slot 6 fires only when Clock.hasElapsed(3000, lastShotTime) passes. The key is
+            // Slot 6 fires only when Clock.hasElapsed(3000, longSetting) passes. The key is
             // consumed even when the shot is skipped.
-            if (Clock.hasElapsed(3000L, WorldScreen.userData.lastShotTime.getValue())) {
+            if (Clock.hasElapsed(3000L, WorldScreen.userData.longSetting.getValue())) {
                 fireLaser(6);
             }
             return true;
@@ -183,7 +183,7 @@ public class MapInputListener extends InputListener {
     private boolean fireRocket(int slotIndex) {
         ActionSender.selectRocket(slotIndex);
         // The chosen rocket slot is sent to the server and recorded in the user data.
-        WorldScreen.userData.rocketAmmoLevel.select(Integer.valueOf(slotIndex));
+        WorldScreen.userData.secondaryAmounts.select(Integer.valueOf(slotIndex));
         return true;
     }
 

@@ -154,10 +154,10 @@ public class MarkerTutorialStep extends TutorialStep {
 
     @Override
     public void start() {
-        WorldScreen.userData.laserAmmoLevel.setAmount(1, 1000);
-        WorldScreen.userData.laserAmmoLevel.setAmount(2, 1000);
-        WorldScreen.userData.laserAmmoLevel.setAmount(3, 1000);
-        WorldScreen.userData.laserAmmoLevel.setAmount(4, 1000);
+        WorldScreen.userData.primaryAmounts.setAmount(1, 1000);
+        WorldScreen.userData.primaryAmounts.setAmount(2, 1000);
+        WorldScreen.userData.primaryAmounts.setAmount(3, 1000);
+        WorldScreen.userData.primaryAmounts.setAmount(4, 1000);
 
         WorldScreen.playerShip.settings.maxSpeed.setValue(700);
         WorldScreen.playerShip.settings.reloadTime.setValue(4);

@@ -6,6 +6,15 @@ public class PositiveIntSetting extends IntValue
 
     public PositiveIntSetting()
     {
+        this(0);
+    }
+
+    /**
+     * The first value passed also becomes the default; getValue2 still starts at 1.
+     */
+    public PositiveIntSetting(int value)
+    {
+        super(value);
         // On every real change, keeps the previous value, or 1 when it was not positive. getValue2
         // starts at 1.
         addChangeListener((oldV, newV) ->

@@ -7,7 +7,7 @@ class ShieldState extends Module {
     void refresh() {
         // The level is stored before the parent check, so the tint stays current even with no slot
         // attached.
-        WorldScreen.userData.primaryCounters.addListener(1, (oldValue, newValue) -> {
+        WorldScreen.userData.primaryValues.addListener(1, (oldValue, newValue) -> {
             setLevel(newValue);
             if (getParent() == null) return;
             getParent().label2.setText(newValue + "");
@@ -21,6 +21,6 @@ class ShieldState extends Module {
 
     @Override
     public boolean isAvailable() {
-        return WorldScreen.userData.selectedLaser.getValue().equals(1);
+        return WorldScreen.userData.primarySetting.getValue().equals(1);
     }
 }

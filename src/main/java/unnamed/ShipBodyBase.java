@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.badlogic.gdx.utils.Align;
-
 /**
  * Body drawn from a rotation atlas (the spec's attachedPath). Each frame shows the hull turned one
  * step further counter-clockwise, frame 0 pointing up (rotation 90), so turning picks a frame
@@ -35,12 +33,7 @@ public class ShipBodyBase extends BodyActor {
      * current rotation.
      */
     void updateBody() {
-        float x = getX(Align.center);
-        float y = getY(Align.center);
-        image.setPosition(0, 0);
-        setSize(image.getWidth(), image.getHeight());
-        setOrigin(Align.center);
-        setPosition(x, y, Align.center);
+        fitTo(image);
         setRotation(rotation);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.badlogic.gdx.utils.Align;
-
 /**
  * Body of a ship drawn as a looping animation (the spec's simplePath) that points up and is turned
  * with the ship as a whole.
@@ -23,12 +21,7 @@ public class SimpleBody extends BodyActor {
         // The size is known once the first frame is up; the body then turns about its middle.
         if (!laidOut && image.isDone()) {
             laidOut = true;
-            float x = getX(Align.center);
-            float y = getY(Align.center);
-            image.setPosition(0, 0);
-            setSize(image.getWidth(), image.getHeight());
-            setOrigin(Align.center);
-            setPosition(x, y, Align.center);
+            fitTo(image);
         }
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.badlogic.gdx.utils.Align;
-
 /**
  * Body of a ship with neither a rotation atlas nor an animation: its single picture (the spec's
  * label, else the shuttle) drawn pointing up and turned with the ship.
@@ -17,18 +15,9 @@ public class StandardBody extends BodyActor implements LoadListener {
         setScale(spec.scale);
     }
 
-    /**
-     * Takes the picture's size around the point the body is centred on, so it turns about its
-     * middle.
-     */
     @Override
     public void loadEnd() {
-        float x = getX(Align.center);
-        float y = getY(Align.center);
-        image.setPosition(0, 0);
-        setSize(image.getWidth(), image.getHeight());
-        setOrigin(Align.center);
-        setPosition(x, y, Align.center);
+        fitTo(image);
     }
 
     /**

@@ -7,15 +7,15 @@ class TierSixCounterRow extends Module {
     void refresh() {
         // The level is kept even while the row is detached. The label is written only when the row
         // is attached.
-        WorldScreen.userData.primaryCounters.addListener(6, (oldValue, newValue) -> {
+        WorldScreen.userData.primaryValues.addListener(6, (oldValue, newValue) -> {
             setLevel(newValue);
             if (getParent() == null) {
                 return;
             }
             getParent().label2.setText(newValue + "");
         });
-        // Every lastShotTime change also highlights the stats.
-        WorldScreen.userData.lastShotTime.addChangeListener(new TierSixProgressListener(this));
+        // Every longSetting change also highlights the stats.
+        WorldScreen.userData.longSetting.addChangeListener(new TierSixProgressListener(this));
     }
 
     @Override
@@ -25,6 +25,6 @@ class TierSixCounterRow extends Module {
 
     @Override
     public boolean isAvailable() {
-        return WorldScreen.userData.selectedLaser.getValue().equals(6);
+        return WorldScreen.userData.primarySetting.getValue().equals(6);
     }
 }

@@ -7,7 +7,7 @@ class TierThreeCounterRow extends Module {
     void refresh() {
         // The level is kept even while the row is detached. The parent's label is written only
         // when the row is attached.
-        WorldScreen.userData.primaryCounters.addListener(3, (oldValue, newValue) -> {
+        WorldScreen.userData.primaryValues.addListener(3, (oldValue, newValue) -> {
             setLevel(newValue);
             if (getParent() == null) {
                 return;
@@ -23,6 +23,6 @@ class TierThreeCounterRow extends Module {
 
     @Override
     public boolean isAvailable() {
-        return WorldScreen.userData.selectedLaser.getValue().equals(3);
+        return WorldScreen.userData.primarySetting.getValue().equals(3);
     }
 }

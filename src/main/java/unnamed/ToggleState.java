@@ -11,7 +11,7 @@ class ToggleState extends Module {
 
     @Override
     void refresh() {
-        WorldScreen.userData.flag.addChangeListener(new ToggleListener(this));
+        WorldScreen.userData.booleanSetting.addChangeListener(new ToggleListener(this));
     }
 
     @Override

@@ -1,17 +1,30 @@
 package unnamed;
 
 /**
- * Hub for data trackers
+ * Hub for data trackers: the player's weapon and extension state for one world session. WorldScreen
+ * creates a fresh one for every screen it builds.
  */
 public class TrackerHub {
 
     public ValueTracker primaryValues = new ValueTracker();
     public ValueTracker secondaryValues = new ValueTracker();
 
-    public PositiveIntSetting primarySetting = new PositiveIntSetting();
-    public IntValue secondarySetting = new IntValue();
+    /**
+     * Selected laser and rocket type; -1 until the server sends one.
+     */
+    public PositiveIntSetting primarySetting = new PositiveIntSetting(-1);
+    public IntValue secondarySetting = new IntValue(-1);
+    /**
+     * Whether rockets fire automatically.
+     */
     public BooleanValue booleanSetting = new BooleanValue();
+    public BooleanValue crossedBoundary = new BooleanValue();
+    /**
+     * Time of the last heavy shot; its changes restart the type 6 laser reload.
+     */
     public LongValue longSetting = new LongValue();
+
+    public Target target = new Target();
 
     public ExtensionRegistry extensions = new ExtensionRegistry();
 
@@ -48,5 +61,21 @@ public class TrackerHub {
 
         primarySetting.addChangeListener((oldValue, newValue) -> primaryAmounts.select(newValue));
         secondarySetting.addChangeListener((oldValue, newValue) -> secondaryAmounts.select(newValue));
+    }
+
+    /**
+     * What the player aims at: a type and an id, both 0 while nothing is aimed at.
+     */
+    public static class Target {
+        public Integer type = 0;
+        public Integer id = 0;
+
+        public Integer getType() {
+            return type;
+        }
+
+        public Integer getId() {
+            return id;
+        }
     }
 }

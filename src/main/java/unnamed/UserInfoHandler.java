@@ -89,7 +89,7 @@ class UserInfoHandler {
 
                 // The tracker is updated before the session field, so its listeners run while the
                 // field still holds the old value. Types outside 1 to 6 reach only the tracker.
-                WorldScreen.userData.primaryCounters.updateValue(param.type, val);// update tracker.
+                WorldScreen.userData.primaryValues.updateValue(param.type, val);// update tracker.
 
 		        //noinspection Duplicates
 		        switch (param.type) {
@@ -117,7 +117,7 @@ class UserInfoHandler {
                 int val = (int) param.data;
 
                 // Types outside 1 to 3 reach only the tracker.
-                WorldScreen.userData.secondaryCounters.updateValue(param.type, val);
+                WorldScreen.userData.secondaryValues.updateValue(param.type, val);
 
                 // show specified parameter by its type
 		        //noinspection Duplicates
@@ -159,8 +159,8 @@ class UserInfoHandler {
 	            final int newHullLevel = (int) param.data;
 	            //noinspection Duplicates
 	            if ((WorldScreen.playerShip.getLevel() == -1 && newHullLevel >= 1)
-	                || (WorldScreen.playerShip.getLevel() != WorldScreen.userData.selectedLaser.getValue() && newHullLevel >= 1)) {
-		            WorldScreen.userData.selectedLaser.setValue(newHullLevel);
+	                || (WorldScreen.playerShip.getLevel() != WorldScreen.userData.primarySetting.getValue() && newHullLevel >= 1)) {
+		            WorldScreen.userData.primarySetting.setValue(newHullLevel);
                     WorldScreen.playerShip.settings.level.setValue(newHullLevel);
                 }
             } else if (param.id == 35) {// Shield level.
@@ -170,7 +170,7 @@ class UserInfoHandler {
 
 	            // Applied only while shieldLevel is still -1; later values for id 35 are ignored.
 	            if (WorldScreen.playerShip.settings.shieldLevel.getValue() == -1 && newLevel >= 1) {// setup during initialization
-		            WorldScreen.userData.selectedRocket.setValue(newLevel);
+		            WorldScreen.userData.secondarySetting.setValue(newLevel);
 		            WorldScreen.playerShip.settings.shieldLevel.setValue(newLevel);
                     context.hud.tabs.desktopHud.logPanel.tertiaryPanel.selectById(newLevel);
                 }

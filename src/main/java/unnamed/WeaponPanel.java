@@ -12,8 +12,8 @@ public class WeaponPanel extends LowAmmoIndicator {
 		addSlot(new IndexedWeaponSlot(3));
 		addSlot(new LastWeaponSlot());
 
-		WorldScreen.userData.selectedRocket.addChangeListener(new WeaponSelectionListener(this));
-		WorldScreen.userData.rocketAmmoLevel.addListener(new WeaponModeListener(this));
+		WorldScreen.userData.secondarySetting.addChangeListener(new WeaponSelectionListener(this));
+		WorldScreen.userData.secondaryAmounts.addListener(new WeaponModeListener(this));
 	}
 	
 	/**

@@ -31,7 +31,7 @@ public final class WorldScreen extends BaseScreen {
     public HudOverlay hud;
     public static AiBehavior actionManager;
     public static ZmSession sessionData;
-    public static ZlUser userData;
+    public static TrackerHub userData;
     public static ChatAccessRules mapController;
     private long lastAttackTime;
     private boolean hasTarget;
@@ -66,7 +66,7 @@ public final class WorldScreen extends BaseScreen {
         this.actors = new ArrayList<ShipActor>();
         this.sessionData = new ZmSession();
         this.sessionData.teleported = tp;
-        this.userData = new ZlUser();
+        this.userData = new TrackerHub();
         this.mapController = new ChatAccessRules(this.sessionData);
         this.playerShip = new ShipActor(this);
         this.playerShip.indicator.display.clearHeader();
@@ -242,7 +242,7 @@ public final class WorldScreen extends BaseScreen {
         this.actors = new ArrayList<ShipActor>();
         this.sessionData = new ZmSession();
         this.sessionData.teleported = false;
-        this.userData = new ZlUser();
+        this.userData = new TrackerHub();
         this.mapController = new ChatAccessRules(this.sessionData);
         this.playerShip = new ShipActor(this);
         this.playerShip.equip(91);

@@ -37,11 +37,11 @@ class FirstWeaponSlotTest {
     void theToggleShowsAutoFireAndAsksTheServerForTheOpposite() {
         Network network = new Network();
         AppContext.network = network;
-        WorldScreen.userData = new ZlUser();
+        WorldScreen.userData = new TrackerHub();
         FirstWeaponSlot slot = new FirstWeaponSlot();
 
         slot.icon.perform();
-        WorldScreen.userData.flag.setValue(true);
+        WorldScreen.userData.booleanSetting.setValue(true);
         assertTrue(slot.settings.getValue());
         slot.icon.perform();
 
