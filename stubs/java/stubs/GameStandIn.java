@@ -8,6 +8,7 @@ import com.telnetia.commons.api.ApiNotification;
 import com.telnetia.commons.api.ApiRequestPacket;
 import com.telnetia.commons.api.WuApiNotifications;
 import com.telnetia.commons.api.notifications.mapinfo.MapInfoNotification;
+import com.telnetia.commons.json.GsonForceNull;
 import com.telnetia.commons.packets.ChangedParameter;
 import com.telnetia.commons.packets.ClientOnPausePacket;
 import com.telnetia.commons.packets.ClientOnResumePacket;
@@ -50,8 +51,11 @@ import com.telnetia.commons.packets.equip.ResourcesActionRequestPacket;
 import com.telnetia.commons.packets.equip.ResourcesInfoResponsePacket;
 import com.telnetia.commons.packets.equip.ResourcesTradeInfoResponsePacket;
 import com.telnetia.commons.packets.equip.SellItemResponsePacket;
+import com.telnetia.commons.packets.missions.MissionsActionRequestPacket;
+import com.telnetia.commons.packets.missions.MissionsActionResponsePacket;
 import com.telnetia.commons.packets.quests.missions.QuestsActionRequestPacket;
 import com.telnetia.commons.packets.quests.missions.QuestsActionResponsePacket;
+import com.telnetia.commons.packets.squads.SquadsNetPacket;
 import com.telnetia.commons.packets.stats.ClanStatsResponse;
 import com.telnetia.commons.packets.stats.GeneralStatsResponse;
 import com.telnetia.commons.packets.stats.OnlineStatsResponse;
@@ -82,7 +86,7 @@ import java.util.function.ToLongFunction;
  * changed since the last packet) and its changed user parameters. The ship flies, at one fixed
  * speed, to the point the player sends; there are no NPCs, no combat and no collectables.
  * Request packets that have a plain answer get it (chat, statistics, repair, clan, equipment,
- * hangar, resources, quests); API requests go to {@link ApiStandIn}.
+ * hangar, resources, quests, star missions, a squad of one); API requests go to {@link ApiStandIn}.
  */
 final class GameStandIn extends Listener {
     /** Like unnamed.GameClient's buffers: a state with many ships needs more than the defaults. */
@@ -105,7 +109,8 @@ final class GameStandIn extends Listener {
     private static final int SHIELD_POINTS = 1000;
     private static final int REPAIR_PRICE = 100;
     static final int HANGAR_PRICE = 50000;
-    static final int CLAN_PRICE = 5000;
+    /** What CreateClanPanel tells the player a clan costs. */
+    static final int CLAN_PRICE = 300000;
     private static final int CLAN_MAX_MEMBERS = 50;
     private static final int LASER_SLOTS = 3;
     private static final int GENERATOR_SLOTS = 3;
@@ -141,6 +146,11 @@ final class GameStandIn extends Listener {
     private static final int QUEST_LIST = 1;
     private static final int QUEST_ACCEPT = 3;
     private static final int QUEST_REJECT = 4;
+    private static final int MISSION_LIST = 101;
+    private static final int MISSION_SELECTED = 102;
+    private static final int MINER_STATUS = 103;
+    /** The star missions, as unnamed.DroneTypes.getRequestClass numbers them. */
+    private static final int[] MISSIONS = {1, 2, 3, 4, 11};
     private static final int EVENT_PLAYER_REVIVED = 2;
     private static final int EVENT_CHAT_MESSAGE = 8;
     private static final int MESSAGE_FAR_FROM_TELEPORT = 110;
@@ -477,6 +487,10 @@ final class GameStandIn extends Listener {
             resourcesAction(player, (ResourcesActionRequestPacket) packet);
         } else if (packet instanceof QuestsActionRequestPacket) {
             questsAction(player, (QuestsActionRequestPacket) packet);
+        } else if (packet instanceof MissionsActionRequestPacket) {
+            missionsAction(player, (MissionsActionRequestPacket) packet);
+        } else if (packet instanceof SquadsNetPacket) {
+            squadAction(player, (SquadsNetPacket) packet);
         } else if (packet instanceof RocketSelectPacket) {
             account.selectedRocket = ((RocketSelectPacket) packet).type;
         } else if (packet instanceof RocketAutoFirePacket) {
@@ -529,6 +543,35 @@ final class GameStandIn extends Listener {
             default:
                 // Extensions (9, 10, 11, 13, 14, 15): the ship has none.
         }
+    }
+
+    /**
+     * A squad of the player alone: CREATE_SQUAD makes it, LEAVE ends it, each answered with the
+     * whole member list as unnamed.SquadUpdater reads it. Nobody is invited here.
+     */
+    private static void squadAction(Player player, SquadsNetPacket request) {
+        unnamed.ActionRequest action = StandInServers.GSON.fromJson(request.json, unnamed.ActionRequest.class);
+        unnamed.SquadData squad = new unnamed.SquadData();
+        squad.members = new HashMap<>();
+        if (action.action == unnamed.SquadAction.CREATE_SQUAD) {
+            unnamed.MemberData self = new unnamed.MemberData();
+            self.nickName = player.account.nickname;
+            self.enabled = true;
+            self.ready = true;
+            self.startValue = 1f;
+            self.endValue = 1f;
+            self.kind = unnamed.AttackState.NONE;
+            self.buttons = List.of(unnamed.SquadAction.LEAVE);
+            self.startIndex = 0;
+            squad.members.put(player.account.id, new GsonForceNull<>(self));
+        } else if (action.action != unnamed.SquadAction.LEAVE) {
+            StandInServers.log("game server: squad action " + action.action + " is not served");
+            return;
+        }
+        SquadsNetPacket update = new SquadsNetPacket();
+        update.json = StandInServers.GSON.toJson(squad);
+        update.synchronize = true;
+        player.sendTCP(update);
     }
 
     /** Echoes the message to everyone in the world; only the global room exists. */
@@ -883,6 +926,28 @@ final class GameStandIn extends Listener {
             resources[i].amount = account.resources[i];
         }
         return resources;
+    }
+
+    /**
+     * The star missions tab: every mission listed, none with parameters gathered (so none can be
+     * prepared), and no miner tickets (so the miner cannot spin).
+     */
+    private static void missionsAction(Player player, MissionsActionRequestPacket request) {
+        MissionsActionResponsePacket response = new MissionsActionResponsePacket();
+        response.actionId = request.actionId;
+        if (request.actionId == MISSION_LIST) {
+            response.data = MISSIONS;
+        } else if (request.actionId == MISSION_SELECTED) {
+            // Mission, can prepare (0/1), parameters gathered, parameters needed, lives.
+            response.data = new int[]{(Integer) request.data, 0, 0, 32, 0};
+        } else if (request.actionId == MINER_STATUS) {
+            // Tickets, spin price, can spin (0/1).
+            response.data = new int[]{0, 0, 0};
+        } else {
+            StandInServers.log("game server: missions action " + request.actionId + " is not served");
+            return;
+        }
+        player.sendTCP(response);
     }
 
     /** No quests are kept: every list is empty and accepting or rejecting one fails. */

@@ -106,6 +106,9 @@ public class BaseScreen implements Screen {
         for (Stage s : stages) {
             s.dispose();
         }
+        // A screen replaced from its own update is still inside render; with no stages left it
+        // neither acts nor draws through the disposed batches.
+        stages.clear();
     }
 
     // for screen updates

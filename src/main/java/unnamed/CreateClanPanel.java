@@ -34,10 +34,10 @@ class CreateClanPanel extends EmptyWidgetGroup {
 
   CreateClanPanel(JoinCallback onCreated) {
 
-    // The format argument joins the level found for 300000 with the kind's short title in upper
-    // case.
+    // The format argument joins the price, 300000 formatted as a number, with the kind's short
+    // title in upper case.
     infoLabel = new Label(String.format(S.CLAN.CREATION_INFO,
-            LevelThresholds.levelForValue(300000L) + " " + S.K.getKindShortTitle(Bitcoin.class).toUpperCase()),
+            AppContext.localization.formatNumber(300000L) + " " + S.K.getKindShortTitle(Bitcoin.class).toUpperCase()),
         UiStyles.labelStyleRoboto14);
     infoLabel.setAlignment(Align.center);
 

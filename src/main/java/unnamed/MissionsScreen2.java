@@ -48,8 +48,9 @@ public class MissionsScreen2 extends Tab {
                     // this branch is skipped.
                     missionList.highlightMission(data[0]);
                     selectMission(data[0]);
-                    // owner is shown in show() and hidden again once the mission list arrives.
-                    this.owner.hide();
+                    // The loading flash is shown in show() and hidden again once the mission list
+                    // arrives.
+                    this.owner.onLoaded();
                 } else if (actionPacket.actionId == ActionIds.MISSION_SELECTED) {
                     missionList.markSelected(((int[]) actionPacket.data)[0]);
                     missionInfoPanel.updateState((int[]) actionPacket.data);
@@ -106,7 +107,7 @@ public class MissionsScreen2 extends Tab {
     @Override
     protected void show() {
         super.show();
-        owner.show();
+        owner.onRefresh();
         // Panels are emptied before the requests so that stale rows never mix with the replies.
         missionList.reset();
         missionRewardPanel.reset();

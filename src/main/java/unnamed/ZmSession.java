@@ -21,7 +21,10 @@ public class ZmSession {
      * -1 until the first experience value sets it, so the first level shows no level-up.
      */
     public final IntValue level = new IntValue(-1);
-    public final LongValue experience = new LongValue();
+    /**
+     * -1 until the server sends it, so the first value always differs and sets the level.
+     */
+    public final ObservableValue<Long> experience = new ObservableValue<>(-1L);
     public final LongValue expValue = new LongValue();
     public final LongValue honor = new LongValue();
     public int rank;
