@@ -23,9 +23,17 @@ import java.util.UUID;
  * Every reader and writer synchronizes on the one Accounts instance.
  */
 final class Accounts {
-    /** What a new account starts with. */
-    static final long START_BITCOIN = 10000;
-    static final long START_PLATINUM = 1000;
+    /**
+     * What a new account starts with: experience just short of level 10 (unnamed.LevelThresholds),
+     * so that the first NPC destroyed shows a level-up and opens the star missions; enough BTC, PLT
+     * and gold to buy one of each thing (a clan, a gun, a hangar, a bank buyout), not everything.
+     */
+    static final long START_EXPERIENCE = 2555000;
+    static final long START_BITCOIN = 500000;
+    static final long START_PLATINUM = 60000;
+    static final long START_GOLD = 400;
+    /** Units of each resource (unnamed.ItemCount). */
+    static final int START_RESOURCES = 50;
     static final int START_LASER_AMMO = 1000;
     static final int START_ROCKET_AMMO = 50;
     /** The ship model of a new account and of a bought hangar (ships/configs/ship10.json). */
@@ -56,8 +64,8 @@ final class Accounts {
         String nickname;
         long bitcoin = START_BITCOIN;
         long platinum = START_PLATINUM;
-        long gold;
-        long experience;
+        long gold = START_GOLD;
+        long experience = START_EXPERIENCE;
         long honor;
         long unionExperience;
         int rank = 1;
@@ -109,6 +117,7 @@ final class Accounts {
             this.id = id;
             laserAmmo[1] = START_LASER_AMMO;
             rocketAmmo[1] = START_ROCKET_AMMO;
+            java.util.Arrays.fill(resources, START_RESOURCES);
             onShip.add(new Equipment(1, 1));
             onShip.add(new Equipment(2, 1));
             onShip.add(new Equipment(3, 1));
