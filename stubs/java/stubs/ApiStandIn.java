@@ -256,7 +256,7 @@ final class ApiStandIn {
                 if (offered.itemId == r.itemId) item = offered;
             }
             if (item == null || r.quantity <= 0) return error("No such item.");
-            long cost = (long) item.price * r.quantity;
+            long cost = (long) (item.price * r.quantity / item.quantity);
             if (a.bitcoin < cost) return error("Not enough bitcoins.");
             a.bitcoin -= cost;
             give(a, item.itemKindId, r.quantity);
@@ -323,10 +323,15 @@ final class ApiStandIn {
         }
     }
 
+    /**
+     * An item's price is for its quantity of units: ammunition per 10 units, as the client's
+     * ShopItemView reckons the cost it shows and sends (lasers price / 10 a unit, rockets price /
+     * quantity a unit).
+     */
     private void stockShop() {
-        shopItem("ammo.laser_1", "Laser ammo 1", 1, "1 x BTC", 1000);
-        shopItem("ammo.laser_2", "Laser ammo 2", 2, "2 x BTC", 1000);
-        shopItem("ammo.rocket_1", "Rocket 1", 10, "10 x BTC", 100);
+        shopItem("ammo.laser_1", "Laser ammo 1", 1, "1 x BTC", 10);
+        shopItem("ammo.laser_2", "Laser ammo 2", 2, "2 x BTC", 10);
+        shopItem("ammo.rocket_1", "Rocket 1", 1000, "1000 x BTC", 10);
         shopItem("equipment.lasergun_2", "Laser gun 2", 20000, "20000 BTC", 1);
         shopItem("equipment.speedgen_2", "Speed generator 2", 15000, "15000 BTC", 1);
         shopItem("equipment.shieldgen_2", "Shield generator 2", 15000, "15000 BTC", 1);
