@@ -39,6 +39,8 @@ final class Accounts {
     /** The ship model of a new account and of a bought hangar (ships/configs/ship10.json). */
     static final int START_SHIP = 10;
     static final int AD_REWARDS_PER_TYPE = 5;
+    /** The most the platinum bank holds. */
+    static final long BANK_MAX_PLATINUM = 100000;
 
     private final Map<String, Account> byLogin = new HashMap<>();
     private final Map<String, Account> byToken = new HashMap<>();
@@ -129,6 +131,12 @@ final class Accounts {
 
         int level() {
             return unnamed.LevelThresholds.levelForValue(experience);
+        }
+
+        /** Credits platinum the player earned, and puts half as much again into the bank, up to its maximum. */
+        void earnPlatinum(long amount) {
+            platinum += amount;
+            bankPlatinum = Math.min(BANK_MAX_PLATINUM, bankPlatinum + amount / 2);
         }
     }
 

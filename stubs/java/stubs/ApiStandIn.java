@@ -61,9 +61,8 @@ import java.util.function.BiFunction;
 final class ApiStandIn {
     private static final int NICKNAME_NOT_AVAILABLE = 12;
     private static final int GOLD_PER_AD = 10;
-    private static final long BANK_MAX_PLATINUM = 100000;
-    /** Platinum that one gold buys out of the bank. */
-    private static final long BANK_PLATINUM_PER_GOLD = 10;
+    /** The buyout's price in gold, fixed as the client's PlatinumBankSection shows and checks it. */
+    private static final long BANK_BUYOUT_GOLD = 315;
     private static final int CLANS_PER_PAGE = 10;
     private static final long AUCTION_LENGTH_MS = 24 * 60 * 60 * 1000L;
 
@@ -213,15 +212,14 @@ final class ApiStandIn {
         serve(WuApi.PLATINUM_BANK_INFO, (a, r) -> {
             PlatinumBankInfoResponse response = new PlatinumBankInfoResponse();
             response.currentBankPlatinum = a.bankPlatinum;
-            response.maxBankPlatinum = BANK_MAX_PLATINUM;
-            response.buyoutPriceGold = bankBuyoutPrice(a);
+            response.maxBankPlatinum = Accounts.BANK_MAX_PLATINUM;
+            response.buyoutPriceGold = BANK_BUYOUT_GOLD;
             return response;
         });
         serve(WuApi.PLATINUM_BANK_BUYOUT, (a, r) -> {
             if (a.bankPlatinum == 0) return error("The bank is empty.");
-            long price = bankBuyoutPrice(a);
-            if (a.gold < price) return error("Not enough gold.");
-            a.gold -= price;
+            if (a.gold < BANK_BUYOUT_GOLD) return error("Not enough gold.");
+            a.gold -= BANK_BUYOUT_GOLD;
             a.platinum += a.bankPlatinum;
             a.bankPlatinum = 0;
             return success("Platinum bought out.");
@@ -304,10 +302,6 @@ final class ApiStandIn {
 
     private static ApiMessageResponse error(String message) {
         return new ApiMessageResponse(ApiMessageResponseStatus.ERROR, message);
-    }
-
-    private static long bankBuyoutPrice(Accounts.Account account) {
-        return (account.bankPlatinum + BANK_PLATINUM_PER_GOLD - 1) / BANK_PLATINUM_PER_GOLD;
     }
 
     /** Ammo, in units, or equipment items, as the shop's kind ids name them. */
