@@ -114,6 +114,7 @@ final class Accounts {
         final Map<String, String> equipmentSettings = new HashMap<>();
         final Map<AdRewardType, Integer> adRewardsLeft = new EnumMap<>(AdRewardType.class);
         long bankPlatinum;
+        final long created = System.currentTimeMillis();
 
         Account(int id) {
             this.id = id;

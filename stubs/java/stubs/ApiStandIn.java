@@ -43,7 +43,20 @@ import com.telnetia.commons.api.shop.ShopItemsV2ResponseData;
 import com.telnetia.commons.api.starterpack.StarterPackInfoResponse;
 import com.telnetia.commons.packets.equip.Equipment;
 
+import unnamed.BtcCatalog;
+import unnamed.BtcFundIap;
+import unnamed.Gold;
+import unnamed.GoldPackCatalog;
+import unnamed.Iap;
+import unnamed.Kind;
+import unnamed.KindRegistry;
+import unnamed.NewYearGift2024;
+import unnamed.PltCatalog;
+import unnamed.PremiumPackageList;
+import unnamed.StoreProducts;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -56,7 +69,9 @@ import java.util.function.BiFunction;
  * com.telnetia.commons.api.WuApi from what it was sent and what {@link Accounts} keeps, with
  * ApiResponseInfo SUCCESSFUL and the response class's JSON, encoded as the client's ApiClient
  * decodes it. A URI it does not serve gets NOT_FOUND, a request that does not decode BAD_REQUEST.
- * The shop and the auction offer a few fixed items; the app store (iapstore) sells nothing here.
+ * The shop and the auction offer a few fixed items; the app store (iapstore) lists its groups, a
+ * starter pack and a free pack, but sells nothing here: the client buys them from the desktop store
+ * stand-in, which answers unpaid.
  */
 final class ApiStandIn {
     private static final int NICKNAME_NOT_AVAILABLE = 12;
@@ -65,6 +80,8 @@ final class ApiStandIn {
     private static final long BANK_BUYOUT_GOLD = 315;
     private static final int CLANS_PER_PAGE = 10;
     private static final long AUCTION_LENGTH_MS = 24 * 60 * 60 * 1000L;
+    /** How long the starter pack and the special offer stay open after an account is made. */
+    private static final long OFFER_LENGTH_MS = 3 * 24 * 60 * 60 * 1000L;
 
     private final Accounts accounts;
     private final Map<String, Served<?, ?>> served = new HashMap<>();
@@ -185,11 +202,8 @@ final class ApiStandIn {
             return new HangarPurchaseWithShipResponse(ApiMessageResponseStatus.ERROR, "No such ship.", null);
         });
 
-        serve(WuApi.IAP_STORE_ITEMS, (a, r) -> {
-            IapStoreItemsResponseData response = new IapStoreItemsResponseData();
-            response.groups = new ArrayList<>();
-            return response;
-        });
+        serve(WuApi.IAP_STORE_ITEMS, (a, r) -> store(offerSecondsLeft(a)));
+        // No claim reaches the server (the desktop store answers it unpaid), so it is always free now.
         serve(WuApi.IAP_STORE_FREE_PACK_STATE, (a, r) -> new IapStoreFreePackStateResponse(0));
 
         serve(WuApi.MISSIONS_MINER_ACTIVATION, (a, r) ->
@@ -261,7 +275,7 @@ final class ApiStandIn {
             return success("Bought.");
         });
 
-        serve(WuApi.STARTER_PACK_INFO, (a, r) -> new StarterPackInfoResponse(false, false, 0));
+        serve(WuApi.STARTER_PACK_INFO, (a, r) -> new StarterPackInfoResponse(offerSecondsLeft(a) > 0, false, offerSecondsLeft(a)));
         serve(WuApi.STARTER_PACK_DROP_LAST_CHANCE, (a, r) -> success(""));
     }
 
@@ -302,6 +316,63 @@ final class ApiStandIn {
 
     private static ApiMessageResponse error(String message) {
         return new ApiMessageResponse(ApiMessageResponseStatus.ERROR, message);
+    }
+
+    private static long offerSecondsLeft(Accounts.Account account) {
+        return Math.max(0, account.created + OFFER_LENGTH_MS - System.currentTimeMillis()) / 1000;
+    }
+
+    /**
+     * The store's groups under the ids the client's ShopPage reads. The gold packs are the products
+     * of the desktop unnamed.StoreProducts, under its skus and prices (its starter pack comes
+     * through STARTER_PACK_INFO); the other items cost their kind's level in gold, with a timed
+     * offer at half price and the smallest BTC pack as the free pack. Nothing is sold here.
+     */
+    private static IapStoreItemsResponseData store(long offerSeconds) {
+        IapStoreItemsResponseData store = new IapStoreItemsResponseData();
+        store.groups = new ArrayList<>();
+        IapStoreItemsResponseData.ItemData offer = storeGroup(store, "special", "Special offers", List.of(KindRegistry.get(NewYearGift2024.class))).get(0);
+        offer.hasDiscount = true;
+        offer.discountPercent = 50;
+        offer.priceWithoutDiscount = String.valueOf(offer.price * 2);
+        offer.offerTimeLeftSeconds = offerSeconds;
+        offer.offersLeft = 1;
+        storeGroup(store, "plt", "Platinum", new PltCatalog().values());
+        storeGroup(store, "premium", "Premium", new PremiumPackageList().values());
+        Map<String, String> prices = new HashMap<>();
+        new StoreProducts().requestProducts(products -> products.forEach(p -> prices.put(p.getSku(), String.format("$%.2f", p.getPriceValue()))));
+        List<Iap> packs = new ArrayList<>(new GoldPackCatalog().values());
+        packs.removeIf(kind -> !prices.containsKey(kind.getFullKey()));
+        for (IapStoreItemsResponseData.ItemData pack : storeGroup(store, "gold", "Gold", packs)) {
+            pack.externalItemSkuId = KindRegistry.getByName(pack.itemKindId).getFullKey();
+            pack.priceString = prices.get(pack.externalItemSkuId);
+        }
+        List<Iap> btc = new ArrayList<>(new BtcCatalog().values());
+        btc.removeIf(kind -> kind instanceof BtcFundIap);
+        IapStoreItemsResponseData.ItemData free = storeGroup(store, "bitcoins", "Bitcoins", btc).get(0);
+        free.price = 0;
+        free.priceString = "0";
+        return store;
+    }
+
+    /** A group of the given kinds, the lowest level first. */
+    private static List<IapStoreItemsResponseData.ItemData> storeGroup(IapStoreItemsResponseData store, String id, String title, Collection<? extends Iap> kinds) {
+        IapStoreItemsResponseData.GroupData group = new IapStoreItemsResponseData.GroupData();
+        group.id = id;
+        group.title = title;
+        group.items = new ArrayList<>();
+        kinds.stream().sorted(Comparator.comparing(Kind::getLevel)).forEach(kind -> {
+            IapStoreItemsResponseData.ItemData item = new IapStoreItemsResponseData.ItemData();
+            item.itemKindId = kind.getFullName();
+            item.title = kind.getDisplayName();
+            item.description = kind.getDisplayName();
+            item.currencyKindId = KindRegistry.get(Gold.class).getFullName();
+            item.price = kind.getLevel();
+            item.priceString = String.valueOf(item.price);
+            group.items.add(item);
+        });
+        store.groups.add(group);
+        return group.items;
     }
 
     /** Ammo, in units, or equipment items, as the shop's kind ids name them. */

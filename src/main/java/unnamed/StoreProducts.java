@@ -9,8 +9,8 @@ import java.util.List;
 import javax.annotation.Nonnull;
 
 /**
- * Fixed product list priced in USD with no price string. A purchase opens a web shop page rather
- * than a platform payment flow.
+ * The desktop stand-in for the app store: a fixed product list priced in USD with no price string.
+ * A purchase opens a web shop page rather than a platform payment flow, and is reported unpaid.
  */
 public class StoreProducts implements StoreApi {
 
