@@ -1,0 +1,136 @@
+package stubs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.headless.HeadlessFiles;
+import com.telnetia.commons.api.ApiEmptyRequest;
+import com.telnetia.commons.api.ApiEndpoint;
+import com.telnetia.commons.api.ApiRequestPacket;
+import com.telnetia.commons.api.ApiResponseInfo;
+import com.telnetia.commons.api.WuApi;
+import com.telnetia.commons.api.shop.ShopBuyItemRequestData;
+import com.telnetia.commons.api.shop.ShopItemsV2ResponseData;
+import com.telnetia.wu.appwu.i18n.S;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import unnamed.ApiCallback;
+import unnamed.ApiClient;
+import unnamed.AppContext;
+import unnamed.NetworkService;
+import unnamed.Logger;
+import unnamed.PlatinumBankController;
+import unnamed.PlatinumBankInfo;
+import unnamed.ProductInfo;
+import unnamed.ProductStoreItem;
+import unnamed.StarterPackManager;
+import unnamed.StoreGroup;
+import unnamed.StoreItem;
+import unnamed.StoreProducts;
+import unnamed.StorePurchaseView;
+
+/**
+ * The shop, the store and the platinum bank through the client's own classes, their API calls
+ * going through the client's ApiClient to the stand-in's answers in this process.
+ */
+class StoreStandInTest {
+    private final Accounts accounts = new Accounts();
+    private final ApiStandIn api = new ApiStandIn(accounts);
+    private final Accounts.Account account = accounts.register("pilot", "secret");
+    private final ApiClient client = new ApiClient(StandInServers.GSON);
+
+    @BeforeEach
+    void joinClientToStandIn() {
+        AppContext.logger = (Logger) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{Logger.class}, (proxy, method, args) -> null);
+        AppContext.network = (NetworkService) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{NetworkService.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("sendApiRequest")) return client.send((ApiEndpoint) args[0], args[1], (ApiCallback) args[2]);
+                    if (method.getName().equals("sendPacket")) client.handleResponse(api.answer(account, (ApiRequestPacket) args[0]));
+                    return null;
+                });
+    }
+
+    @AfterEach
+    void clearBackend() {
+        Gdx.app = null;
+        Gdx.files = null;
+    }
+
+    private static <V> ApiCallback<V> into(List<V> results) {
+        return new ApiCallback<>() {
+            @Override
+            public void onSuccess(V result) {
+                results.add(result);
+            }
+
+            @Override
+            public void onError(ApiResponseInfo info) {
+                fail(info.getNetStatus().name());
+            }
+        };
+    }
+
+    /** ShopItemView prices laser ammunition per 10 rounds: 100 rounds cost ten times the listed price. */
+    @Test
+    void ammunitionCostsThePriceShown() {
+        List<ShopItemsV2ResponseData> shop = new ArrayList<>();
+        AppContext.network.sendApiRequest(WuApi.SHOP_ITEMS_V2, new ApiEmptyRequest(), into(shop));
+        ShopItemsV2ResponseData.ItemDataV2 laser = shop.get(0).itemDataList.get(0);
+        int cost = (int) laser.price * 10;
+
+        AppContext.network.sendApiRequest(WuApi.SHOP_BUY_ITEM, new ShopBuyItemRequestData(laser.itemId, 100, cost), null);
+
+        assertEquals(Accounts.START_BITCOIN - cost, account.bitcoin);
+    }
+
+    /** Every store group reaches the page with items, the gold packs as the desktop products; the starter pack runs on a timer. */
+    @Test
+    void storeShowsItsGroupsAndStarterPack() {
+        Gdx.app = (Application) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{Application.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("postRunnable")) ((Runnable) args[0]).run();
+                    return method.getName().equals("getType") ? Application.ApplicationType.Desktop : null;
+                });
+        Gdx.files = new HeadlessFiles();
+        S.refresh();
+        StorePurchaseView store = new StorePurchaseView(new StoreProducts());
+        List<List<StoreGroup>> shown = new ArrayList<>();
+        List<StoreItem> packs = new ArrayList<>();
+
+        store.showMessage(shown::add);
+        store.onValue(0);
+        new StarterPackManager().showStarterPack(packs::add, () -> fail("no starter pack"), new ProductInfo("iap_special_3", "USD", null, 4.99));
+
+        List<StoreGroup> groups = shown.get(0);
+        assertEquals(List.of("special", "plt", "premium", "gold", "bitcoins"), groups.stream().map(StoreGroup::getId).toList());
+        assertEquals(6, groups.get(3).getItems().stream().filter(item -> item instanceof ProductStoreItem).count());
+        assertTrue(packs.get(0).getTimeLeft() > 0);
+    }
+
+    /** Earned platinum fills the bank; the buyout at 315 gold moves it to the player and the card shows it empty. */
+    @Test
+    void bankFillsAndIsBoughtOut() {
+        account.earnPlatinum(1000);
+        PlatinumBankController bank = new PlatinumBankController();
+        List<PlatinumBankInfo> shown = new ArrayList<>();
+        bank.setBankInfoCallback(shown::add);
+
+        bank.requestBankInfo();
+        bank.requestBuyout(315);
+
+        assertEquals(500, shown.get(0).getCurrent());
+        assertEquals(0, shown.get(1).getCurrent());
+        assertEquals(Accounts.START_PLATINUM + 1500, account.platinum);
+        assertEquals(Accounts.START_GOLD - 315, account.gold);
+    }
+}
