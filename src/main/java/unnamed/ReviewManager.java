@@ -36,6 +36,7 @@ public class ReviewManager implements Disposable, FloatCallback {
 
   @Override
   public void onValue(float delta) {
+    quotaTracker.onValue(delta);
   }
 
   @Override
