@@ -29,7 +29,8 @@ import java.util.concurrent.Executors;
  * One HTTP port serves the meta-info ({@code /meta-info}), the login server ({@code /auth/...},
  * see {@link LoginStandIn}), the analytics receiver ({@code /v2/analytics/report}, DevToDevClient's
  * POSTs) and the crash-report receiver ({@code /bugs/report.html}, ReportThread's POST): the paths
- * of the URLs named in the client. One TCP port serves the game server ({@link GameStandIn}).
+ * of the URLs named in the client. One TCP port serves the game server ({@link GameStandIn}). The
+ * time server ({@link NtpStandIn}) answers over UDP on the HTTP port's number.
  * <p>
  * Usage: {@code java stubs.StandInServers [httpPort [gamePort]]}.
  */
@@ -75,9 +76,10 @@ public final class StandInServers {
         http.createContext("/bugs/report.html", exchange -> receive(exchange, "crash report", crashReports));
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
+        new NtpStandIn(boundHttpPort);
 
         log("meta-info, login, analytics and crash reports on http://" + HOST + ":" + boundHttpPort
-                + ", game server on " + HOST + ":" + gamePort);
+                + ", game server on " + HOST + ":" + gamePort + ", time server on UDP " + boundHttpPort);
         return http;
     }
 

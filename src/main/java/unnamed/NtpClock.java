@@ -2,8 +2,10 @@ package unnamed;
 
 import java.net.InetAddress;
 import java.net.SocketException;
+import java.net.URI;
 
 import org.apache.commons.net.ntp.NTPUDPClient;
+import org.apache.commons.net.ntp.NtpV3Packet;
 import org.apache.commons.net.ntp.TimeInfo;
 
 /**
@@ -25,7 +27,11 @@ final class NtpClock
             return;
         }
 
-        String TIME_SERVER = "pool.ntp.org";
+        // The wu.servers setting points a run at other servers: its host answers the time request,
+        // over UDP on the same port number.
+        String servers = System.getProperty("wu.servers");
+        URI server = URI.create(servers == null ? "ntp://pool.ntp.org:" + NtpV3Packet.NTP_PORT : servers);
+        String TIME_SERVER = server.getHost();
         AppContext.logInternal("NTPTime: Requested TimeStamp from NTP server[" + TIME_SERVER + "]");
         NTPUDPClient timeClient = new NTPUDPClient();
         // Each request waits up to 2500 ms.
@@ -39,7 +45,7 @@ final class NtpClock
                 InetAddress inetAddress = InetAddress.getByName(TIME_SERVER);
                 AppContext.logInternal("NTPTime: " + inetAddress.getHostName() + "/" + inetAddress.getHostAddress());
 
-                TimeInfo timeInfo = timeClient.getTime(inetAddress);
+                TimeInfo timeInfo = timeClient.getTime(inetAddress, server.getPort());
                 long returnTime = timeInfo.getMessage().getReceiveTimeStamp().getTime();
                 // Positive when the server is ahead: a server 1000 ms ahead gives 1000. Network
                 // delay is not subtracted.

@@ -12,13 +12,30 @@ import com.google.gson.JsonParser;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class DevToDevClientTest {
 
     private final List<Net.HttpRequest> posts = new ArrayList<>();
+    private static stubs.NtpStandIn timeServer;
+    private static String servers;
+
+    /** The event timestamps ask the time server that wu.servers names: the stand-in's, here. */
+    @BeforeAll
+    static void startTimeServer() throws Exception {
+        timeServer = new stubs.NtpStandIn(0);
+        servers = System.setProperty("wu.servers", "http://127.0.0.1:" + timeServer.socket.getLocalPort());
+    }
+
+    @AfterAll
+    static void stopTimeServer() {
+        timeServer.close();
+        if (servers == null) System.clearProperty("wu.servers"); else System.setProperty("wu.servers", servers);
+    }
 
     @BeforeEach
     void capturePosts() {
@@ -75,6 +92,7 @@ class DevToDevClientTest {
         assertEquals("ss", session.get("code").getAsString());
         assertEquals(12, session.get("level").getAsInt());
         assertTrue(session.get("timestamp").getAsLong() > 0);
+        assertEquals(1, timeServer.answered);
         long sessionId = session.get("sessionId").getAsLong();
 
         assertEquals("user-7", report(posts.get(1)).get("userId").getAsString());
