@@ -1,10 +1,8 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -28,21 +26,5 @@ class AmmoKindsTest {
             }
         }
         assertNull(DroneTypes.getEventClass(2, 4));
-    }
-
-    /** A weapon slot is disabled while its ammunition is out; a running reload is not cut short. */
-    @Test
-    void weaponSlotFollowsItsAmmunition() {
-        InteractiveWidget slot = new InteractiveWidget();
-        LaserStateListener listener = new LaserStateListener(slot);
-
-        listener.onChange(10, 0);
-        assertTrue(slot.isDisabled());
-        listener.onChange(0, 50);
-        assertEquals(WeaponState.ENABLED, slot.state.getValue());
-        slot.state.setValue(WeaponState.RELOAD);
-        listener.onChange(50, 49);
-        assertEquals(WeaponState.RELOAD, slot.state.getValue());
-        assertFalse(slot.isDisabled());
     }
 }

@@ -4,20 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.google.gson.Gson;
-import com.telnetia.commons.api.ApiNotification;
 import com.telnetia.commons.api.ApiRequestPacket;
 import com.telnetia.commons.api.ApiResponseInfo;
 import com.telnetia.commons.api.ApiResponseNetStatus;
 import com.telnetia.commons.api.ApiResponsePacket;
 import com.telnetia.commons.api.WuApi;
-import com.telnetia.commons.api.WuApiNotifications;
 import com.telnetia.commons.api.player.PlayerRoleResponse;
 import com.telnetia.commons.api.player.PlayerRoleResponse.PlayerRole;
-import com.telnetia.commons.api.notifications.mapinfo.MapInfoNotification;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -26,7 +22,6 @@ import org.junit.jupiter.api.Test;
 public class ApiClientTest {
     private final Gson gson = new Gson();
     private final List<Object> sent = new ArrayList<>();
-    private final List<MapInfoEvent> mapInfos = new ArrayList<>();
     private final ApiClient apiClient = new ApiClient(gson);
     private final GameClient client = new GameClient();
     private final PacketDispatcher dispatcher = new PacketDispatcher(apiClient, client);
@@ -44,19 +39,11 @@ public class ApiClientTest {
                     }
                     return null;
                 });
-        ApiRegistry.register(apiClient);
-        AppContext.eventBus.register(this);
     }
 
     @AfterEach
     void tearDown() throws Exception {
-        AppContext.eventBus.unregister(this);
         client.dispose();
-    }
-
-    @Subscribe
-    public void onMapInfo(MapInfoEvent event) {
-        mapInfos.add(event);
     }
 
     private ApiRequestPacket sendRoleRequest() {
@@ -97,15 +84,5 @@ public class ApiClientTest {
 
         assertEquals(ApiResponseNetStatus.NOT_FOUND, error.getNetStatus());
         assertNull(received);
-    }
-
-    @Test
-    void notificationReachesItsHandler() {
-        dispatcher.received(client, new ApiNotification(WuApiNotifications.MAP_INFO,
-                gson.toJson(new MapInfoNotification(3, "Vega", 100f, 50f, new ArrayList<>()))));
-        dispatcher.dispatchPackets();
-
-        assertEquals(1, mapInfos.size());
-        assertEquals(3, mapInfos.get(0).getNotification().getMapId());
     }
 }

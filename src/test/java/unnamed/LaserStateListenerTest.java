@@ -22,5 +22,10 @@ class LaserStateListenerTest {
         listener.onChange(0, 7);
         assertEquals(7, slot.interpolator.getValue());
         assertEquals(WeaponState.ENABLED, slot.state.getValue());
+
+        // A running reload is not cut short.
+        slot.state.setValue(WeaponState.RELOAD);
+        listener.onChange(7, 6);
+        assertEquals(WeaponState.RELOAD, slot.state.getValue());
     }
 }

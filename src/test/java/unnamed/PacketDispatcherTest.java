@@ -8,6 +8,8 @@ import com.esotericsoftware.kryonet.FrameworkMessage;
 import com.google.gson.Gson;
 import com.telnetia.commons.api.ApiNotification;
 import com.telnetia.commons.api.ApiResponsePacket;
+import com.telnetia.commons.api.WuApiNotifications;
+import com.telnetia.commons.api.notifications.mapinfo.MapInfoNotification;
 import com.telnetia.commons.packets.auth.AuthAnswerPacket;
 import com.telnetia.commons.packets.chat.ChatMessageResponse;
 import java.util.ArrayList;
@@ -23,11 +25,6 @@ class PacketDispatcherTest {
         @Override
         public <V> void handleResponse(ApiResponsePacket response) {
             apiPackets.add(response);
-        }
-
-        @Override
-        <V> void handleNotification(ApiNotification notification) {
-            apiPackets.add(notification);
         }
     };
     private final GameClient client = new GameClient();
@@ -85,13 +82,16 @@ class PacketDispatcherTest {
         dispatcher.registerHandler(ApiResponsePacket.class, handled::add);
         dispatcher.registerHandler(ApiNotification.class, handled::add);
         ApiResponsePacket response = new ApiResponsePacket(7, "clan/list", "{}", "{}");
-        ApiNotification notification = new ApiNotification("mapinfo", "{}");
+        apiClient.registerNotificationHandler(MapInfoNotification.class, apiPackets::add);
+        ApiNotification notification = new ApiNotification(WuApiNotifications.MAP_INFO, "{\"mapId\":3}");
 
         receiveOnNetworkThread(response);
         receiveOnNetworkThread(notification);
         dispatcher.dispatchPackets();
 
-        assertEquals(List.of(response, notification), apiPackets);
+        // The notification reaches the handler of its class, decoded.
+        assertSame(response, apiPackets.get(0));
+        assertEquals(3, ((MapInfoNotification) apiPackets.get(1)).getMapId());
         assertTrue(handled.isEmpty());
     }
 

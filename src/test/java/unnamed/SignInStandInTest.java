@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -8,6 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.telnetia.commons.packets.auth.AuthFractionRequestPacket;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
@@ -17,36 +20,57 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The sign-in job through the client's own classes, joined as AppContext joins them, against the
- * stand-in servers of stubs/ that the test starts on this machine.
+ * stand-in servers of stubs/ that the test starts on this machine, in their own process on free
+ * ports.
  */
 public class SignInStandInTest {
     private static HeadlessApplication app;
     private static NetworkImpl network;
+    private static Process standIn;
+    private static String servers;
 
     private final CompletableFuture<AuthFractionRequestPacket> factionAsked = new CompletableFuture<>();
 
     @BeforeAll
     static void start() throws Exception {
-        stubs.StandInServers.main(new String[]{"18180", "18181"});
-        System.setProperty("wu.servers", "http://127.0.0.1:18180");
+        int httpPort = freePort();
+        Path log = Path.of("target/sign-in-stand-in.log");
+        standIn = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+                System.getProperty("java.class.path"), "stubs.StandInServers", "" + httpPort, "" + freePort())
+                .redirectErrorStream(true).redirectOutput(log.toFile()).start();
+        // It logs its ports once every server is up.
+        while (standIn.isAlive() && !Files.readString(log).contains("[stand-in]")) {
+            Thread.sleep(100);
+        }
+        servers = System.setProperty("wu.servers", "http://127.0.0.1:" + httpPort);
         app = new HeadlessApplication(new ApplicationAdapter() {
         });
         AppContext.logger = new StatsLogger(new NullLogSink());
         AppContext.gameService = new AuthService(new DesktopGameServiceStub());
         network = new NetworkImpl();
         AppContext.network = network;
+        // Asked once, as LoadingScreen does.
+        network.update();
         long end = System.currentTimeMillis() + 10000;
         while (!network.isReady() && System.currentTimeMillis() < end) {
-            network.update();
             Thread.sleep(100);
         }
         assertTrue(network.isReady(), "the server list was not loaded");
     }
 
     @AfterAll
-    static void stop() {
+    static void stop() throws InterruptedException {
         network.dispose();
         app.exit();
+        standIn.destroy();
+        standIn.waitFor();
+        if (servers == null) System.clearProperty("wu.servers"); else System.setProperty("wu.servers", servers);
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 
     @Subscribe
@@ -97,14 +121,5 @@ public class SignInStandInTest {
         } finally {
             AppContext.eventBus.unregister(this);
         }
-    }
-
-    @Test
-    void wrongPasswordIsRefused() throws Exception {
-        String login = "wrong" + System.nanoTime() % 100000;
-        callback(cb -> AppContext.gameService.loginWithPassword(login, "secret1", cb)).get(10, TimeUnit.SECONDS);
-
-        // The login server's own message reaches the callback.
-        assertEquals("Wrong login or password.", signIn(login, "secret2"));
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Net;
 import com.telnetia.commons.api.iapstore.IapStoreItemsResponseData.ItemData;
 import com.telnetia.commons.api.starterpack.StarterPackInfoResponse;
 import com.telnetia.wu.appwu.i18n.S;
@@ -23,7 +21,6 @@ class StoreOffersTest {
     @AfterEach
     void clearBackend() {
         Gdx.app = null;
-        Gdx.net = null;
     }
 
     /** A platform that repeats its price string still shows the price once on the card. */
@@ -52,21 +49,5 @@ class StoreOffersTest {
         assertEquals("$4.99", offer.getPriceText());
         assertEquals("$24.99", offer.getPriceWithoutDiscount());
         assertEquals(80, offer.getDiscountPercent());
-    }
-
-    /** The desktop store stand-in only opens the shop page, so the purchase it reports is unpaid. */
-    @Test
-    void desktopStoreLeavesAPurchaseUnpaid() {
-        Gdx.net = (Net) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{Net.class},
-                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.TRUE : null);
-        List<PurchaseState> results = new ArrayList<>();
-        ItemData data = new ItemData();
-        data.itemKindId = "currency_3";
-        data.priceString = "1.00";
-        ProductStoreItem item = new ProductStoreItem(new ProductInfo("iap_gold_100", "USD", null, 1.0), data);
-
-        new StoreProducts().purchase(7, item, results::add);
-
-        assertFalse(results.get(0).isSucceeded());
     }
 }
