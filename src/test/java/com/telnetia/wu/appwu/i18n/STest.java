@@ -21,10 +21,10 @@ class STest {
         Locale.setDefault(systemLocale);
     }
 
-    /** LocalizationImpl starts with the system locale; German has no bundle, so English stands. */
+    /** LocalizationImpl starts with the system locale; Japanese has no bundle, so English stands. */
     @Test
     void refreshFillsEnglishTextForALocaleWithoutBundle() {
-        Locale.setDefault(Locale.GERMAN);
+        Locale.setDefault(Locale.JAPANESE);
         AppContext.localization = new LocalizationImpl();
 
         S.refresh();
