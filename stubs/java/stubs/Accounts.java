@@ -75,9 +75,7 @@ final class Accounts {
         final int[] laserAmmo = new int[7];
         final int[] rocketAmmo = new int[4];
         final int[] energyAmmo = new int[5];
-        int hullLevel = 1;
         int engineLevel = 1;
-        int shieldLevel = 1;
 
         /** The ship model of the active hangar. */
         int shipModel = START_SHIP;
@@ -89,6 +87,8 @@ final class Accounts {
         /** Resources held, indexed as unnamed.ItemCount numbers them. */
         final int[] resources = new int[unnamed.ItemCount.COUNT];
 
+        /** The map the ship is on (GameStandIn numbers the maps). */
+        int mapId;
         /** Position and the point flown to, in world units; NaN until placed on its home map. */
         float x = Float.NaN;
         float y;
@@ -99,6 +99,10 @@ final class Accounts {
         int selectedRocket = 1;
         boolean rocketAutoFire;
         int selectedLaser = 1;
+        int hull = GameStandIn.HULL_POINTS;
+        int shield = GameStandIn.SHIELD_POINTS;
+        /** Set when hull reached 0, until repaired (an NPC: until it comes back). */
+        boolean destroyed;
         /** Set when the player must be sent its map again (its faction changed). */
         boolean mapChanged;
 

@@ -12,6 +12,7 @@ import com.telnetia.commons.json.GsonForceNull;
 import com.telnetia.commons.packets.ChangedParameter;
 import com.telnetia.commons.packets.ClientOnPausePacket;
 import com.telnetia.commons.packets.ClientOnResumePacket;
+import com.telnetia.commons.packets.CollectableInPacket;
 import com.telnetia.commons.packets.CollectRequestPacket;
 import com.telnetia.commons.packets.GameEvent;
 import com.telnetia.commons.packets.GameStateResponsePacket;
@@ -63,6 +64,7 @@ import com.telnetia.commons.packets.stats.RegularStatsResponse;
 import com.telnetia.commons.packets.stats.ScoreStatsResponse;
 import com.telnetia.commons.packets.stats.StatsRequestPacket;
 
+import unnamed.GameEventIds;
 import unnamed.KryoRegistration;
 
 import java.io.IOException;
@@ -83,8 +85,13 @@ import java.util.function.ToLongFunction;
  * packet classes and unnamed.KryoRegistration. It signs a player in with the login server's token,
  * asks an account without a faction for one, puts the player's ship at its faction's home station
  * and, ten times a second, sends every player the ships on its map (each with the parameters
- * changed since the last packet) and its changed user parameters. The ship flies, at one fixed
- * speed, to the point the player sends; there are no NPCs, no combat and no collectables.
+ * changed since the last packet), the box on its map and its changed user parameters. The ship
+ * flies, at one fixed speed, to the point the player sends. Each home map holds one NPC, one box
+ * and one gate to a second map, whose gate leads back. Once a second, every ship attacking a
+ * target in range takes a fixed damage off its shield, then its hull (lasers use up ammunition;
+ * a rocket hits at once); an NPC fires back at its attacker, a destroyed NPC rewards its killer
+ * ({@link #rewardKill}) and comes back after a few seconds, as a collected box does
+ * ({@link #collectBox}); a destroyed player waits for the repair.
  * Request packets that have a plain answer get it (chat, statistics, repair, clan, equipment,
  * hangar, resources, quests, star missions, a squad of one); API requests go to {@link ApiStandIn}.
  */
@@ -96,17 +103,50 @@ final class GameStandIn extends Listener {
     /** World units a second. */
     private static final float SHIP_SPEED = 400;
 
-    /** Home map of each faction (index 1 to 3): map id and name, as maps.json and QuestStation know them. */
+    /** Home map of each faction (index 1 to 3), as maps.json and QuestStation know them. */
     private static final int[] HOME_MAP_IDS = {-1, 0, 1, 2};
-    private static final String[] HOME_MAP_NAMES = {"", "U-1", "R-1", "E-1"};
+    /** Names by map id: the home maps, then the second map that each home map's gate leads to. */
+    private static final String[] MAP_NAMES = {"U-1", "R-1", "E-1", "U-2", "R-2", "E-2"};
+    private static final int HOME_MAPS = 3;
     private static final float MAP_WIDTH = 20000;
     private static final float MAP_HEIGHT = 12500;
     private static final float STATION_X = 2000;
     private static final float STATION_Y = 2000;
     private static final float SAFE_ZONE_RADIUS = 1500;
+    /** Where the gate stands on every map, and how near it a jump starts (the tutorial's 400). */
+    private static final float GATE_X = 2000;
+    private static final float GATE_Y = 3000;
+    private static final float GATE_RANGE = 400;
+    /** The home map's NPC: ship id (plus the map id), name and model (the tutorial's enemy). */
+    private static final int NPC_ID = 1000000;
+    private static final String NPC_NAME = "-=Enemy=-";
+    private static final int NPC_MODEL = 130;
+    private static final float NPC_X = 2900;
+    private static final float NPC_Y = 2400;
+    /** The home map's box: id (plus the map id), position and the BTC it holds. */
+    private static final int BOX_ID = 1;
+    private static final int BOX_X = 1300;
+    private static final int BOX_Y = 2400;
+    private static final int BOX_BITCOIN = 5000;
+    private static final float COLLECT_RANGE = 300;
+    private static final long RESPAWN_MS = 5000;
+    /** Combat: a round every ROUND_TICKS ticks, in world units of range, points of damage. */
+    private static final int ROUND_TICKS = 10;
+    private static final float ATTACK_RANGE = 700;
+    private static final int LASER_DAMAGE = 300;
+    private static final int NPC_DAMAGE = 200;
+    private static final int ROCKET_DAMAGE = 500;
+    /** Rounds between two rockets of the auto-fire. */
+    private static final int AUTO_ROCKET_ROUNDS = 3;
+    /** What a destroyed NPC gives its killer. */
+    private static final int KILL_BITCOIN = 2000;
+    private static final int KILL_EXPERIENCE = 10000;
+    private static final int KILL_HONOR = 10;
+    /** ShipInResponse.relation of an enemy. */
+    private static final int RELATION_ENEMY = 1;
 
-    private static final int HULL_POINTS = 2000;
-    private static final int SHIELD_POINTS = 1000;
+    static final int HULL_POINTS = 2000;
+    static final int SHIELD_POINTS = 1000;
     private static final int REPAIR_PRICE = 100;
     static final int HANGAR_PRICE = 50000;
     /** What CreateClanPanel tells the player a clan costs. */
@@ -151,7 +191,6 @@ final class GameStandIn extends Listener {
     private static final int MINER_STATUS = 103;
     /** The star missions, as unnamed.DroneTypes.getRequestClass numbers them. */
     private static final int[] MISSIONS = {1, 2, 3, 4, 11};
-    private static final int EVENT_PLAYER_REVIVED = 2;
     private static final int EVENT_CHAT_MESSAGE = 8;
     private static final int MESSAGE_FAR_FROM_TELEPORT = 110;
     private static final String GLOBAL_ROOM = "glob";
@@ -165,12 +204,23 @@ final class GameStandIn extends Listener {
         return thread;
     });
     private long lastTick = System.nanoTime();
+    private long ticks;
+    /** The NPC of each home map: an account that no login reaches. */
+    private final List<Accounts.Account> npcs = new ArrayList<>();
+    /** The box of each home map, by map id. */
+    private final Map<Integer, CollectableInPacket> boxes = new HashMap<>();
+    /** Destroyed NPCs and collected boxes, with the time they come back. */
+    private final Map<Object, Long> respawns = new HashMap<>();
+    /** Since the last state: the damage each ship took, by ship id, and the ships destroyed. */
+    private final Map<Integer, List<Integer>> hits = new HashMap<>();
+    private final List<Integer> destroyedNow = new ArrayList<>();
 
     /** One connection, and what this player was last sent. */
     static final class Player extends Connection {
         Accounts.Account account;
         boolean inWorld;
-        int mapId;
+        /** Game events to send inside the next state. */
+        final List<GameEvent> events = new ArrayList<>();
         /** Per ship id, the parameters last sent about it. */
         final Map<Integer, Map<Integer, Object>> sentShips = new HashMap<>();
         /** The user parameters last sent, keyed by id * 100 + type. */
@@ -188,6 +238,23 @@ final class GameStandIn extends Listener {
         };
         KryoRegistration.register(server.getKryo());
         server.addListener(this);
+        for (int mapId = 0; mapId < HOME_MAPS; mapId++) {
+            Accounts.Account npc = new Accounts.Account(NPC_ID + mapId);
+            npc.nickname = NPC_NAME;
+            npc.shipModel = NPC_MODEL;
+            npc.mapId = mapId;
+            npc.x = npc.destX = NPC_X;
+            npc.y = npc.destY = NPC_Y;
+            npcs.add(npc);
+            // Type 0, subtype 1: CollectableSynchronizer shows box_1.
+            CollectableInPacket box = new CollectableInPacket();
+            box.id = BOX_ID + mapId;
+            box.subtype = 1;
+            box.x = BOX_X;
+            box.y = BOX_Y;
+            box.existOnMap = true;
+            boxes.put(mapId, box);
+        }
     }
 
     void start(int port) throws IOException {
@@ -285,21 +352,25 @@ final class GameStandIn extends Listener {
         sendMap(player);
         sendUserInfo(player);
         sendState(player);
+        if (account.destroyed) player.sendTCP(event(GameEventIds.PLAYER_EXPLODED, null));
     }
 
     private static void placeAtHome(Accounts.Account account) {
+        account.mapId = HOME_MAP_IDS[account.faction];
         account.x = STATION_X;
         account.y = STATION_Y;
         account.destX = STATION_X;
         account.destY = STATION_Y;
     }
 
+    /** The account's map: a home map has the station and the gate, a second map the gate only. */
     private void sendMap(Player player) {
-        int faction = player.account.faction;
-        player.mapId = HOME_MAP_IDS[faction];
+        int mapId = player.account.mapId;
         player.sentShips.clear();
-        MapInfoNotification map = new MapInfoNotification(player.mapId, HOME_MAP_NAMES[faction], MAP_WIDTH, MAP_HEIGHT,
-                List.of(new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.SPACE_STATION, 0, STATION_X, STATION_Y)));
+        MapInfoNotification.MapObject gate = new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.NORMAL_TELEPORT, 0, GATE_X, GATE_Y);
+        MapInfoNotification map = new MapInfoNotification(mapId, MAP_NAMES[mapId], MAP_WIDTH, MAP_HEIGHT, mapId < HOME_MAPS
+                ? List.of(new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.SPACE_STATION, 0, STATION_X, STATION_Y), gate)
+                : List.of(gate));
         player.sendTCP(new ApiNotification(WuApiNotifications.MAP_INFO, StandInServers.GSON.toJson(map)));
     }
 
@@ -311,15 +382,20 @@ final class GameStandIn extends Listener {
                 lastTick = now;
                 List<Player> players = playersInWorld();
                 for (Player player : players) fly(player.account, delta);
+                if (++ticks % ROUND_TICKS == 0) fight();
+                respawn();
                 for (Player player : players) {
                     if (player.account.mapChanged) {
                         player.account.mapChanged = false;
                         placeAtHome(player.account);
                         sendMap(player);
                     }
-                    sendUserInfo(player);
+                    // The ship's laser type (33) before the user's: UserInfoHandler compares them.
                     sendState(player);
+                    sendUserInfo(player);
                 }
+                hits.clear();
+                destroyedNow.clear();
             } catch (RuntimeException e) {
                 StandInServers.log("game server: tick failed: " + e);
             }
@@ -349,14 +425,18 @@ final class GameStandIn extends Listener {
         }
     }
 
-    /** The ships on the player's map, each with what changed since the player was last told. */
+    /**
+     * The ships on the player's map, each with what changed since the player was last told and
+     * the damage it took, the box on the map and the pending events. A destroyed ship is sent once
+     * more, flagged; a destroyed player sees no ship until repaired.
+     */
     private void sendState(Player player) {
         Accounts.Account own = player.account;
         List<ShipInResponse> ships = new ArrayList<>();
         Map<Integer, Map<Integer, Object>> stillSeen = new HashMap<>();
-        for (Player other : playersInWorld()) {
-            if (other.mapId != player.mapId) continue;
-            Accounts.Account account = other.account;
+        boolean sees = !own.destroyed || destroyedNow.contains(own.id);
+        for (Accounts.Account account : ships()) {
+            if (!sees || account.mapId != own.mapId || account.destroyed && !destroyedNow.contains(account.id)) continue;
             Map<Integer, Object> params = shipParams(account);
             Map<Integer, Object> sent = player.sentShips.get(account.id);
             ShipInResponse ship = new ShipInResponse();
@@ -364,6 +444,10 @@ final class GameStandIn extends Listener {
             ship.changes = changes(params, sent);
             // A ship seen for the first time is put where the server has it.
             ship.posImportant = sent == null;
+            ship.destroyed = account.destroyed;
+            ship.relation = npcs.contains(account) ? RELATION_ENEMY : 0;
+            List<Integer> damages = hits.get(account.id);
+            if (damages != null) ship.damages = damages.stream().mapToInt(Integer::intValue).toArray();
             ships.add(ship);
             stillSeen.put(account.id, params);
         }
@@ -375,13 +459,167 @@ final class GameStandIn extends Listener {
         state.confi = own.config;
         state.safeZone = inSafeZone(own);
         state.ships = ships.toArray(new ShipInResponse[0]);
+        CollectableInPacket box = boxes.get(own.mapId);
+        state.collectables = box == null ? new CollectableInPacket[0] : new CollectableInPacket[]{box};
+        state.flushCollectables = true;
+        state.events = player.events.toArray(new GameEvent[0]);
+        player.events.clear();
         player.sendTCP(state);
     }
 
     private static boolean inSafeZone(Accounts.Account account) {
-        float dx = account.x - STATION_X;
-        float dy = account.y - STATION_Y;
-        return dx * dx + dy * dy <= SAFE_ZONE_RADIUS * SAFE_ZONE_RADIUS;
+        return account.mapId < HOME_MAPS && distance(account, STATION_X, STATION_Y) <= SAFE_ZONE_RADIUS;
+    }
+
+    private static float distance(Accounts.Account ship, float x, float y) {
+        return (float) Math.hypot(ship.x - x, ship.y - y);
+    }
+
+    /** Every ship in the world: the NPCs and the players'. */
+    private List<Accounts.Account> ships() {
+        List<Accounts.Account> ships = new ArrayList<>(npcs);
+        for (Player player : playersInWorld()) ships.add(player.account);
+        return ships;
+    }
+
+    private Player playerOf(Accounts.Account account) {
+        for (Player player : playersInWorld()) {
+            if (player.account == account) return player;
+        }
+        return null;
+    }
+
+    /** The ship's target while both are in play on one map, within range; else null. */
+    private Accounts.Account targetInRange(Accounts.Account ship) {
+        for (Accounts.Account target : ships()) {
+            if (target.id == ship.targetId && !ship.destroyed && !target.destroyed && target.mapId == ship.mapId
+                    && distance(ship, target.x, target.y) <= ATTACK_RANGE) return target;
+        }
+        return null;
+    }
+
+    /** A round of combat: each ship attacking a target in range hits it; lasers use up ammunition. */
+    private void fight() {
+        for (Accounts.Account ship : ships()) {
+            Accounts.Account target = targetInRange(ship);
+            if (target == null || !ship.attacking) continue;
+            Player player = playerOf(ship);
+            if (player == null) {
+                hit(ship, target, NPC_DAMAGE);
+                continue;
+            }
+            if (ship.rocketAutoFire && ticks % (ROUND_TICKS * AUTO_ROCKET_ROUNDS) == 0) rocket(ship);
+            // Without ammunition the attack goes on unfired until another laser type is chosen.
+            if (ship.laserAmmo[ship.selectedLaser] <= 0) {
+                player.events.add(event(GameEventIds.NO_AMMO, null));
+                continue;
+            }
+            ship.laserAmmo[ship.selectedLaser]--;
+            hit(ship, target, LASER_DAMAGE);
+        }
+    }
+
+    /** A rocket of the selected type at the target in range: the attack event to its map, then the hit. */
+    private void rocket(Accounts.Account ship) {
+        Accounts.Account target = targetInRange(ship);
+        if (target == null || ship.rocketAmmo[ship.selectedRocket] <= 0) return;
+        ship.rocketAmmo[ship.selectedRocket]--;
+        GameEvent attack = event(GameEventIds.ATTACK, new int[]{ship.id, target.id, ship.selectedRocket, 0});
+        for (Player player : playersInWorld()) {
+            if (player.account.mapId == ship.mapId) player.events.add(attack);
+        }
+        hit(ship, target, ROCKET_DAMAGE);
+    }
+
+    /** Takes the damage off the target's shield, then its hull; an NPC fires back at its attacker. */
+    private void hit(Accounts.Account attacker, Accounts.Account target, int damage) {
+        if (target.destroyed) return;
+        int onShield = Math.min(target.shield, damage);
+        target.shield -= onShield;
+        target.hull = Math.max(0, target.hull - (damage - onShield));
+        hits.computeIfAbsent(target.id, id -> new ArrayList<>()).add(damage);
+        if (npcs.contains(target)) {
+            target.targetId = attacker.id;
+            target.attacking = true;
+        }
+        if (target.hull == 0) destroy(attacker, target);
+    }
+
+    /** Ends every attack on it; a player is told of its death, an NPC rewards its killer and comes back later. */
+    private void destroy(Accounts.Account killer, Accounts.Account target) {
+        target.destroyed = true;
+        destroyedNow.add(target.id);
+        for (Accounts.Account ship : ships()) {
+            if (ship.targetId == target.id || ship == target) {
+                ship.targetId = 0;
+                ship.attacking = false;
+            }
+        }
+        Player victim = playerOf(target);
+        if (victim != null) {
+            victim.sendTCP(event(GameEventIds.PLAYER_EXPLODED, null));
+            return;
+        }
+        respawns.put(target, System.currentTimeMillis() + RESPAWN_MS);
+        Player player = playerOf(killer);
+        if (player != null) rewardKill(player, target);
+    }
+
+    /** What destroying an NPC gives the player: BTC, experience, honor and the kill event. */
+    private void rewardKill(Player player, Accounts.Account npc) {
+        Accounts.Account account = player.account;
+        account.bitcoin += KILL_BITCOIN;
+        account.experience += KILL_EXPERIENCE;
+        account.honor += KILL_HONOR;
+        account.destructions++;
+        player.events.add(event(GameEventIds.SHIP_DESTROYED, npc.nickname));
+    }
+
+    /** The box leaves the map until it comes back; the player gets the BTC it held. */
+    private void collectBox(Player player, CollectableInPacket box) {
+        box.existOnMap = false;
+        respawns.put(box, System.currentTimeMillis() + RESPAWN_MS);
+        player.account.bitcoin += BOX_BITCOIN;
+    }
+
+    /** Brings back the NPCs and boxes whose time came. */
+    private void respawn() {
+        long now = System.currentTimeMillis();
+        respawns.entrySet().removeIf(entry -> {
+            if (entry.getValue() > now) return false;
+            if (entry.getKey() instanceof CollectableInPacket) {
+                ((CollectableInPacket) entry.getKey()).existOnMap = true;
+            } else {
+                restore((Accounts.Account) entry.getKey());
+            }
+            return true;
+        });
+    }
+
+    private static void restore(Accounts.Account ship) {
+        ship.hull = HULL_POINTS;
+        ship.shield = SHIELD_POINTS;
+        ship.destroyed = false;
+    }
+
+    /** Through the gate to the map it leads to, onto that map's gate. */
+    private void jump(Player player) {
+        Accounts.Account account = player.account;
+        account.mapId = (account.mapId + HOME_MAPS) % MAP_NAMES.length;
+        account.x = account.destX = GATE_X;
+        account.y = account.destY = GATE_Y;
+        account.targetId = 0;
+        account.attacking = false;
+        player.sendTCP(event(GameEventIds.TELEPORTATION, null));
+        sendMap(player);
+        sendState(player);
+    }
+
+    private static GameEvent event(int id, Object data) {
+        GameEvent event = new GameEvent();
+        event.id = id;
+        event.data = data;
+        return event;
     }
 
     /** The ship parameters by id, as GameStateHandler reads them. */
@@ -393,11 +631,11 @@ final class GameStandIn extends Listener {
         params.put(13, accounts.clanTag(account));
         params.put(14, account.faction);
         params.put(24, account.shipModel);
-        params.put(33, account.hullLevel);
+        params.put(33, account.selectedLaser);
         params.put(34, account.engineLevel);
-        params.put(25, HULL_POINTS);
+        params.put(25, account.hull);
         params.put(26, HULL_POINTS);
-        params.put(27, SHIELD_POINTS);
+        params.put(27, account.shield);
         params.put(28, SHIELD_POINTS);
         params.put(20, account.targetId);
         params.put(22, account.attacking);
@@ -429,8 +667,8 @@ final class GameStandIn extends Listener {
         for (int type = 1; type < account.laserAmmo.length; type++) params.put(800 + type, account.laserAmmo[type]);
         for (int type = 1; type < account.rocketAmmo.length; type++) params.put(900 + type, account.rocketAmmo[type]);
         for (int type = 1; type < account.energyAmmo.length; type++) params.put(1000 + type, account.energyAmmo[type]);
-        params.put(3300, account.hullLevel);
-        params.put(3500, account.shieldLevel);
+        params.put(3300, account.selectedLaser);
+        params.put(3500, account.selectedRocket);
         params.put(3600, false);
         return params;
     }
@@ -495,16 +733,21 @@ final class GameStandIn extends Listener {
             account.selectedRocket = ((RocketSelectPacket) packet).type;
         } else if (packet instanceof RocketAutoFirePacket) {
             account.rocketAutoFire = ((RocketAutoFirePacket) packet).enabled;
-        } else if (packet instanceof RocketShotPacket || packet instanceof CollectRequestPacket
-                || packet instanceof ClientOnPausePacket || packet instanceof ClientOnResumePacket) {
-            // No combat and no collectables here: nothing to answer.
+        } else if (packet instanceof RocketShotPacket) {
+            rocket(account);
+        } else if (packet instanceof CollectRequestPacket) {
+            CollectableInPacket box = boxes.get(account.mapId);
+            if (box != null && box.id == ((CollectRequestPacket) packet).id && box.existOnMap
+                    && distance(account, box.x, box.y) <= COLLECT_RANGE) collectBox(player, box);
+        } else if (packet instanceof ClientOnPausePacket || packet instanceof ClientOnResumePacket) {
+            // Nothing to answer.
         } else {
             StandInServers.log("game server: " + packet.getClass().getSimpleName() + " is not served");
         }
     }
 
     /** The player's input, as unnamed.AiBehavior numbers it. */
-    private static void act(Player player, UserActionsPacket.UserAction action) {
+    private void act(Player player, UserActionsPacket.UserAction action) {
         Accounts.Account account = player.account;
         switch (action.actionId) {
             case 1: {
@@ -528,7 +771,10 @@ final class GameStandIn extends Listener {
                 account.attacking = false;
                 break;
             case 6: {
-                // The home map has no teleport.
+                if (distance(account, GATE_X, GATE_Y) <= GATE_RANGE) {
+                    jump(player);
+                    break;
+                }
                 MessageResponsePacket message = new MessageResponsePacket();
                 message.msgId = MESSAGE_FAR_FROM_TELEPORT;
                 player.sendTCP(message);
@@ -597,12 +843,12 @@ final class GameStandIn extends Listener {
         }
         account.platinum -= REPAIR_PRICE;
         placeAtHome(account);
+        restore(account);
         player.sentShips.remove(account.id);
+        // Revived first: RepairResponseHandler hides the destroyed panel only for a ship back in play.
+        player.sendTCP(event(GameEventIds.PLAYER_REVIVED, null));
         response.status = 0;
         player.sendTCP(response);
-        GameEvent revived = new GameEvent();
-        revived.id = EVENT_PLAYER_REVIVED;
-        player.sendTCP(revived);
     }
 
     /** 1 general, 2 scores, 5 clans, 6 online, 7 destructions, 8 battle ranks; null for another type. */

@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
 /**
  * A stand-in for the game's servers, not the real server. It runs on this machine, keeps what it
  * is sent in memory only, and answers from that: enough for the client's code to run, with no
- * game rules behind it (no AI, no combat).
+ * game rules behind it beyond one NPC, one box and one gate per home map ({@link GameStandIn}).
  * <p>
  * One HTTP port serves the meta-info ({@code /meta-info}), the login server ({@code /auth/...},
  * see {@link LoginStandIn}), the analytics receiver ({@code /v2/analytics/report}, DevToDevClient's

@@ -31,11 +31,10 @@ public class MapPanel extends Tab {
     @Override
     public void show() {
         super.show();
-        // x is cast to int before the integer division, so it truncates: 1234.7 gives 12, and
-        // -150.5 gives -1.
-        final String position = (int) WorldScreen.playerShip.getPosition().x / 100
+        // World units in hundreds, as Minimap shows them: x rounded, y cut.
+        final String position = Math.round(WorldScreen.playerShip.getWorldX() / 100)
                 + " / "
-                + (int) WorldScreen.playerShip.getPosition().y / 100;
+                + (int) WorldScreen.playerShip.getWorldY() / 100;
         titleLabel.setText(S.G.CURRENT_MAP + " - " + MapUtil.mapName + "\n"
                 + S.G.CURRENT_POSITION + " - " + position);
         AppContext.eventBus.post(new NavigationEvent(TabId.MAP));

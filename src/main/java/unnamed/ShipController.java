@@ -67,6 +67,8 @@ public class ShipController {
         if (distance <= travel) {
             ship.setPosition(moveTarget.x, moveTarget.y);
             moving = false;
+            // Arrived at a selected box: ask to collect it.
+            if (ship.settings.targetSelection.getValue() != null) ship.stopFiring();
         } else {
             ship.setPosition(x + direction.x * travel, y + direction.y * travel);
         }

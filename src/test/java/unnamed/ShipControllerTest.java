@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -45,11 +47,20 @@ class ShipControllerTest {
     ShipController controller;
     float scale;
 
+    /** A Ship with its state, made without its constructor. */
+    static Ship ship() throws ReflectiveOperationException {
+        Ship ship = new ObjenesisStd().newInstance(Ship.class);
+        Field settings = ShipActor.class.getField("settings");
+        settings.setAccessible(true);
+        settings.set(ship, new ShipState(ship));
+        return ship;
+    }
+
     @BeforeEach
-    void setUp() {
+    void setUp() throws ReflectiveOperationException {
         scale = MapStage.scale;
         MapStage.scale = 0.5f;
-        ship = new ObjenesisStd().newInstance(Ship.class);
+        ship = ship();
         controller = new ShipController(ship);
     }
 

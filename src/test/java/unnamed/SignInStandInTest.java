@@ -55,7 +55,7 @@ public class SignInStandInTest {
     }
 
     /** Completes with null on success and with the message on failure. */
-    private static CompletableFuture<String> callback(java.util.function.Consumer<AuthCallback> call) {
+    static CompletableFuture<String> callback(java.util.function.Consumer<AuthCallback> call) {
         CompletableFuture<String> result = new CompletableFuture<>();
         call.accept(new AuthCallback() {
             @Override
@@ -71,7 +71,7 @@ public class SignInStandInTest {
         return result;
     }
 
-    private static String signIn(String login, String password) throws Exception {
+    static String signIn(String login, String password) throws Exception {
         Settings.login.setValue(login);
         Settings.password.setValue(password);
         return callback(cb -> AppContext.gameService.signInWithProvider(SignInProvider.LOGIN_PASS, cb))
