@@ -107,6 +107,7 @@ final class GameStandIn extends Listener {
     private static final int[] HOME_MAP_IDS = {-1, 0, 1, 2};
     /** Names by map id: the home maps, then the second map that each home map's gate leads to. */
     private static final String[] MAP_NAMES = {"U-1", "R-1", "E-1", "U-2", "R-2", "E-2"};
+    /** Home maps have the ids below this; a home map's id plus this is its second map's. */
     private static final int HOME_MAPS = 3;
     private static final float MAP_WIDTH = 20000;
     private static final float MAP_HEIGHT = 12500;
