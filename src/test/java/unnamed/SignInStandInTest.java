@@ -33,16 +33,8 @@ public class SignInStandInTest {
 
     @BeforeAll
     static void start() throws Exception {
-        int httpPort = freePort();
-        Path log = Path.of("target/sign-in-stand-in.log");
-        standIn = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-                System.getProperty("java.class.path"), "stubs.StandInServers", "" + httpPort, "" + freePort())
-                .redirectErrorStream(true).redirectOutput(log.toFile()).start();
-        // It logs its ports once every server is up.
-        while (standIn.isAlive() && !Files.readString(log).contains("[stand-in]")) {
-            Thread.sleep(100);
-        }
-        servers = System.setProperty("wu.servers", "http://127.0.0.1:" + httpPort);
+        servers = System.getProperty("wu.servers");
+        standIn = startStandIns();
         app = new HeadlessApplication(new ApplicationAdapter() {
         });
         AppContext.logger = new StatsLogger(new NullLogSink());
@@ -62,8 +54,31 @@ public class SignInStandInTest {
     static void stop() throws InterruptedException {
         network.dispose();
         app.exit();
-        standIn.destroy();
-        standIn.waitFor();
+        stopStandIns(standIn, servers);
+    }
+
+    /**
+     * Starts the stand-ins in their own process on free ports, once every server is up, and points
+     * wu.servers at them.
+     */
+    static Process startStandIns() throws Exception {
+        int httpPort = freePort();
+        Path log = Files.createTempFile(Path.of("target"), "stand-in", ".log");
+        Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+                System.getProperty("java.class.path"), "stubs.StandInServers", "" + httpPort, "" + freePort())
+                .redirectErrorStream(true).redirectOutput(log.toFile()).start();
+        // It logs its ports once every server is up.
+        while (process.isAlive() && !Files.readString(log).contains("[stand-in]")) {
+            Thread.sleep(100);
+        }
+        System.setProperty("wu.servers", "http://127.0.0.1:" + httpPort);
+        return process;
+    }
+
+    /** Stops the stand-ins and puts wu.servers back as it was. */
+    static void stopStandIns(Process process, String servers) throws InterruptedException {
+        process.destroy();
+        process.waitFor();
         if (servers == null) System.clearProperty("wu.servers"); else System.setProperty("wu.servers", servers);
     }
 
@@ -79,7 +94,7 @@ public class SignInStandInTest {
     }
 
     /** Completes with null on success and with the message on failure. */
-    private static CompletableFuture<String> callback(java.util.function.Consumer<AuthCallback> call) {
+    static CompletableFuture<String> callback(java.util.function.Consumer<AuthCallback> call) {
         CompletableFuture<String> result = new CompletableFuture<>();
         call.accept(new AuthCallback() {
             @Override
@@ -95,7 +110,7 @@ public class SignInStandInTest {
         return result;
     }
 
-    private static String signIn(String login, String password) throws Exception {
+    static String signIn(String login, String password) throws Exception {
         Settings.login.setValue(login);
         Settings.password.setValue(password);
         return callback(cb -> AppContext.gameService.signInWithProvider(SignInProvider.LOGIN_PASS, cb))
