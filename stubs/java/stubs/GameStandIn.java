@@ -143,6 +143,7 @@ final class GameStandIn extends Listener {
     private static final int KILL_BITCOIN = 2000;
     private static final int KILL_EXPERIENCE = 10000;
     private static final int KILL_HONOR = 10;
+    private static final int KILL_PLATINUM = 10000;
     /** ShipInResponse.relation of an enemy. */
     private static final int RELATION_ENEMY = 1;
 
@@ -572,6 +573,7 @@ final class GameStandIn extends Listener {
         account.bitcoin += KILL_BITCOIN;
         account.experience += KILL_EXPERIENCE;
         account.honor += KILL_HONOR;
+        account.earnPlatinum(KILL_PLATINUM);
         account.destructions++;
         player.events.add(event(GameEventIds.SHIP_DESTROYED, npc.nickname));
     }
