@@ -13,12 +13,14 @@ class PasswordChangeCallback implements AuthCallback {
 	
 	@Override
 	public void onSuccess() {
+		Settings.userSuccessPass.setValue(password);
+		Settings.password.setValue(password);
 		// The recent-list lookup uses the lowercased last successful login. If no entry exists,
-		// only the notice is shown.
+		// only the settings above and the notice change.
 		RecentEntry recentEntry = RecentList.findEntry(Settings.userSuccessLogin.getValue().toLowerCase());
 		
 		if (recentEntry != null) {
-			recentEntry.value = password;
+			RecentList.setEntry(recentEntry.name, password);
 		}
 		
 		HudOverlay.showNotice(S.G.SUCCESSFULLY, MessageType.Success);

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.telnetia.commons.packets.auth.AuthFractionRequestPacket;
+import java.net.ServerSocket;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
@@ -27,17 +28,22 @@ public class SignInStandInTest {
 
     @BeforeAll
     static void start() throws Exception {
-        stubs.StandInServers.main(new String[]{"18180", "18181"});
-        System.setProperty("wu.servers", "http://127.0.0.1:18180");
+        int http, game;
+        try (ServerSocket a = new ServerSocket(0); ServerSocket b = new ServerSocket(0)) {
+            http = a.getLocalPort();
+            game = b.getLocalPort();
+        }
+        stubs.StandInServers.main(new String[]{"" + http, "" + game});
+        System.setProperty("wu.servers", "http://127.0.0.1:" + http);
         app = new HeadlessApplication(new ApplicationAdapter() {
         });
         AppContext.logger = new StatsLogger(new NullLogSink());
         AppContext.gameService = new AuthService(new DesktopGameServiceStub());
         network = new NetworkImpl();
         AppContext.network = network;
+        network.update();
         long end = System.currentTimeMillis() + 10000;
         while (!network.isReady() && System.currentTimeMillis() < end) {
-            network.update();
             Thread.sleep(100);
         }
         assertTrue(network.isReady(), "the server list was not loaded");
@@ -97,6 +103,28 @@ public class SignInStandInTest {
         } finally {
             AppContext.eventBus.unregister(this);
         }
+    }
+
+    /** Settings > Account > change password, then the lobby's PLAY or the next start's sign-in. */
+    @Test
+    void changedPasswordIsKeptForTheNextSignIn() throws Exception {
+        String login = "change" + System.nanoTime() % 100000;
+        callback(cb -> AppContext.gameService.loginWithPassword(login, "secret1", cb)).get(10, TimeUnit.SECONDS);
+        assertNull(signIn(login, "secret1"));
+        // saved as ForwardingLoginCallback saves a sign-in
+        Settings.userSuccessLogin.setValue(login);
+        Settings.userSuccessPass.setValue("secret1");
+        RecentList.setEntry(login, "secret1");
+        assertNull(callback(cb -> AppContext.gameService.loginWithGameId("secret2", new PasswordChangeCallback(null, "secret2") {
+            @Override
+            public void onSuccess() {
+                super.onSuccess();
+                cb.onSuccess();
+            }
+        })).get(10, TimeUnit.SECONDS));
+
+        assertNull(callback(AppContext.gameService::signIn).get(10, TimeUnit.SECONDS));
+        assertTrue(PrefsStore.getString("credentials").startsWith(login + ";secret2;1"));
     }
 
     @Test
