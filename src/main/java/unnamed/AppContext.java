@@ -28,9 +28,10 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class AppContext implements Disposable, PermanentSubscriber {
     /**
-     * Created only off mobile; it keeps the 100 most recent log messages.
+     * Exists from class load, so a crash report at any point of the start can walk it; dropped on
+     * mobile. It keeps the 100 most recent log messages.
      */
-    public static ArrayList<Object> logBuffer;
+    public static ArrayList<Object> logBuffer = new ArrayList<>();
 
     public static EventBusManager eventBus = new EventBusManager();
 
@@ -124,9 +125,9 @@ public class AppContext implements Disposable, PermanentSubscriber {
 
         config = new ConfigLoader();
 
-        // On mobile logBuffer stays null, and logInternal then skips the in-memory copy.
-        if (!isMobile()) {
-            logBuffer = new ArrayList<>();
+        // On mobile logBuffer is null, and logInternal then skips the in-memory copy.
+        if (isMobile()) {
+            logBuffer = null;
         }
 
         ensureUuid();

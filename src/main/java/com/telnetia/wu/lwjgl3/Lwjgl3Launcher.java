@@ -17,6 +17,8 @@ import unnamed.MainGame;
 /** Launches the desktop application. */
 public class Lwjgl3Launcher {
 	public static void main (String[] args) {
+		// Installs the handler that reports uncaught exceptions, before anything of the start
+		CrashReporter.install();
 		launchApp();
 		setDockIcon();
 	}
@@ -46,8 +48,6 @@ public class Lwjgl3Launcher {
 		// Uses 8 bits each for red, green, blue and alpha, a 16-bit depth buffer, no stencil, and
 		// 4 multisample samples.
 		config.setBackBufferConfig(8, 8, 8, 8, 16, 0, 4);
-		// Installs the handler that reports uncaught exceptions
-		CrashReporter.install();
 		// Uses the async GLFW library on macOS when no application is running yet
 		if (SharedLibraryLoader.isMac && Gdx.app == null) Configuration.GLFW_LIBRARY_NAME.set("glfw_async");
 		return config;
