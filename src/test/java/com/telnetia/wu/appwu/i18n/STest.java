@@ -11,6 +11,8 @@ import unnamed.AppContext;
 import unnamed.Bitcoin;
 import unnamed.LocalizationImpl;
 import unnamed.MinerTicketItem;
+import unnamed.NullLogSink;
+import unnamed.StatsLogger;
 import unnamed.StingerShip;
 
 class STest {
@@ -21,17 +23,26 @@ class STest {
         Locale.setDefault(systemLocale);
     }
 
-    /** LocalizationImpl starts with the system locale; German has no bundle, so English stands. */
+    /**
+     * LocalizationImpl starts with the system's language, here one with a bundle (test resources):
+     * its text, English for the keys it lacks. English chosen then is English, not the system's.
+     */
     @Test
-    void refreshFillsEnglishTextForALocaleWithoutBundle() {
-        Locale.setDefault(Locale.GERMAN);
+    void refreshFillsTheChosenLanguage() {
+        Locale.setDefault(new Locale("eo"));
+        AppContext.logger = new StatsLogger(new NullLogSink());
         AppContext.localization = new LocalizationImpl();
 
         S.refresh();
 
-        assertEquals("Select language", S.LGSCREEN.SELECT_LANGUAGE);
+        assertEquals("Elektu lingvon", S.LGSCREEN.SELECT_LANGUAGE);
         assertEquals("Stinger", S.K.getKindTitle(StingerShip.class));
         assertEquals("Miner Ticket", S.K.getKindTitle(MinerTicketItem.class));
         assertEquals("BTC", S.K.getKindShortTitle(Bitcoin.class));
+
+        AppContext.localization.setLocale(Locale.ENGLISH);
+        S.refresh();
+
+        assertEquals("Select language", S.LGSCREEN.SELECT_LANGUAGE);
     }
 }
