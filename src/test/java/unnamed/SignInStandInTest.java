@@ -137,4 +137,27 @@ public class SignInStandInTest {
             AppContext.eventBus.unregister(this);
         }
     }
+
+    /** Settings > Account > change password, then the lobby's PLAY or the next start's sign-in. */
+    @Test
+    void changedPasswordIsKeptForTheNextSignIn() throws Exception {
+        String login = "change" + System.nanoTime() % 100000;
+        callback(cb -> AppContext.gameService.loginWithPassword(login, "secret1", cb)).get(10, TimeUnit.SECONDS);
+        assertNull(signIn(login, "secret1"));
+        // saved as ForwardingLoginCallback saves a sign-in
+        Settings.userSuccessLogin.setValue(login);
+        Settings.userSuccessPass.setValue("secret1");
+        RecentList.setEntry(login, "secret1");
+        assertNull(callback(cb -> AppContext.gameService.loginWithGameId("secret2", new PasswordChangeCallback(null, "secret2") {
+            @Override
+            public void onSuccess() {
+                super.onSuccess();
+                cb.onSuccess();
+            }
+        })).get(10, TimeUnit.SECONDS));
+
+        assertNull(callback(AppContext.gameService::signIn).get(10, TimeUnit.SECONDS));
+        assertTrue(PrefsStore.getString("credentials").startsWith(login + ";secret2;1"));
+    }
+
 }
