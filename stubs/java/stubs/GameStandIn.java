@@ -672,7 +672,7 @@ final class GameStandIn extends Listener {
         for (int type = 1; type < account.energyAmmo.length; type++) params.put(1000 + type, account.energyAmmo[type]);
         params.put(3300, account.selectedLaser);
         params.put(3500, account.selectedRocket);
-        params.put(3600, false);
+        params.put(3600, account.rocketAutoFire);
         return params;
     }
 

@@ -339,6 +339,7 @@ class GameStateHandler {
                         }
                     }
                 } else if (changedParameter.id == 22) {
+                    shipActor.settings.boost.setValue((boolean) changedParameter.data);
                     if ((boolean) changedParameter.data) {
                         shipActor.enableBoost();
                     } else {

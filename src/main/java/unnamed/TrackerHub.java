@@ -18,7 +18,6 @@ public class TrackerHub {
      * Whether rockets fire automatically.
      */
     public BooleanValue booleanSetting = new BooleanValue();
-    public BooleanValue crossedBoundary = new BooleanValue();
     /**
      * Time of the last heavy shot; its changes restart the type 6 laser reload.
      */

@@ -174,10 +174,10 @@ class UserInfoHandler {
 		            WorldScreen.playerShip.settings.shieldLevel.setValue(newLevel);
                     context.hud.tabs.desktopHud.logPanel.tertiaryPanel.selectById(newLevel);
                 }
-            } else if (param.id == 36) {// boundary
-                final boolean crossedBoundary = (boolean) param.data;
+            } else if (param.id == 36) {// rocket auto-fire
+                final boolean autoFire = (boolean) param.data;
 
-		        WorldScreen.userData.crossedBoundary.setValue(crossedBoundary);
+		        WorldScreen.userData.booleanSetting.setValue(autoFire);
             } else if (param.id == 2) {
                 // A positive id turns debugMode on; zero or negative turns it off. A null value
                 // throws on unboxing in the comparison.
