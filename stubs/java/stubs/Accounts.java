@@ -105,6 +105,10 @@ final class Accounts {
         int clanId;
         /** The clan the player asked to join, 0 for none. */
         int pendingClanId;
+        /** 0 for none. */
+        int squadId;
+        /** The squads that invited the player, by squad id, with who sent each invitation. */
+        final Map<Integer, String> squadInvites = new LinkedHashMap<>();
 
         boolean cPanelViewed;
         boolean tutorialPopupViewed;

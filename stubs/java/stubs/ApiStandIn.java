@@ -41,14 +41,18 @@ import com.telnetia.commons.api.player.PlayerRoleResponse;
 import com.telnetia.commons.api.sales.DiscountInfoResponse;
 import com.telnetia.commons.api.shop.ShopItemsV2ResponseData;
 import com.telnetia.commons.api.starterpack.StarterPackInfoResponse;
+import com.telnetia.commons.packets.auction.AuctionNotificationNetPacket;
 import com.telnetia.commons.packets.equip.Equipment;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 
 /**
@@ -56,7 +60,9 @@ import java.util.function.BiFunction;
  * com.telnetia.commons.api.WuApi from what it was sent and what {@link Accounts} keeps, with
  * ApiResponseInfo SUCCESSFUL and the response class's JSON, encoded as the client's ApiClient
  * decodes it. A URI it does not serve gets NOT_FOUND, a request that does not decode BAD_REQUEST.
- * The shop and the auction offer a few fixed items; the app store (iapstore) sells nothing here.
+ * The shop offers a few fixed items; the app store (iapstore) sells nothing here. The auction
+ * offers a few fixed lots in short rounds: a bid holds back its BTC until it is outbid, and at a
+ * round's end each lot with a bid goes to its leader and into the history, and new lots go up.
  */
 final class ApiStandIn {
     private static final int NICKNAME_NOT_AVAILABLE = 12;
@@ -65,13 +71,21 @@ final class ApiStandIn {
     /** Platinum that one gold buys out of the bank. */
     private static final long BANK_PLATINUM_PER_GOLD = 10;
     private static final int CLANS_PER_PAGE = 10;
-    private static final long AUCTION_LENGTH_MS = 24 * 60 * 60 * 1000L;
+    static final long AUCTION_LENGTH_MS = 3 * 60 * 1000L;
 
     private final Accounts accounts;
+    /** Sends a packet to an account's player, if it is in the world. */
+    private final BiConsumer<Accounts.Account, Object> push;
     private final Map<String, Served<?, ?>> served = new HashMap<>();
     private final List<ShopItemsV2ResponseData.ItemDataV2> shop = new ArrayList<>();
     private final Map<AuctionLotsRequest.Category, List<AuctionLotsResponse.LotData>> lots = new LinkedHashMap<>();
-    private final long auctionEnd = System.currentTimeMillis() + AUCTION_LENGTH_MS;
+    /** The leader of each lot, by lot id. */
+    private final Map<Integer, Accounts.Account> leaders = new HashMap<>();
+    private final List<AuctionHistoryResponse.AuctionHistoryItem> history = new ArrayList<>();
+    private long auctionEnd;
+    /** As unnamed.TimeUtils2 reads it. */
+    private String auctionStart;
+    private int lastLotId;
 
     private static final class Served<T, V> {
         final ApiEndpoint<T, V> endpoint;
@@ -87,10 +101,11 @@ final class ApiStandIn {
         }
     }
 
-    ApiStandIn(Accounts accounts) {
+    ApiStandIn(Accounts accounts, BiConsumer<Accounts.Account, Object> push) {
         this.accounts = accounts;
+        this.push = push;
         stockShop();
-        stockAuction();
+        startAuction();
 
         serve(WuApi.ADREWARDER_LIST, (a, r) -> {
             List<AdRewarderListResponse.AdRewarderLot> offers = new ArrayList<>();
@@ -115,9 +130,8 @@ final class ApiStandIn {
             return response;
         });
         serve(WuApi.AUCTION_HISTORY, (a, r) -> {
-            // No auction has ended while the stand-in ran.
             AuctionHistoryResponse response = new AuctionHistoryResponse();
-            response.auctionHistoryItems = new ArrayList<>();
+            response.auctionHistoryItems = history;
             return response;
         });
         serve(WuApi.AUCTION_BID, (a, r) -> {
@@ -125,8 +139,14 @@ final class ApiStandIn {
             if (lot == null) return error("No such lot.");
             if (System.currentTimeMillis() >= auctionEnd) return error("The auction is over.");
             if (lot.bid != null && r.bid <= lot.bid) return error("Bid more than " + lot.bid + ".");
+            Accounts.Account leader = leaders.get(lot.lotId);
+            if (r.bid > a.bitcoin + (leader == a ? lot.bid : 0)) return error("Not enough bitcoins.");
+            if (leader != null) leader.bitcoin += lot.bid;
+            if (leader != null && leader != a) tell(leader, 1, "You were outbid on " + lot.title + ": " + r.bid + " BTC.");
+            a.bitcoin -= r.bid;
             lot.bid = r.bid;
             lot.leader = a.nickname;
+            leaders.put(lot.lotId, a);
             return success("Your bid is the highest.");
         });
 
@@ -357,9 +377,7 @@ final class ApiStandIn {
 
     private void auctionLot(AuctionLotsRequest.Category category, String title, String kind, int type, int subtype, int quantity) {
         AuctionLotsResponse.LotData lot = new AuctionLotsResponse.LotData();
-        int id = 1;
-        for (List<AuctionLotsResponse.LotData> list : lots.values()) id += list.size();
-        lot.lotId = id;
+        lot.lotId = ++lastLotId;
         lot.title = title;
         lot.category = category.name();
         lot.description = title;
@@ -370,6 +388,46 @@ final class ApiStandIn {
         lot.elite = false;
         lot.available = true;
         lots.computeIfAbsent(category, c -> new ArrayList<>()).add(lot);
+    }
+
+    /** Ends the round: each lot with a bid goes to its leader, who is told; then new lots go up. */
+    void endAuction() {
+        for (List<AuctionLotsResponse.LotData> list : lots.values()) {
+            for (AuctionLotsResponse.LotData lot : list) {
+                Accounts.Account winner = leaders.get(lot.lotId);
+                if (winner == null) continue;
+                if (lot.kind.equals("AMMO")) {
+                    winner.laserAmmo[lot.subtype] += lot.quantity;
+                } else {
+                    winner.storage.add(new Equipment(lot.type, lot.subtype));
+                }
+                AuctionHistoryResponse.AuctionHistoryItem item = new AuctionHistoryResponse.AuctionHistoryItem();
+                item.startDateTimeString = auctionStart;
+                item.auctionLotName = lot.title;
+                item.winnerName = winner.nickname;
+                history.add(item);
+                tell(winner, 0, "You won " + lot.title + " for " + lot.bid + " BTC.");
+            }
+        }
+        leaders.clear();
+        startAuction();
+    }
+
+    private void startAuction() {
+        lots.clear();
+        stockAuction();
+        auctionEnd = System.currentTimeMillis() + AUCTION_LENGTH_MS;
+        auctionStart = DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(LocalDateTime.now().withNano(0));
+    }
+
+    /** Status 0 (success) or 1 (danger), as unnamed.MessageType codes them. */
+    private void tell(Accounts.Account account, int status, String text) {
+        unnamed.AuctionNotification notification = new unnamed.AuctionNotification();
+        notification.status = status;
+        notification.text = text;
+        AuctionNotificationNetPacket packet = new AuctionNotificationNetPacket();
+        packet.json = StandInServers.GSON.toJson(notification);
+        push.accept(account, packet);
     }
 
     private AuctionLotsResponse.LotData lot(int lotId) {
@@ -405,7 +463,7 @@ final class ApiStandIn {
         ClanListResponse response = new ClanListResponse();
         response.pageNumbers = Math.max(1, (found.size() + CLANS_PER_PAGE - 1) / CLANS_PER_PAGE);
         response.clanDataList = new ArrayList<>();
-        int first = Math.max(0, request.page) * CLANS_PER_PAGE;
+        int first = Math.max(0, request.page - 1) * CLANS_PER_PAGE;
         for (int i = first; i < Math.min(found.size(), first + CLANS_PER_PAGE); i++) {
             Accounts.Clan clan = found.get(i);
             ClanListResponse.Clan row = new ClanListResponse.Clan();

@@ -86,7 +86,7 @@ import java.util.function.ToLongFunction;
  * changed since the last packet) and its changed user parameters. The ship flies, at one fixed
  * speed, to the point the player sends; there are no NPCs, no combat and no collectables.
  * Request packets that have a plain answer get it (chat, statistics, repair, clan, equipment,
- * hangar, resources, quests, star missions, a squad of one); API requests go to {@link ApiStandIn}.
+ * hangar, resources, quests, star missions, squads); API requests go to {@link ApiStandIn}.
  */
 final class GameStandIn extends Listener {
     /** Like unnamed.GameClient's buffers: a state with many ships needs more than the defaults. */
@@ -165,6 +165,7 @@ final class GameStandIn extends Listener {
         return thread;
     });
     private long lastTick = System.nanoTime();
+    private int nextSquadId = 1;
 
     /** One connection, and what this player was last sent. */
     static final class Player extends Connection {
@@ -179,7 +180,7 @@ final class GameStandIn extends Listener {
 
     GameStandIn(Accounts accounts) {
         this.accounts = accounts;
-        this.api = new ApiStandIn(accounts);
+        this.api = new ApiStandIn(accounts, this::push);
         this.server = new Server(WRITE_BUFFER_SIZE, OBJECT_BUFFER_SIZE) {
             @Override
             protected Connection newConnection() {
@@ -194,6 +195,18 @@ final class GameStandIn extends Listener {
         server.bind(port);
         server.start();
         ticker.scheduleAtFixedRate(this::tick, TICK_MS, TICK_MS, TimeUnit.MILLISECONDS);
+        ticker.scheduleAtFixedRate(() -> {
+            synchronized (accounts) {
+                api.endAuction();
+            }
+        }, ApiStandIn.AUCTION_LENGTH_MS, ApiStandIn.AUCTION_LENGTH_MS, TimeUnit.MILLISECONDS);
+    }
+
+    /** Sends the packet to the account's player, if it is in the world. */
+    private void push(Accounts.Account account, Object packet) {
+        for (Player player : playersInWorld()) {
+            if (player.account == account) player.sendTCP(packet);
+        }
     }
 
     @Override
@@ -278,7 +291,12 @@ final class GameStandIn extends Listener {
         player.inWorld = true;
 
         ChatNetPacket rooms = new ChatNetPacket();
-        rooms.json = "{\"messages\":{\"" + GLOBAL_ROOM + "\":{\"order\":0}}}";
+        String faction = "";
+        for (unnamed.Faction kind : new unnamed.FactionMap().values()) {
+            if (kind.getLevel() == account.faction) faction = kind.getDisplayName();
+        }
+        rooms.json = "{\"messages\":{\"" + GLOBAL_ROOM + "\":{\"order\":0},\"" + factionRoom(account)
+                + "\":{\"title\":\"" + faction + "\",\"order\":1}}}";
         rooms.synchronize = true;
         player.sendTCP(rooms);
 
@@ -546,45 +564,88 @@ final class GameStandIn extends Listener {
     }
 
     /**
-     * A squad of the player alone: CREATE_SQUAD makes it, LEAVE ends it, each answered with the
-     * whole member list as unnamed.SquadUpdater reads it. Nobody is invited here.
+     * Squads: CREATE_SQUAD makes one of the player alone, SEND_INVITATION invites the player whose
+     * row it came from, ACCEPT_INVITATION and REJECT_INVITATION answer the invitation of the squad
+     * whose row it came from, LEAVE leaves the squad. Then every player in the world is sent its
+     * whole squad list, as unnamed.SquadUpdater reads it.
      */
-    private static void squadAction(Player player, SquadsNetPacket request) {
+    private void squadAction(Player player, SquadsNetPacket request) {
         unnamed.ActionRequest action = StandInServers.GSON.fromJson(request.json, unnamed.ActionRequest.class);
-        unnamed.SquadData squad = new unnamed.SquadData();
-        squad.members = new HashMap<>();
+        Accounts.Account account = player.account;
+        Accounts.Account invitee = accounts.byId(action.squadId);
         if (action.action == unnamed.SquadAction.CREATE_SQUAD) {
-            unnamed.MemberData self = new unnamed.MemberData();
-            self.nickName = player.account.nickname;
-            self.enabled = true;
-            self.ready = true;
-            self.startValue = 1f;
-            self.endValue = 1f;
-            self.kind = unnamed.AttackState.NONE;
-            self.buttons = List.of(unnamed.SquadAction.LEAVE);
-            self.startIndex = 0;
-            squad.members.put(player.account.id, new GsonForceNull<>(self));
-        } else if (action.action != unnamed.SquadAction.LEAVE) {
-            StandInServers.log("game server: squad action " + action.action + " is not served");
+            account.squadId = nextSquadId++;
+            account.squadInvites.clear();
+        } else if (action.action == unnamed.SquadAction.SEND_INVITATION && account.squadId != 0 && invitee != null && invitee.squadId == 0) {
+            invitee.squadInvites.put(account.squadId, account.nickname);
+        } else if (action.action == unnamed.SquadAction.ACCEPT_INVITATION && account.squadInvites.containsKey(action.squadId)) {
+            account.squadId = action.squadId;
+            account.squadInvites.clear();
+        } else if (action.action == unnamed.SquadAction.REJECT_INVITATION) {
+            account.squadInvites.remove(action.squadId);
+        } else if (action.action == unnamed.SquadAction.LEAVE) {
+            account.squadId = 0;
+        } else {
+            StandInServers.log("game server: squad action " + action.action + " is not served here");
             return;
         }
-        SquadsNetPacket update = new SquadsNetPacket();
-        update.json = StandInServers.GSON.toJson(squad);
-        update.synchronize = true;
-        player.sendTCP(update);
+        for (Player other : playersInWorld()) {
+            Accounts.Account own = other.account;
+            unnamed.SquadData squad = new unnamed.SquadData();
+            squad.members = new LinkedHashMap<>();
+            for (Player online : playersInWorld()) {
+                Accounts.Account member = online.account;
+                if (own.squadId != 0 && member.squadId == own.squadId) {
+                    squad.members.put(member.id, squadRow(member.nickname, true, squad.members.size(), member == own ? List.of(unnamed.SquadAction.LEAVE) : List.of()));
+                } else if (own.squadId != 0 && member.squadId == 0) {
+                    squad.members.put(member.id, squadRow(member.nickname, false, squad.members.size(), List.of(unnamed.SquadAction.SEND_INVITATION)));
+                }
+            }
+            // An invitation's row carries the squad's id, with the name of the player who sent it.
+            for (Map.Entry<Integer, String> invitation : own.squadInvites.entrySet()) {
+                squad.members.put(invitation.getKey(), squadRow(invitation.getValue(), false, squad.members.size(),
+                        List.of(unnamed.SquadAction.ACCEPT_INVITATION, unnamed.SquadAction.REJECT_INVITATION)));
+            }
+            SquadsNetPacket update = new SquadsNetPacket();
+            update.json = StandInServers.GSON.toJson(squad);
+            update.synchronize = true;
+            other.sendTCP(update);
+        }
     }
 
-    /** Echoes the message to everyone in the world; only the global room exists. */
+    /** A member's row shows its bars; the row's buttons are the actions the player may take on it. */
+    private static GsonForceNull<unnamed.MemberData> squadRow(String nickname, boolean member, int index, List<unnamed.SquadAction> buttons) {
+        unnamed.MemberData row = new unnamed.MemberData();
+        row.nickName = nickname;
+        row.enabled = member;
+        row.ready = member;
+        row.startValue = 1f;
+        row.endValue = 1f;
+        row.kind = unnamed.AttackState.NONE;
+        row.buttons = buttons;
+        row.startIndex = index;
+        return new GsonForceNull<>(row);
+    }
+
+    /** The room of the player's faction, keyed as unnamed.ChatRoomFactory knows it. */
+    private static String factionRoom(Accounts.Account account) {
+        return "f" + account.faction;
+    }
+
+    /** Echoes the message to everyone in the world in the global room, to the faction in its room. */
     private void chat(Player player, ChatMessageRequest request) {
         ChatMessageResponse response = new ChatMessageResponse();
-        boolean sent = GLOBAL_ROOM.equals(request.roomId) && request.msg != null && !request.msg.trim().isEmpty();
+        boolean sent = (GLOBAL_ROOM.equals(request.roomId) || factionRoom(player.account).equals(request.roomId))
+                && request.msg != null && !request.msg.trim().isEmpty();
         response.status = sent ? 0 : 1;
         player.sendTCP(response);
         if (!sent) return;
         GameEvent message = new GameEvent();
         message.id = EVENT_CHAT_MESSAGE;
         message.data = new Object[]{request.roomId, player.account.nickname, request.msg, 0};
-        for (Player other : playersInWorld()) other.sendTCP(message);
+        for (Player other : playersInWorld()) {
+            if (GLOBAL_ROOM.equals(request.roomId) || factionRoom(other.account).equals(request.roomId)) other.sendTCP(message);
+        }
     }
 
     private void repair(Player player) {
@@ -780,7 +841,7 @@ final class GameStandIn extends Listener {
                     response.data = new String[]{
                             clan.name, clan.tag, clan.description, accounts.byId(clan.leaderId).nickname,
                             String.valueOf(accounts.clanScore(clan)), String.valueOf(clanPosition(clan)),
-                            String.valueOf(clan.members.size()), clan.created, leader ? "1" : "0", "1", "-1"};
+                            String.valueOf(clan.members.size()), clan.created, leader ? "1" : "0", leader ? "0" : "1", "-1"};
                 }
                 break;
             default:

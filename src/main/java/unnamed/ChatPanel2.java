@@ -229,7 +229,6 @@ public class ChatPanel2 extends CollapsiblePanel implements Disposable {
             // Commands are handled locally and are never sent to a room.
             if (WorldScreen.effectsManager.isCommand(message)) {
                 WorldScreen.effectsManager.runCommand(message);
-                WorldScreen.effectsManager.runCommand(message);
                 return;
             }
 

@@ -43,6 +43,8 @@ public class DroneInfoPanel extends DebugGroup {
         font = BitmapFontLoader.loadFont("roboto18.ttf");
         // Centred labels land on half pixels, and snapping them would make them jitter.
         font.setUseIntegerPositions(false);
+        // Shared by every label here: the colour tags and the "[[" escapes of DroneWidget2 need it.
+        font.getData().markupEnabled = true;
 
         labelStyle = new Label.LabelStyle();
         labelStyle.font = font;
@@ -181,9 +183,6 @@ public class DroneInfoPanel extends DebugGroup {
     public void setSubtitle(String subtitle) {
         if (subtitleLabel == null) {
             subtitleLabel = new Label(subtitle, labelStyle);
-            // labelStyle and its font are shared by every label here, so markup turns on for all
-            // of them. The colour tags from DroneWidget2 need it.
-            subtitleLabel.getStyle().font.getData().markupEnabled = true;
             subtitleLabel.setFontScale(0.6f);
             subtitleLabel.setAlignment(Align.bottom);
             subtitleLabel.setColor(Color.valueOf("DDDDDDEE"));

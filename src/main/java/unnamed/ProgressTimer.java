@@ -7,6 +7,10 @@ abstract class ProgressTimer extends ScriptAction {
 
   private float progress;
 
+  ProgressTimer(float duration) {
+    this.duration = duration;
+  }
+
   @Override
   boolean isDone() {
     // Progress is elapsed over duration, capped at 1; done exactly once capped.

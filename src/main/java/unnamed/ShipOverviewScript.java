@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Array;
+
 public class ShipOverviewScript extends ProgressTimer {
+    /** ScriptType.create passes the command's arguments; the overview takes none. */
+    public ShipOverviewScript(Array<String> arguments) {
+        super(3f);
+    }
+
     @Override boolean isDone() {
         return getProgress() == 1f || WorldScreen.playerShip.isDisabled();
     }

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import com.badlogic.gdx.utils.Array;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.telnetia.commons.packets.GameEvent;
+import com.telnetia.commons.packets.chat.ChatNetPacket;
 import com.telnetia.commons.json.GsonForceNull.ForceNullTypeAdapterFactory;
 
 import org.junit.jupiter.api.Test;
@@ -34,6 +36,29 @@ class ChatRoomSyncTest {
         sync("{\"messages\":{\"clan\":{\"order\":0}}}", true);
         assertEquals("clan", keys());
         assertEquals("Clan", manager.findRoom("clan").getTitle());
+    }
+
+    @Test
+    void theStandInsFactionRoomIsShownAndItsMessagesReachOnlyTheFaction() throws Exception {
+        manager.roomListListener = rooms -> shown = rooms;
+        try (StandInPlayer solar = new StandInPlayer("chat1", 2); StandInPlayer orion = new StandInPlayer("chat2", 3)) {
+            ChatNetPacket rooms = solar.await(ChatNetPacket.class, p -> true);
+            sync(rooms.json, rooms.synchronize);
+            assertEquals("glob f2", keys());
+            assertEquals("Solar", manager.findRoom("f2").getTitle());
+
+            solar.use();
+            ActionSender.sendChatMessage("f2", "hello");
+            assertEquals("f2", ((Object[]) solar.await(GameEvent.class, e -> e.id == GameEventIds.CHAT_MESSAGE).data)[0]);
+            orion.use();
+            ActionSender.sendChatMessage("glob", "hi");
+            assertEquals("glob", ((Object[]) orion.await(GameEvent.class, e -> e.id == GameEventIds.CHAT_MESSAGE).data)[0]);
+        }
+    }
+
+    @Test
+    void shipOverviewCommandMakesAScriptThatRunsForAWhile() {
+        assertEquals(0f, ((ProgressTimer) ScriptType.create("ship_overview", new Array<>())).getProgress());
     }
 
     String keys() {
