@@ -26,7 +26,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
     @Override
     public float getPrefHeight() {
-        return table.getPrefHeight();
+        // Image's constructor asks before the table is set.
+        return table == null ? 0 : table.getPrefHeight();
 
     }
 }

@@ -25,7 +25,8 @@ class DotLineRight extends TextureImage {
 
     @Override
     public float getPrefHeight() {
-        return table.getPrefHeight();
+        // Image's constructor asks before the table is set.
+        return table == null ? 0 : table.getPrefHeight();
 
     }
 }
