@@ -586,7 +586,7 @@ final class GameStandIn extends Listener {
         } else if (action.action == unnamed.SquadAction.LEAVE) {
             account.squadId = 0;
         } else {
-            StandInServers.log("game server: squad action " + action.action + " is not served here");
+            StandInServers.log("game server: squad action " + action.action + " refused or not served");
             return;
         }
         for (Player other : playersInWorld()) {
