@@ -3,6 +3,8 @@ package stubs;
 import com.telnetia.commons.api.adrewarder.AdRewardType;
 import com.telnetia.commons.api.clan.ClanListResponse.DiplomaticRelationsType;
 import com.telnetia.commons.packets.HangarInPacket;
+import com.telnetia.commons.packets.equip.Ares;
+import com.telnetia.commons.packets.equip.Drone;
 import com.telnetia.commons.packets.equip.Equipment;
 
 import java.text.SimpleDateFormat;
@@ -26,11 +28,12 @@ final class Accounts {
     /**
      * What a new account starts with: experience just short of level 10 (unnamed.LevelThresholds),
      * so that the first NPC destroyed shows a level-up and opens the star missions; enough BTC, PLT
-     * and gold to buy one of each thing (a clan, a gun, a hangar, a bank buyout), not everything.
+     * and gold to buy one of each thing (a clan, a gun, a hangar and a ship with a hangar, a bank
+     * buyout), not everything.
      */
     static final long START_EXPERIENCE = 2555000;
     static final long START_BITCOIN = 500000;
-    static final long START_PLATINUM = 60000;
+    static final long START_PLATINUM = 110000;
     static final long START_GOLD = 400;
     /** Units of each resource (unnamed.ItemCount). */
     static final int START_RESOURCES = 50;
@@ -38,6 +41,7 @@ final class Accounts {
     static final int START_ROCKET_AMMO = 50;
     /** The ship model of a new account and of a bought hangar (ships/configs/ship10.json). */
     static final int START_SHIP = 10;
+    static final int DRONE_SLOTS = 2;
     static final int AD_REWARDS_PER_TYPE = 5;
 
     private final Map<String, Account> byLogin = new HashMap<>();
@@ -88,6 +92,10 @@ final class Accounts {
         final List<HangarInPacket> hangars = new ArrayList<>();
         /** Resources held, indexed as unnamed.ItemCount numbers them. */
         final int[] resources = new int[unnamed.ItemCount.COUNT];
+        /** By enrichment slot (unnamed.BoostType), the resource enriching it (0 for none) and its units. */
+        final int[] enrichedWith = new int[4];
+        final int[] enrichedUnits = new int[4];
+        final List<Drone> drones = new ArrayList<>();
 
         /** Position and the point flown to, in world units; NaN until placed on its home map. */
         float x = Float.NaN;
@@ -121,6 +129,11 @@ final class Accounts {
             onShip.add(new Equipment(1, 1));
             onShip.add(new Equipment(2, 1));
             onShip.add(new Equipment(3, 1));
+            // The automatic compressor (unnamed.AutomaticCompressorKind), whose settings the
+            // equipment window opens while it is mounted.
+            onShip.add(new Equipment(4, 7));
+            drones.add(new Ares());
+            drones.get(0).slots = DRONE_SLOTS;
             hangars.add(hangar(1, START_SHIP, true));
             for (AdRewardType type : AdRewardType.values()) {
                 adRewardsLeft.put(type, AD_REWARDS_PER_TYPE);

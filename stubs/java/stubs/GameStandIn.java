@@ -104,11 +104,29 @@ final class GameStandIn extends Listener {
     private static final float STATION_X = 2000;
     private static final float STATION_Y = 2000;
     private static final float SAFE_ZONE_RADIUS = 1500;
+    private static final float TRADE_STATION_X = 2800;
+    private static final float TRADE_STATION_Y = 2300;
 
     private static final int HULL_POINTS = 2000;
     private static final int SHIELD_POINTS = 1000;
     private static final int REPAIR_PRICE = 100;
+    /** PLT, as PurchaseHangarListener shows it. */
     static final int HANGAR_PRICE = 50000;
+    /** PLT, as SwitchHangarListener shows it. */
+    private static final int HANGAR_SWITCH_PRICE = 300;
+    /** BTC an item sells for, times its model (subtype). */
+    private static final int SELL_PRICE_PER_MODEL = 5000;
+    /**
+     * By resource index (unnamed.ItemCount), the two inputs of one unit and their units, as
+     * ResourceRefinePanel shows the recipes; null where there is none.
+     */
+    private static final int[][] RECIPES = {null, null, null, null,
+            {0, 20, 1, 10}, {1, 15, 2, 15}, {2, 10, 3, 20}, {4, 20, 5, 20}, {5, 20, 6, 20}};
+    /**
+     * By enrichment slot (unnamed.BoostType: lasers, rockets, shields, speed), the resources that
+     * enrich it, as EnrichmentConfirmDialog rates them.
+     */
+    private static final int[][] ENRICHERS = {{4, 5, 7}, {4, 5, 7}, {5, 6, 8}, {5, 6, 8}};
     /** What CreateClanPanel tells the player a clan costs. */
     static final int CLAN_PRICE = 300000;
     private static final int CLAN_MAX_MEMBERS = 50;
@@ -299,7 +317,8 @@ final class GameStandIn extends Listener {
         player.mapId = HOME_MAP_IDS[faction];
         player.sentShips.clear();
         MapInfoNotification map = new MapInfoNotification(player.mapId, HOME_MAP_NAMES[faction], MAP_WIDTH, MAP_HEIGHT,
-                List.of(new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.SPACE_STATION, 0, STATION_X, STATION_Y)));
+                List.of(new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.SPACE_STATION, 0, STATION_X, STATION_Y),
+                        new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.TRADE_STATION, 0, TRADE_STATION_X, TRADE_STATION_Y)));
         player.sendTCP(new ApiNotification(WuApiNotifications.MAP_INFO, StandInServers.GSON.toJson(map)));
     }
 
@@ -475,7 +494,7 @@ final class GameStandIn extends Listener {
         } else if (packet instanceof EquipRequestPacket) {
             player.sendTCP(equipment(account));
         } else if (packet instanceof EquipMovePacket) {
-            player.sendTCP(moveEquipment(account, (EquipMovePacket) packet));
+            player.sendTCP(sell(account, (EquipMovePacket) packet));
         } else if (packet instanceof EquipActionPacket) {
             player.sendTCP(equipmentAction(account, (EquipActionPacket) packet));
         } else if (packet instanceof EquipHangarActionRequest) {
@@ -804,32 +823,40 @@ final class GameStandIn extends Listener {
         response.laserSlots = LASER_SLOTS;
         response.genSlots = GENERATOR_SLOTS;
         response.extSlots = EXTENSION_SLOTS;
+        for (Equipment item : account.onShip) item.sellPrice = SELL_PRICE_PER_MODEL * item.subtype;
+        for (Equipment item : account.storage) item.sellPrice = SELL_PRICE_PER_MODEL * item.subtype;
         response.onShip = account.onShip.toArray(new Equipment[0]);
-        response.drones = new Drone[0];
+        response.drones = account.drones.toArray(new Drone[0]);
         response.equip = account.storage.toArray(new Equipment[0]);
         response.hangars = account.hangars.toArray(new HangarInPacket[0]);
         response.hangarPrice = HANGAR_PRICE;
         return response;
     }
 
-    /** Moves the item from the ship to the storage, or from the storage to the ship. */
-    private static EquipMoveResponsePacket moveEquipment(Accounts.Account account, EquipMovePacket packet) {
-        EquipMoveResponsePacket response = new EquipMoveResponsePacket();
-        if (packet.equipment == null) {
-            // The ships here carry no drones.
-            response.status = STATUS_ERROR;
-        } else if (find(account.onShip, packet.equipment) != null) {
-            response.status = mount(account, packet.equipment, false);
-        } else {
-            response.status = mount(account, packet.equipment, true);
+    /**
+     * The equipment window's sale (EquipmentInfoPopup's sell button): the stored or mounted item
+     * goes for its sell price. Drones are not sold here.
+     */
+    private static SellItemResponsePacket sell(Accounts.Account account, EquipMovePacket packet) {
+        SellItemResponsePacket response = new SellItemResponsePacket();
+        List<Equipment> from = packet.equipment == null ? null
+                : find(account.storage, packet.equipment) != null ? account.storage : account.onShip;
+        Equipment held = from == null ? null : find(from, packet.equipment);
+        response.status = held == null ? STATUS_ERROR : STATUS_SUCCESS;
+        if (held != null) {
+            from.remove(held);
+            account.bitcoin += SELL_PRICE_PER_MODEL * held.subtype;
         }
         return response;
     }
 
-    /** upgrade mounts the item from the storage, otherwise it is unmounted; drones are not kept. */
+    /**
+     * A mounted item comes with upgrade set and goes to the storage, a stored one comes without
+     * it and is mounted; replace marks the drones' tab, and the drones here keep what they carry.
+     */
     private static EquipMoveResponsePacket equipmentAction(Accounts.Account account, EquipActionPacket packet) {
         EquipMoveResponsePacket response = new EquipMoveResponsePacket();
-        response.status = packet.equipment == null || !packet.replace ? STATUS_ERROR : mount(account, packet.equipment, packet.upgrade);
+        response.status = packet.equipment == null || packet.replace ? STATUS_ERROR : mount(account, packet.equipment, !packet.upgrade);
         return response;
     }
 
@@ -863,7 +890,7 @@ final class GameStandIn extends Listener {
         return null;
     }
 
-    /** 1 switches to the hangar whose id is data, 2 buys a hangar with the starter ship. */
+    /** 1 switches to the hangar whose id is data, 2 buys a hangar with the starter ship; both cost PLT. */
     private static int hangarAction(Accounts.Account account, int actionId, Object data) {
         if (actionId == 1) {
             HangarInPacket chosen = null;
@@ -871,13 +898,15 @@ final class GameStandIn extends Listener {
                 if (hangar.id == (Integer) data) chosen = hangar;
             }
             if (chosen == null) return STATUS_ERROR;
+            if (account.platinum < HANGAR_SWITCH_PRICE) return STATUS_NOT_ENOUGH_MONEY;
+            account.platinum -= HANGAR_SWITCH_PRICE;
             for (HangarInPacket hangar : account.hangars) hangar.activated = hangar == chosen;
             account.shipModel = chosen.ship.id;
             return STATUS_SUCCESS;
         }
         if (actionId == 2) {
-            if (account.bitcoin < HANGAR_PRICE) return STATUS_NOT_ENOUGH_MONEY;
-            account.bitcoin -= HANGAR_PRICE;
+            if (account.platinum < HANGAR_PRICE) return STATUS_NOT_ENOUGH_MONEY;
+            account.platinum -= HANGAR_PRICE;
             account.hangars.add(Accounts.hangar(account.hangars.size() + 1, Accounts.START_SHIP, false));
             return STATUS_SUCCESS;
         }
@@ -885,8 +914,10 @@ final class GameStandIn extends Listener {
     }
 
     /**
-     * 0 info, 3 trade info and 4 sell (data {index, amount}) are served; refining and enriching
-     * have no recipes here, so 1 and 2 only answer with the unchanged info.
+     * 0 info; 1 refine (data {resource, units}) and 2 enrich (data {slot, resource, units}), both
+     * answered with the info and, when refused, a message; 3 trade info and 4 sell at the trade
+     * station (data {resource, units}), answered with the trade info, as the trade window reads no
+     * other answer.
      */
     private static void resourcesAction(Player player, ResourcesActionRequestPacket request) {
         Accounts.Account account = player.account;
@@ -898,25 +929,64 @@ final class GameStandIn extends Listener {
         }
         if (request.actionId == 4) {
             int[] sale = (int[]) request.data;
-            SellItemResponsePacket sold = new SellItemResponsePacket();
             int index = sale[0];
             int amount = sale[1];
-            if (index < 0 || index >= account.resources.length || amount <= 0 || amount > account.resources[index]) {
-                sold.status = 1;
-            } else {
+            if (index >= 0 && index < account.resources.length && amount > 0 && amount <= account.resources[index]) {
                 account.resources[index] -= amount;
                 account.bitcoin += unnamed.ItemCount.getPrice(index) * amount;
-                sold.status = 0;
             }
-            player.sendTCP(sold);
             ResourcesTradeInfoResponsePacket trade = new ResourcesTradeInfoResponsePacket();
             trade.resources = resources(account);
             player.sendTCP(trade);
             return;
         }
+        int[] data = (int[]) request.data;
+        String refused = request.actionId == 1 ? refine(account, data[0], data[1])
+                : request.actionId == 2 ? enrich(account, data[0], data[1], data[2]) : null;
+        if (refused != null) {
+            MessageResponsePacket message = new MessageResponsePacket();
+            message.msg = refused;
+            player.sendTCP(message);
+        }
         ResourcesInfoResponsePacket info = new ResourcesInfoResponsePacket();
         info.resources = resources(account);
+        info.enriches = new ResourcesInfoResponsePacket.EnrichmentInfo[ENRICHERS.length];
+        for (int i = 0; i < ENRICHERS.length; i++) {
+            info.enriches[i] = new ResourcesInfoResponsePacket.EnrichmentInfo();
+            info.enriches[i].type = account.enrichedWith[i];
+            info.enriches[i].amount = account.enrichedUnits[i];
+            info.enriches[i].possibleResources = ENRICHERS[i];
+        }
         player.sendTCP(info);
+    }
+
+    /** Null when refined: the units of the resource made from its recipe's inputs. */
+    private static String refine(Accounts.Account account, int index, int units) {
+        if (units <= 0 || units > maxRefine(account, index)) return "Not enough resources to refine.";
+        int[] recipe = RECIPES[index];
+        account.resources[recipe[0]] -= recipe[1] * units;
+        account.resources[recipe[2]] -= recipe[3] * units;
+        account.resources[index] += units;
+        return null;
+    }
+
+    /** The units of the resource that its recipe's inputs held make; 0 without a recipe. */
+    private static int maxRefine(Accounts.Account account, int index) {
+        int[] recipe = RECIPES[index];
+        return recipe == null ? 0 : Math.min(account.resources[recipe[0]] / recipe[1], account.resources[recipe[2]] / recipe[3]);
+    }
+
+    /**
+     * Null when enriched: the slot takes the units of the resource, one shot (lasers, rockets) or
+     * minute (shields, speed) each; another resource than the one before replaces it.
+     */
+    private static String enrich(Accounts.Account account, int slot, int resource, int units) {
+        if (units <= 0 || units > account.resources[resource]) return "Not enough resources to enrich.";
+        if (account.enrichedWith[slot] != resource) account.enrichedUnits[slot] = 0;
+        account.enrichedWith[slot] = resource;
+        account.enrichedUnits[slot] += units;
+        account.resources[resource] -= units;
+        return null;
     }
 
     private static ResourceInfo[] resources(Accounts.Account account) {
@@ -924,6 +994,7 @@ final class GameStandIn extends Listener {
         for (int i = 0; i < resources.length; i++) {
             resources[i] = new ResourceInfo();
             resources[i].amount = account.resources[i];
+            resources[i].maxRefineAmount = maxRefine(account, i);
         }
         return resources;
     }

@@ -1,8 +1,8 @@
 package com.telnetia.commons.packets.equip;
 
 /**
- * Moves one item between the ship and the storage: either equipment or a drone is set. Answered
- * with EquipMoveResponsePacket.
+ * Sells one item (the equipment window's sell button): either equipment or a drone is set.
+ * Answered with SellItemResponsePacket.
  */
 public class EquipMovePacket {
     public Equipment equipment;

@@ -1,7 +1,7 @@
 package com.telnetia.commons.packets.equip;
 
 /**
- * Answer to moving equipment.
+ * Answer to an EquipActionPacket: the item mounted or taken off.
  */
 public class EquipMoveResponsePacket {
     public int status;
