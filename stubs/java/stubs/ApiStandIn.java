@@ -30,6 +30,7 @@ import com.telnetia.commons.api.equipment.EquipmentSettingsGetResponse;
 import com.telnetia.commons.api.equipment.ItemInfoResponse;
 import com.telnetia.commons.api.fraction.FractionChangeApiResponse;
 import com.telnetia.commons.api.hangar.HangarCostResponse;
+import com.telnetia.commons.api.hangar.HangarPurchaseStatus;
 import com.telnetia.commons.api.hangar.HangarPurchaseWithShipResponse;
 import com.telnetia.commons.api.iapstore.IapStoreFreePackStateResponse;
 import com.telnetia.commons.api.iapstore.IapStoreItemsResponseData;
@@ -41,6 +42,7 @@ import com.telnetia.commons.api.player.PlayerRoleResponse;
 import com.telnetia.commons.api.sales.DiscountInfoResponse;
 import com.telnetia.commons.api.shop.ShopItemsV2ResponseData;
 import com.telnetia.commons.api.starterpack.StarterPackInfoResponse;
+import com.telnetia.commons.packets.HangarInPacket;
 import com.telnetia.commons.packets.equip.Equipment;
 
 import java.util.ArrayList;
@@ -180,10 +182,20 @@ final class ApiStandIn {
             return new FractionChangeApiResponse(GameStandIn.STATUS_SUCCESS, "");
         });
 
-        serve(WuApi.HANGAR_COST, (a, r) -> new HangarCostResponse(GameStandIn.HANGAR_PRICE));
+        serve(WuApi.HANGAR_COST, (a, r) -> new HangarCostResponse(a.hangars.size()));
         serve(WuApi.HANGAR_PURCHASE_WITH_SHIP, (a, r) -> {
-            // The shop sells no ships here.
-            return new HangarPurchaseWithShipResponse(ApiMessageResponseStatus.ERROR, "No such ship.", null);
+            // A new hangar (PLT) holding the shop's ship (BTC).
+            ShopItemsV2ResponseData.ItemDataV2 item = shop.stream().filter(i -> i.itemId == r.itemId).findFirst().orElse(null);
+            if (item == null || !item.itemKindId.startsWith("ship_")) {
+                return new HangarPurchaseWithShipResponse(ApiMessageResponseStatus.ERROR, "No such ship.", null);
+            }
+            if (a.platinum < GameStandIn.HANGAR_PRICE || a.bitcoin < item.price) {
+                return new HangarPurchaseWithShipResponse(ApiMessageResponseStatus.ERROR, "Not enough money.", HangarPurchaseStatus.NOT_ENOUGH_MONEY);
+            }
+            a.platinum -= GameStandIn.HANGAR_PRICE;
+            a.bitcoin -= item.price;
+            a.hangars.add(Accounts.hangar(a.hangars.size() + 1, unnamed.KindRegistry.getByName(item.itemKindId).getLevel(), false));
+            return new HangarPurchaseWithShipResponse(ApiMessageResponseStatus.SUCCESS, "Bought with a new hangar.", null);
         });
 
         serve(WuApi.IAP_STORE_ITEMS, (a, r) -> {
@@ -310,13 +322,18 @@ final class ApiStandIn {
         return (account.bankPlatinum + BANK_PLATINUM_PER_GOLD - 1) / BANK_PLATINUM_PER_GOLD;
     }
 
-    /** Ammo, in units, or equipment items, as the shop's kind ids name them. */
+    /** Ammo, in units, a ship (in the active hangar, in place of its ship) or equipment items, as the shop's kind ids name them. */
     private static void give(Accounts.Account account, String kindId, int quantity) {
         int level = Integer.parseInt(kindId.substring(kindId.lastIndexOf('_') + 1));
         if (kindId.startsWith("ammo.laser_")) {
             account.laserAmmo[level] += quantity;
         } else if (kindId.startsWith("ammo.rocket_")) {
             account.rocketAmmo[level] += quantity;
+        } else if (kindId.startsWith("ship_")) {
+            for (HangarInPacket hangar : account.hangars) {
+                if (hangar.activated) hangar.ship.id = level;
+            }
+            account.shipModel = level;
         } else {
             int type = kindId.startsWith("equipment.lasergun_") ? 1 : kindId.startsWith("equipment.speedgen_") ? 2 : 3;
             for (int i = 0; i < quantity; i++) account.storage.add(new Equipment(type, level));
@@ -330,6 +347,8 @@ final class ApiStandIn {
         shopItem("equipment.lasergun_2", "Laser gun 2", 20000, "20000 BTC", 1);
         shopItem("equipment.speedgen_2", "Speed generator 2", 15000, "15000 BTC", 1);
         shopItem("equipment.shieldgen_2", "Shield generator 2", 15000, "15000 BTC", 1);
+        shopItem("ship_20", "Zephyrus", 100000, "100000 BTC", 1);
+        shopItem("ship_30", "Thorus", 200000, "200000 BTC", 1);
     }
 
     private void shopItem(String kindId, String title, int price, String priceString, int quantity) {
@@ -339,7 +358,7 @@ final class ApiStandIn {
         item.title = title;
         item.shortTitle = title;
         item.description = title;
-        item.category = kindId.substring(0, kindId.indexOf('.'));
+        item.category = kindId.split("[._]")[0];
         item.itemProperties = new LinkedHashMap<>();
         item.itemProperties.put("level", kindId.substring(kindId.lastIndexOf('_') + 1));
         item.price = price;
