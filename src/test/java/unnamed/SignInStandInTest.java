@@ -7,7 +7,23 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.telnetia.commons.api.ApiEmptyRequest;
+import com.telnetia.commons.api.ApiEndpoint;
+import com.telnetia.commons.api.ApiMessageResponseStatus;
+import com.telnetia.commons.api.ApiResponseInfo;
+import com.telnetia.commons.api.WuApi;
+import com.telnetia.commons.api.hangar.HangarPurchaseWithShipRequest;
+import com.telnetia.commons.packets.MessageResponsePacket;
 import com.telnetia.commons.packets.auth.AuthFractionRequestPacket;
+import com.telnetia.commons.packets.equip.EquipHangarActionResponse;
+import com.telnetia.commons.packets.equip.EquipMoveResponsePacket;
+import com.telnetia.commons.packets.equip.EquipResponsePacket;
+import com.telnetia.commons.packets.equip.Equipment;
+import com.telnetia.commons.packets.equip.ResourcesInfoResponsePacket;
+import com.telnetia.commons.packets.equip.ResourcesTradeInfoResponsePacket;
+import com.telnetia.commons.packets.equip.SellItemResponsePacket;
+import java.net.ServerSocket;
+import java.util.Arrays;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
@@ -27,8 +43,13 @@ public class SignInStandInTest {
 
     @BeforeAll
     static void start() throws Exception {
-        stubs.StandInServers.main(new String[]{"18180", "18181"});
-        System.setProperty("wu.servers", "http://127.0.0.1:18180");
+        int http, game;
+        try (ServerSocket a = new ServerSocket(0); ServerSocket b = new ServerSocket(0)) {
+            http = a.getLocalPort();
+            game = b.getLocalPort();
+        }
+        stubs.StandInServers.main(new String[]{"" + http, "" + game});
+        System.setProperty("wu.servers", "http://127.0.0.1:" + http);
         app = new HeadlessApplication(new ApplicationAdapter() {
         });
         AppContext.logger = new StatsLogger(new NullLogSink());
@@ -78,8 +99,41 @@ public class SignInStandInTest {
                 .get(10, TimeUnit.SECONDS);
     }
 
-    @Test
-    void newLoginIsRegisteredAndAskedForItsFaction() throws Exception {
+    /** Runs the client's packet dispatch until the future is done or ten seconds have passed. */
+    private static <T> T await(CompletableFuture<T> future) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!future.isDone() && System.currentTimeMillis() < end) {
+            network.onValue(0);
+            Thread.sleep(20);
+        }
+        return future.getNow(null);
+    }
+
+    /** Sends through the client and returns the first answer of the class that its dispatch hands out. */
+    private static <T> T ask(Class<T> answer, Runnable send) throws Exception {
+        CompletableFuture<Object> received = new CompletableFuture<>();
+        network.addPacketListener(answer, received::complete);
+        send.run();
+        return answer.cast(await(received));
+    }
+
+    private static <T, V> V call(ApiEndpoint<T, V> endpoint, T request) throws Exception {
+        CompletableFuture<V> answered = new CompletableFuture<>();
+        network.sendApiRequest(endpoint, request, new ApiCallback<V>() {
+            @Override
+            public void onSuccess(V response) {
+                answered.complete(response);
+            }
+
+            @Override
+            public void onError(ApiResponseInfo error) {
+                answered.completeExceptionally(new AssertionError(error.getNetStatus()));
+            }
+        });
+        return await(answered);
+    }
+
+    private void connectNewPilot() throws Exception {
         String login = "pilot" + System.nanoTime() % 100000;
         assertNull(callback(cb -> AppContext.gameService.loginWithPassword(login, "secret1", cb))
                 .get(10, TimeUnit.SECONDS));
@@ -88,15 +142,59 @@ public class SignInStandInTest {
         AppContext.eventBus.register(this);
         try {
             network.connect();
-            long end = System.currentTimeMillis() + 10000;
-            while (!factionAsked.isDone() && System.currentTimeMillis() < end) {
-                network.onValue(0);
-                Thread.sleep(50);
-            }
-            assertNotNull(factionAsked.getNow(null), "the game server did not ask for a faction");
+            assertNotNull(await(factionAsked), "the game server did not ask for a faction");
         } finally {
             AppContext.eventBus.unregister(this);
         }
+    }
+
+    @Test
+    void newLoginIsRegisteredAndAskedForItsFaction() throws Exception {
+        connectNewPilot();
+    }
+
+    @Test
+    void equipmentIsTakenOffPutBackAndSold() throws Exception {
+        connectNewPilot();
+        ActionSender.sendFaction(1);
+        EquipResponsePacket equipment = ask(EquipResponsePacket.class, () -> ActionSender.requestEquipment(1));
+        assertEquals(1, equipment.drones.length);
+        Equipment laser = equipment.onShip[0];
+        assertEquals(0, ask(EquipMoveResponsePacket.class, () -> ActionSender.sendEquipmentAction(1, true, laser, false)).status);
+        assertEquals(1, ask(EquipResponsePacket.class, () -> ActionSender.requestEquipment(1)).equip.length);
+        assertEquals(0, ask(EquipMoveResponsePacket.class, () -> ActionSender.sendEquipmentAction(1, false, laser, false)).status);
+        assertEquals(0, ask(SellItemResponsePacket.class, () -> ActionSender.sendEquipment(laser)).status);
+        equipment = ask(EquipResponsePacket.class, () -> ActionSender.requestEquipment(1));
+        assertEquals(0, equipment.equip.length);
+        assertEquals(3, equipment.onShip.length);
+    }
+
+    @Test
+    void hangarsAreBoughtWithAndWithoutAShipAndSwitched() throws Exception {
+        connectNewPilot();
+        ActionSender.sendFaction(1);
+        assertEquals(1, call(WuApi.HANGAR_COST, new ApiEmptyRequest()).getCost());
+        int ship = call(WuApi.SHOP_ITEMS_V2, new ApiEmptyRequest()).itemDataList.stream()
+                .filter(item -> item.itemKindId.equals("ship_20")).findFirst().get().itemId;
+        assertEquals(ApiMessageResponseStatus.SUCCESS,
+                call(WuApi.HANGAR_PURCHASE_WITH_SHIP, new HangarPurchaseWithShipRequest(ship, 1, 0)).getStatus());
+        assertEquals(0, ask(EquipHangarActionResponse.class, () -> ActionSender.sendHangarAction(2, null)).status);
+        assertEquals(ResponseStatus.NOT_ENOUGH_MONEY, ask(EquipHangarActionResponse.class, () -> ActionSender.sendHangarAction(2, null)).status);
+        assertEquals(0, ask(EquipHangarActionResponse.class, () -> ActionSender.sendHangarAction(1, 2)).status);
+        assertEquals(3, call(WuApi.HANGAR_COST, new ApiEmptyRequest()).getCost());
+        assertTrue(ask(EquipResponsePacket.class, () -> ActionSender.requestEquipment(1)).hangars[1].activated);
+    }
+
+    @Test
+    void resourcesAreRefinedEnrichedAndSold() throws Exception {
+        connectNewPilot();
+        ActionSender.sendFaction(1);
+        assertEquals(2, ask(ResourcesInfoResponsePacket.class, () -> ActionSender.sendResourcesAction(0, null)).resources[8].maxRefineAmount);
+        assertEquals(52, ask(ResourcesInfoResponsePacket.class, () -> ActionSender.sendResourcesAction(1, new int[]{8, 2})).resources[8].amount);
+        assertNotNull(ask(MessageResponsePacket.class, () -> ActionSender.sendResourcesAction(1, new int[]{8, 1})).msg);
+        ResourcesInfoResponsePacket info = ask(ResourcesInfoResponsePacket.class, () -> ActionSender.sendResourcesAction(2, new int[]{0, 4, 10}));
+        assertEquals(Arrays.asList(4, 10, 40), Arrays.asList(info.enriches[0].type, info.enriches[0].amount, info.resources[4].amount));
+        assertEquals(45, ask(ResourcesTradeInfoResponsePacket.class, () -> ActionSender.sendResourcesAction(4, new int[]{0, 5})).resources[0].amount);
     }
 
     @Test
