@@ -34,7 +34,7 @@ public class QuestsPanel extends TitledPanel {
      * read for id -9.
      */
     public void setQuests(Object[][] quests) {
-        questList.clear();
+        questList.clearItems();
         // An empty array shows a single "no quests" header instead of rows.
         if (quests.length == 0) {
             questList.addHeader(S.QUESTS.NO_QUESTS);
@@ -73,6 +73,6 @@ public class QuestsPanel extends TitledPanel {
 
     @Override
     public void reset() {
-        questList.clear();
+        questList.clearItems();
     }
 }
