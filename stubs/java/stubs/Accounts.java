@@ -109,6 +109,17 @@ final class Accounts {
         boolean cPanelViewed;
         boolean tutorialPopupViewed;
         int prioritizedQuest;
+        /** Accepted quests by id with each condition's count (QuestStandIn), and the completed ones. */
+        final Map<Integer, int[]> quests = new LinkedHashMap<>();
+        final Set<Integer> questsDone = new LinkedHashSet<>();
+        /** The accepted quests and their progress as last sent; null sends them again. */
+        Object[][] sentQuests;
+        String sentProgress;
+        /** Star missions: jump parameters gathered by mission, miner tickets, the prepared gate. */
+        final Map<Integer, Integer> missionParameters = new HashMap<>();
+        int minerTickets;
+        int preparedMission;
+        int missionLives;
         final Map<String, String> equipmentSettings = new HashMap<>();
         final Map<AdRewardType, Integer> adRewardsLeft = new EnumMap<>(AdRewardType.class);
         long bankPlatinum;

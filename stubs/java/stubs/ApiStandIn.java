@@ -33,7 +33,6 @@ import com.telnetia.commons.api.hangar.HangarCostResponse;
 import com.telnetia.commons.api.hangar.HangarPurchaseWithShipResponse;
 import com.telnetia.commons.api.iapstore.IapStoreFreePackStateResponse;
 import com.telnetia.commons.api.iapstore.IapStoreItemsResponseData;
-import com.telnetia.commons.api.missions.MissionsMinerActivationResponse;
 import com.telnetia.commons.api.onboarding.OnboardingCPanelViewedGetResponse;
 import com.telnetia.commons.api.platinumbank.PlatinumBankInfoResponse;
 import com.telnetia.commons.api.player.PlayerNicknameChangeResponse;
@@ -55,7 +54,8 @@ import java.util.function.BiFunction;
  * A stand-in for the game server's API, not the real server: answers each endpoint of
  * com.telnetia.commons.api.WuApi from what it was sent and what {@link Accounts} keeps, with
  * ApiResponseInfo SUCCESSFUL and the response class's JSON, encoded as the client's ApiClient
- * decodes it. A URI it does not serve gets NOT_FOUND, a request that does not decode BAD_REQUEST.
+ * decodes it. A URI it does not serve gets NOT_FOUND, a request that does not decode or is refused
+ * BAD_REQUEST.
  * The shop and the auction offer a few fixed items; the app store (iapstore) sells nothing here.
  */
 final class ApiStandIn {
@@ -72,6 +72,13 @@ final class ApiStandIn {
     private final List<ShopItemsV2ResponseData.ItemDataV2> shop = new ArrayList<>();
     private final Map<AuctionLotsRequest.Category, List<AuctionLotsResponse.LotData>> lots = new LinkedHashMap<>();
     private final long auctionEnd = System.currentTimeMillis() + AUCTION_LENGTH_MS;
+
+    /** Thrown by a handler that refuses what it was asked (a spin not paid for): BAD_REQUEST. */
+    static final class Refused extends RuntimeException {
+        Refused(String what) {
+            super(what);
+        }
+    }
 
     private static final class Served<T, V> {
         final ApiEndpoint<T, V> endpoint;
@@ -193,8 +200,7 @@ final class ApiStandIn {
         });
         serve(WuApi.IAP_STORE_FREE_PACK_STATE, (a, r) -> new IapStoreFreePackStateResponse(0));
 
-        serve(WuApi.MISSIONS_MINER_ACTIVATION, (a, r) ->
-                new MissionsMinerActivationResponse(new HashMap<>(), 0, new HashMap<>()));
+        serve(WuApi.MISSIONS_MINER_ACTIVATION, QuestStandIn::spin);
 
         serve(WuApi.ONBOARDING_CPANEL_VIEWED_GET, (a, r) -> {
             OnboardingCPanelViewedGetResponse response = new OnboardingCPanelViewedGetResponse();
@@ -287,6 +293,9 @@ final class ApiStandIn {
         }
         try {
             return reply(request, ApiResponseNetStatus.SUCCESSFUL, endpoint.handle(account, decoded));
+        } catch (Refused e) {
+            StandInServers.log("API: " + request.getUri() + " refused: " + e.getMessage());
+            return reply(request, ApiResponseNetStatus.BAD_REQUEST, null);
         } catch (RuntimeException e) {
             StandInServers.log("API: " + request.getUri() + " failed: " + e);
             return reply(request, ApiResponseNetStatus.INTERNAL_ERROR, null);

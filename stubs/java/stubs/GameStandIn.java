@@ -143,14 +143,6 @@ final class GameStandIn extends Listener {
     static final int STATUS_SUCCESS = 0;
     static final int STATUS_ERROR = 1;
     static final int STATUS_NOT_ENOUGH_MONEY = 2;
-    private static final int QUEST_LIST = 1;
-    private static final int QUEST_ACCEPT = 3;
-    private static final int QUEST_REJECT = 4;
-    private static final int MISSION_LIST = 101;
-    private static final int MISSION_SELECTED = 102;
-    private static final int MINER_STATUS = 103;
-    /** The star missions, as unnamed.DroneTypes.getRequestClass numbers them. */
-    private static final int[] MISSIONS = {1, 2, 3, 4, 11};
     private static final int EVENT_PLAYER_REVIVED = 2;
     private static final int EVENT_CHAT_MESSAGE = 8;
     private static final int MESSAGE_FAR_FROM_TELEPORT = 110;
@@ -298,6 +290,7 @@ final class GameStandIn extends Listener {
         int faction = player.account.faction;
         player.mapId = HOME_MAP_IDS[faction];
         player.sentShips.clear();
+        player.account.sentQuests = null;
         MapInfoNotification map = new MapInfoNotification(player.mapId, HOME_MAP_NAMES[faction], MAP_WIDTH, MAP_HEIGHT,
                 List.of(new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.SPACE_STATION, 0, STATION_X, STATION_Y)));
         player.sendTCP(new ApiNotification(WuApiNotifications.MAP_INFO, StandInServers.GSON.toJson(map)));
@@ -375,6 +368,7 @@ final class GameStandIn extends Listener {
         state.confi = own.config;
         state.safeZone = inSafeZone(own);
         state.ships = ships.toArray(new ShipInResponse[0]);
+        state.events = QuestStandIn.events(own, state.events);
         player.sendTCP(state);
     }
 
@@ -928,39 +922,14 @@ final class GameStandIn extends Listener {
         return resources;
     }
 
-    /**
-     * The star missions tab: every mission listed, none with parameters gathered (so none can be
-     * prepared), and no miner tickets (so the miner cannot spin).
-     */
+    /** The star missions tab and its miner, answered by {@link QuestStandIn}. */
     private static void missionsAction(Player player, MissionsActionRequestPacket request) {
-        MissionsActionResponsePacket response = new MissionsActionResponsePacket();
-        response.actionId = request.actionId;
-        if (request.actionId == MISSION_LIST) {
-            response.data = MISSIONS;
-        } else if (request.actionId == MISSION_SELECTED) {
-            // Mission, can prepare (0/1), parameters gathered, parameters needed, lives.
-            response.data = new int[]{(Integer) request.data, 0, 0, 32, 0};
-        } else if (request.actionId == MINER_STATUS) {
-            // Tickets, spin price, can spin (0/1).
-            response.data = new int[]{0, 0, 0};
-        } else {
-            StandInServers.log("game server: missions action " + request.actionId + " is not served");
-            return;
-        }
-        player.sendTCP(response);
+        for (MissionsActionResponsePacket answer : QuestStandIn.missionsAction(player.account, request)) player.sendTCP(answer);
     }
 
-    /** No quests are kept: every list is empty and accepting or rejecting one fails. */
+    /** The quests, kept and answered by {@link QuestStandIn}. */
     private static void questsAction(Player player, QuestsActionRequestPacket request) {
-        QuestsActionResponsePacket response = new QuestsActionResponsePacket();
-        response.actionId = request.actionId;
-        if (request.actionId == QUEST_LIST) {
-            response.data = new Object[0][];
-        } else if (request.actionId == QUEST_ACCEPT || request.actionId == QUEST_REJECT) {
-            response.data = STATUS_ERROR;
-        } else {
-            return;
-        }
-        player.sendTCP(response);
+        QuestsActionResponsePacket response = QuestStandIn.questsAction(player.account, request);
+        if (response != null) player.sendTCP(response);
     }
 }
