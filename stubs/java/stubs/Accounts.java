@@ -120,6 +120,8 @@ final class Accounts {
         int minerTickets;
         int preparedMission;
         int missionLives;
+        /** On the prepared mission's map, jumped to through its gate. */
+        boolean inMission;
         final Map<String, String> equipmentSettings = new HashMap<>();
         final Map<AdRewardType, Integer> adRewardsLeft = new EnumMap<>(AdRewardType.class);
         long bankPlatinum;

@@ -288,11 +288,12 @@ final class GameStandIn extends Listener {
 
     private void sendMap(Player player) {
         int faction = player.account.faction;
-        player.mapId = HOME_MAP_IDS[faction];
+        boolean mission = player.account.inMission;
+        player.mapId = mission ? QuestStandIn.MISSION_MAP_ID : HOME_MAP_IDS[faction];
         player.sentShips.clear();
         player.account.sentQuests = null;
-        MapInfoNotification map = new MapInfoNotification(player.mapId, HOME_MAP_NAMES[faction], MAP_WIDTH, MAP_HEIGHT,
-                List.of(new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.SPACE_STATION, 0, STATION_X, STATION_Y)));
+        MapInfoNotification map = new MapInfoNotification(player.mapId, mission ? QuestStandIn.missionMapName(player.account) : HOME_MAP_NAMES[faction], MAP_WIDTH, MAP_HEIGHT,
+                QuestStandIn.mapObjects(player.account, new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.SPACE_STATION, 0, STATION_X, STATION_Y)));
         player.sendTCP(new ApiNotification(WuApiNotifications.MAP_INFO, StandInServers.GSON.toJson(map)));
     }
 
@@ -522,7 +523,12 @@ final class GameStandIn extends Listener {
                 account.attacking = false;
                 break;
             case 6: {
-                // The home map has no teleport.
+                GameEvent jump = QuestStandIn.jump(account);
+                if (jump != null) {
+                    player.sendTCP(jump);
+                    break;
+                }
+                // No other teleport here.
                 MessageResponsePacket message = new MessageResponsePacket();
                 message.msgId = MESSAGE_FAR_FROM_TELEPORT;
                 player.sendTCP(message);
@@ -922,9 +928,11 @@ final class GameStandIn extends Listener {
         return resources;
     }
 
-    /** The star missions tab and its miner, answered by {@link QuestStandIn}. */
-    private static void missionsAction(Player player, MissionsActionRequestPacket request) {
+    /** The star missions tab and its miner, answered by {@link QuestStandIn}; a gate prepared shows on the map. */
+    private void missionsAction(Player player, MissionsActionRequestPacket request) {
+        int prepared = player.account.preparedMission;
         for (MissionsActionResponsePacket answer : QuestStandIn.missionsAction(player.account, request)) player.sendTCP(answer);
+        if (player.account.preparedMission != prepared) sendMap(player);
     }
 
     /** The quests, kept and answered by {@link QuestStandIn}. */

@@ -2,6 +2,7 @@ package stubs;
 
 import com.telnetia.commons.api.missions.MissionsMinerActivationRequest;
 import com.telnetia.commons.api.missions.MissionsMinerActivationResponse;
+import com.telnetia.commons.api.notifications.mapinfo.MapInfoNotification;
 import com.telnetia.commons.packets.GameEvent;
 import com.telnetia.commons.packets.Reward;
 import com.telnetia.commons.packets.RewardItem;
@@ -32,7 +33,7 @@ import java.util.Map;
  * quests whose conditions are kinds the client resolves (D: destroy ships of a mask, CRB: collect
  * boxes of a type), accepted, rejected and advanced from the account's state in {@link Accounts};
  * and the star missions, whose jump parameters the miner pays out (one per spin, a ticket or
- * {@link #SPIN_PRICE} PLT a spin) until the mission's gate can be prepared.
+ * {@link #SPIN_PRICE} PLT a spin) until the mission's gate can be prepared and jumped through.
  */
 final class QuestStandIn {
     /** As many accepted quests as the client's quest window counts ("n/5"). */
@@ -46,6 +47,12 @@ final class QuestStandIn {
     static final int MISSION_PARAMETERS = 32;
     static final int MISSION_LIVES = 3;
     static final int SPIN_PRICE = 1000;
+    /** Where the prepared mission's gate stands, on the home map and on the mission's map. */
+    static final float GATE_X = 3500;
+    static final float GATE_Y = 2000;
+    static final float GATE_REACH = 300;
+    /** A star mission's map: one of the maps the client knows (maps.json), under the mission's name. */
+    static final int MISSION_MAP_ID = 19;
     private static final int DETAIL_ACCEPTED = 1;
     private static final int DETAIL_COMPLETED = 2;
     private static final int LEVEL_REQUIREMENT = -9;
@@ -307,6 +314,35 @@ final class QuestStandIn {
         response.actionId = actionId;
         response.data = data;
         return response;
+    }
+
+    static String missionMapName(Accounts.Account account) {
+        return "M-" + account.preparedMission;
+    }
+
+    /** The station of the home map, and the prepared mission's gate; on a mission's map, the gate alone. */
+    static List<MapInfoNotification.MapObject> mapObjects(Accounts.Account account, MapInfoNotification.MapObject station) {
+        List<MapInfoNotification.MapObject> objects = new ArrayList<>();
+        if (!account.inMission) objects.add(station);
+        if (account.preparedMission != 0) {
+            objects.add(new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.MISSION_TELEPORT, account.preparedMission, GATE_X, GATE_Y));
+        }
+        return objects;
+    }
+
+    /**
+     * The teleport action at the prepared mission's gate: into the mission, or back home, which
+     * ends it. The jump event, or null when the ship is not at the gate.
+     */
+    static GameEvent jump(Accounts.Account account) {
+        float dx = account.x - GATE_X;
+        float dy = account.y - GATE_Y;
+        if (account.preparedMission == 0 || dx * dx + dy * dy > GATE_REACH * GATE_REACH) return null;
+        account.inMission = !account.inMission;
+        if (!account.inMission) account.preparedMission = 0;
+        // Sent its map again at the station's place (GameStandIn.tick).
+        account.mapChanged = true;
+        return event(GameEventIds.TELEPORTATION, null);
     }
 
     /**
