@@ -39,6 +39,8 @@ final class Accounts {
     /** The ship model of a new account and of a bought hangar (ships/configs/ship10.json). */
     static final int START_SHIP = 10;
     static final int AD_REWARDS_PER_TYPE = 5;
+    /** The most the platinum bank holds. */
+    static final long BANK_MAX_PLATINUM = 100000;
 
     private final Map<String, Account> byLogin = new HashMap<>();
     private final Map<String, Account> byToken = new HashMap<>();
@@ -75,9 +77,7 @@ final class Accounts {
         final int[] laserAmmo = new int[7];
         final int[] rocketAmmo = new int[4];
         final int[] energyAmmo = new int[5];
-        int hullLevel = 1;
         int engineLevel = 1;
-        int shieldLevel = 1;
 
         /** The ship model of the active hangar. */
         int shipModel = START_SHIP;
@@ -89,6 +89,8 @@ final class Accounts {
         /** Resources held, indexed as unnamed.ItemCount numbers them. */
         final int[] resources = new int[unnamed.ItemCount.COUNT];
 
+        /** The map the ship is on (GameStandIn numbers the maps). */
+        int mapId;
         /** Position and the point flown to, in world units; NaN until placed on its home map. */
         float x = Float.NaN;
         float y;
@@ -99,6 +101,10 @@ final class Accounts {
         int selectedRocket = 1;
         boolean rocketAutoFire;
         int selectedLaser = 1;
+        int hull = GameStandIn.HULL_POINTS;
+        int shield = GameStandIn.SHIELD_POINTS;
+        /** Set when hull reached 0, until repaired (an NPC: until it comes back). */
+        boolean destroyed;
         /** Set when the player must be sent its map again (its faction changed). */
         boolean mapChanged;
 
@@ -120,11 +126,10 @@ final class Accounts {
         int minerTickets;
         int preparedMission;
         int missionLives;
-        /** On the prepared mission's map, jumped to through its gate. */
-        boolean inMission;
         final Map<String, String> equipmentSettings = new HashMap<>();
         final Map<AdRewardType, Integer> adRewardsLeft = new EnumMap<>(AdRewardType.class);
         long bankPlatinum;
+        final long created = System.currentTimeMillis();
 
         Account(int id) {
             this.id = id;
@@ -142,6 +147,12 @@ final class Accounts {
 
         int level() {
             return unnamed.LevelThresholds.levelForValue(experience);
+        }
+
+        /** Credits platinum the player earned, and puts half as much again into the bank, up to its maximum. */
+        void earnPlatinum(long amount) {
+            platinum += amount;
+            bankPlatinum = Math.min(BANK_MAX_PLATINUM, bankPlatinum + amount / 2);
         }
     }
 

@@ -42,7 +42,20 @@ import com.telnetia.commons.api.shop.ShopItemsV2ResponseData;
 import com.telnetia.commons.api.starterpack.StarterPackInfoResponse;
 import com.telnetia.commons.packets.equip.Equipment;
 
+import unnamed.BtcCatalog;
+import unnamed.BtcFundIap;
+import unnamed.Gold;
+import unnamed.GoldPackCatalog;
+import unnamed.Iap;
+import unnamed.Kind;
+import unnamed.KindRegistry;
+import unnamed.NewYearGift2024;
+import unnamed.PltCatalog;
+import unnamed.PremiumPackageList;
+import unnamed.StoreProducts;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -56,16 +69,19 @@ import java.util.function.BiFunction;
  * ApiResponseInfo SUCCESSFUL and the response class's JSON, encoded as the client's ApiClient
  * decodes it. A URI it does not serve gets NOT_FOUND, a request that does not decode or is refused
  * BAD_REQUEST.
- * The shop and the auction offer a few fixed items; the app store (iapstore) sells nothing here.
+ * The shop and the auction offer a few fixed items; the app store (iapstore) lists its groups, a
+ * starter pack and a free pack, but sells nothing here: the client buys them from the desktop store
+ * stand-in, which answers unpaid.
  */
 final class ApiStandIn {
     private static final int NICKNAME_NOT_AVAILABLE = 12;
     private static final int GOLD_PER_AD = 10;
-    private static final long BANK_MAX_PLATINUM = 100000;
-    /** Platinum that one gold buys out of the bank. */
-    private static final long BANK_PLATINUM_PER_GOLD = 10;
+    /** The buyout's price in gold, fixed as the client's PlatinumBankSection shows and checks it. */
+    private static final long BANK_BUYOUT_GOLD = 315;
     private static final int CLANS_PER_PAGE = 10;
     private static final long AUCTION_LENGTH_MS = 24 * 60 * 60 * 1000L;
+    /** How long the starter pack and the special offer stay open after an account is made. */
+    private static final long OFFER_LENGTH_MS = 3 * 24 * 60 * 60 * 1000L;
 
     private final Accounts accounts;
     private final Map<String, Served<?, ?>> served = new HashMap<>();
@@ -193,11 +209,8 @@ final class ApiStandIn {
             return new HangarPurchaseWithShipResponse(ApiMessageResponseStatus.ERROR, "No such ship.", null);
         });
 
-        serve(WuApi.IAP_STORE_ITEMS, (a, r) -> {
-            IapStoreItemsResponseData response = new IapStoreItemsResponseData();
-            response.groups = new ArrayList<>();
-            return response;
-        });
+        serve(WuApi.IAP_STORE_ITEMS, (a, r) -> store(offerSecondsLeft(a)));
+        // No claim reaches the server (the desktop store answers it unpaid), so it is always free now.
         serve(WuApi.IAP_STORE_FREE_PACK_STATE, (a, r) -> new IapStoreFreePackStateResponse(0));
 
         serve(WuApi.MISSIONS_MINER_ACTIVATION, QuestStandIn::spin);
@@ -219,15 +232,14 @@ final class ApiStandIn {
         serve(WuApi.PLATINUM_BANK_INFO, (a, r) -> {
             PlatinumBankInfoResponse response = new PlatinumBankInfoResponse();
             response.currentBankPlatinum = a.bankPlatinum;
-            response.maxBankPlatinum = BANK_MAX_PLATINUM;
-            response.buyoutPriceGold = bankBuyoutPrice(a);
+            response.maxBankPlatinum = Accounts.BANK_MAX_PLATINUM;
+            response.buyoutPriceGold = BANK_BUYOUT_GOLD;
             return response;
         });
         serve(WuApi.PLATINUM_BANK_BUYOUT, (a, r) -> {
             if (a.bankPlatinum == 0) return error("The bank is empty.");
-            long price = bankBuyoutPrice(a);
-            if (a.gold < price) return error("Not enough gold.");
-            a.gold -= price;
+            if (a.gold < BANK_BUYOUT_GOLD) return error("Not enough gold.");
+            a.gold -= BANK_BUYOUT_GOLD;
             a.platinum += a.bankPlatinum;
             a.bankPlatinum = 0;
             return success("Platinum bought out.");
@@ -262,14 +274,14 @@ final class ApiStandIn {
                 if (offered.itemId == r.itemId) item = offered;
             }
             if (item == null || r.quantity <= 0) return error("No such item.");
-            long cost = (long) item.price * r.quantity;
+            long cost = (long) (item.price * r.quantity / item.quantity);
             if (a.bitcoin < cost) return error("Not enough bitcoins.");
             a.bitcoin -= cost;
             give(a, item.itemKindId, r.quantity);
             return success("Bought.");
         });
 
-        serve(WuApi.STARTER_PACK_INFO, (a, r) -> new StarterPackInfoResponse(false, false, 0));
+        serve(WuApi.STARTER_PACK_INFO, (a, r) -> new StarterPackInfoResponse(offerSecondsLeft(a) > 0, false, offerSecondsLeft(a)));
         serve(WuApi.STARTER_PACK_DROP_LAST_CHANCE, (a, r) -> success(""));
     }
 
@@ -315,8 +327,61 @@ final class ApiStandIn {
         return new ApiMessageResponse(ApiMessageResponseStatus.ERROR, message);
     }
 
-    private static long bankBuyoutPrice(Accounts.Account account) {
-        return (account.bankPlatinum + BANK_PLATINUM_PER_GOLD - 1) / BANK_PLATINUM_PER_GOLD;
+    private static long offerSecondsLeft(Accounts.Account account) {
+        return Math.max(0, account.created + OFFER_LENGTH_MS - System.currentTimeMillis()) / 1000;
+    }
+
+    /**
+     * The store's groups under the ids the client's ShopPage reads. The gold packs are the products
+     * of the desktop unnamed.StoreProducts, under its skus and prices (its starter pack comes
+     * through STARTER_PACK_INFO); the other items cost their kind's level in gold, with a timed
+     * offer at half price and the smallest BTC pack as the free pack. Nothing is sold here.
+     */
+    private static IapStoreItemsResponseData store(long offerSeconds) {
+        IapStoreItemsResponseData store = new IapStoreItemsResponseData();
+        store.groups = new ArrayList<>();
+        IapStoreItemsResponseData.ItemData offer = storeGroup(store, "special", "Special offers", List.of(KindRegistry.get(NewYearGift2024.class))).get(0);
+        offer.hasDiscount = true;
+        offer.discountPercent = 50;
+        offer.priceWithoutDiscount = String.valueOf(offer.price * 2);
+        offer.offerTimeLeftSeconds = offerSeconds;
+        offer.offersLeft = 1;
+        storeGroup(store, "plt", "Platinum", new PltCatalog().values());
+        storeGroup(store, "premium", "Premium", new PremiumPackageList().values());
+        Map<String, String> prices = new HashMap<>();
+        new StoreProducts().requestProducts(products -> products.forEach(p -> prices.put(p.getSku(), String.format("$%.2f", p.getPriceValue()))));
+        List<Iap> packs = new ArrayList<>(new GoldPackCatalog().values());
+        packs.removeIf(kind -> !prices.containsKey(kind.getFullKey()));
+        for (IapStoreItemsResponseData.ItemData pack : storeGroup(store, "gold", "Gold", packs)) {
+            pack.externalItemSkuId = KindRegistry.getByName(pack.itemKindId).getFullKey();
+            pack.priceString = prices.get(pack.externalItemSkuId);
+        }
+        List<Iap> btc = new ArrayList<>(new BtcCatalog().values());
+        btc.removeIf(kind -> kind instanceof BtcFundIap);
+        IapStoreItemsResponseData.ItemData free = storeGroup(store, "bitcoins", "Bitcoins", btc).get(0);
+        free.price = 0;
+        free.priceString = "0";
+        return store;
+    }
+
+    /** A group of the given kinds, the lowest level first. */
+    private static List<IapStoreItemsResponseData.ItemData> storeGroup(IapStoreItemsResponseData store, String id, String title, Collection<? extends Iap> kinds) {
+        IapStoreItemsResponseData.GroupData group = new IapStoreItemsResponseData.GroupData();
+        group.id = id;
+        group.title = title;
+        group.items = new ArrayList<>();
+        kinds.stream().sorted(Comparator.comparing(Kind::getLevel)).forEach(kind -> {
+            IapStoreItemsResponseData.ItemData item = new IapStoreItemsResponseData.ItemData();
+            item.itemKindId = kind.getFullName();
+            item.title = kind.getDisplayName();
+            item.description = kind.getDisplayName();
+            item.currencyKindId = KindRegistry.get(Gold.class).getFullName();
+            item.price = kind.getLevel();
+            item.priceString = String.valueOf(item.price);
+            group.items.add(item);
+        });
+        store.groups.add(group);
+        return group.items;
     }
 
     /** Ammo, in units, or equipment items, as the shop's kind ids name them. */
@@ -332,10 +397,15 @@ final class ApiStandIn {
         }
     }
 
+    /**
+     * An item's price is for its quantity of units: ammunition per 10 units, as the client's
+     * ShopItemView reckons the cost it shows and sends (lasers price / 10 a unit, rockets price /
+     * quantity a unit).
+     */
     private void stockShop() {
-        shopItem("ammo.laser_1", "Laser ammo 1", 1, "1 x BTC", 1000);
-        shopItem("ammo.laser_2", "Laser ammo 2", 2, "2 x BTC", 1000);
-        shopItem("ammo.rocket_1", "Rocket 1", 10, "10 x BTC", 100);
+        shopItem("ammo.laser_1", "Laser ammo 1", 1, "1 x BTC", 10);
+        shopItem("ammo.laser_2", "Laser ammo 2", 2, "2 x BTC", 10);
+        shopItem("ammo.rocket_1", "Rocket 1", 1000, "1000 x BTC", 10);
         shopItem("equipment.lasergun_2", "Laser gun 2", 20000, "20000 BTC", 1);
         shopItem("equipment.speedgen_2", "Speed generator 2", 15000, "15000 BTC", 1);
         shopItem("equipment.shieldgen_2", "Shield generator 2", 15000, "15000 BTC", 1);

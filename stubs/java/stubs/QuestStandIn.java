@@ -38,8 +38,8 @@ import java.util.Map;
 final class QuestStandIn {
     /** As many accepted quests as the client's quest window counts ("n/5"). */
     static final int MAX_ACCEPTED = 5;
-    /** The ship the quests ask to destroy (unnamed.TierCodes: model 1110). */
-    static final String NPC_MASK = "a1";
+    /** The ship the quests ask to destroy, the stand-in's NPC (unnamed.TierCodes reads its model). */
+    static final String NPC_MASK = String.valueOf(GameStandIn.NPC_MODEL);
     /** The box the quests ask to collect, as KindKillCondition numbers it (1: bonus box). */
     static final int BONUS_BOX = 1;
     /** The star missions, as unnamed.DroneTypes.getRequestClass numbers them. */
@@ -47,11 +47,11 @@ final class QuestStandIn {
     static final int MISSION_PARAMETERS = 32;
     static final int MISSION_LIVES = 3;
     static final int SPIN_PRICE = 1000;
-    /** Where the prepared mission's gate stands, on the home map and on the mission's map. */
+    /** Where the prepared mission's gate stands on the home map. */
     static final float GATE_X = 3500;
     static final float GATE_Y = 2000;
     static final float GATE_REACH = 300;
-    /** A star mission's map: one of the maps the client knows (maps.json), under the mission's name. */
+    /** A star mission's map: one of the maps the client knows (maps.json), under the mission's name; its gate leads home. */
     static final int MISSION_MAP_ID = 19;
     private static final int DETAIL_ACCEPTED = 1;
     private static final int DETAIL_COMPLETED = 2;
@@ -218,7 +218,7 @@ final class QuestStandIn {
             case Reward.exp: account.experience += item.amount; break;
             case Reward.hnr: account.honor += item.amount; break;
             case Reward.btc: account.bitcoin += item.amount; break;
-            case Reward.plt: account.platinum += item.amount; break;
+            case Reward.plt: account.earnPlatinum(item.amount); break;
             case Reward.GOLD: account.gold += item.amount; break;
             case Reward.lammo: account.laserAmmo[item.subtype] += item.amount; break;
             case Reward.miner_ticket: account.minerTickets += item.amount; break;
@@ -247,18 +247,11 @@ final class QuestStandIn {
         Object[][] list = rows.toArray(new Object[0][]);
         String json = StandInServers.GSON.toJson(progress);
         boolean listChanged = !Arrays.deepEquals(list, account.sentQuests);
-        if (listChanged) all.add(event(GameEventIds.QUEST_LIST, list));
-        if (listChanged || !json.equals(account.sentProgress)) all.add(event(GameEventIds.QUEST_PROGRESS, json));
+        if (listChanged) all.add(GameStandIn.event(GameEventIds.QUEST_LIST, list));
+        if (listChanged || !json.equals(account.sentProgress)) all.add(GameStandIn.event(GameEventIds.QUEST_PROGRESS, json));
         account.sentQuests = list;
         account.sentProgress = json;
         return all.isEmpty() ? events : all.toArray(new GameEvent[0]);
-    }
-
-    private static GameEvent event(int id, Object data) {
-        GameEvent event = new GameEvent();
-        event.id = id;
-        event.data = data;
-        return event;
     }
 
     /** The answers to a star missions action (ActionIds, ClanActionType), none for one not served. */
@@ -320,29 +313,27 @@ final class QuestStandIn {
         return "M-" + account.preparedMission;
     }
 
-    /** The station of the home map, and the prepared mission's gate; on a mission's map, the gate alone. */
-    static List<MapInfoNotification.MapObject> mapObjects(Accounts.Account account, MapInfoNotification.MapObject station) {
-        List<MapInfoNotification.MapObject> objects = new ArrayList<>();
-        if (!account.inMission) objects.add(station);
+    /** The home map's objects, and the prepared mission's gate. */
+    static List<MapInfoNotification.MapObject> mapObjects(Accounts.Account account, MapInfoNotification.MapObject... home) {
+        List<MapInfoNotification.MapObject> objects = new ArrayList<>(Arrays.asList(home));
         if (account.preparedMission != 0) {
             objects.add(new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.MISSION_TELEPORT, account.preparedMission, GATE_X, GATE_Y));
         }
         return objects;
     }
 
-    /**
-     * The teleport action at the prepared mission's gate: into the mission, or back home, which
-     * ends it. The jump event, or null when the ship is not at the gate.
-     */
-    static GameEvent jump(Accounts.Account account) {
+    /** Whether the ship is at the prepared mission's gate (on its home map). */
+    static boolean atMissionGate(Accounts.Account account) {
         float dx = account.x - GATE_X;
         float dy = account.y - GATE_Y;
-        if (account.preparedMission == 0 || dx * dx + dy * dy > GATE_REACH * GATE_REACH) return null;
-        account.inMission = !account.inMission;
-        if (!account.inMission) account.preparedMission = 0;
-        // Sent its map again at the station's place (GameStandIn.tick).
-        account.mapChanged = true;
-        return event(GameEventIds.TELEPORTATION, null);
+        return account.preparedMission != 0 && dx * dx + dy * dy <= GATE_REACH * GATE_REACH;
+    }
+
+    /** Whether a jump leaves a mission's map, which ends the mission. */
+    static boolean leaveMission(Accounts.Account account) {
+        if (account.mapId != MISSION_MAP_ID) return false;
+        account.preparedMission = 0;
+        return true;
     }
 
     /**

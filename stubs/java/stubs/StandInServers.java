@@ -24,12 +24,13 @@ import java.util.concurrent.Executors;
 /**
  * A stand-in for the game's servers, not the real server. It runs on this machine, keeps what it
  * is sent in memory only, and answers from that: enough for the client's code to run, with no
- * game rules behind it (no AI, no combat).
+ * game rules behind it beyond one NPC, one box and one gate per home map ({@link GameStandIn}).
  * <p>
  * One HTTP port serves the meta-info ({@code /meta-info}), the login server ({@code /auth/...},
  * see {@link LoginStandIn}), the analytics receiver ({@code /v2/analytics/report}, DevToDevClient's
  * POSTs) and the crash-report receiver ({@code /bugs/report.html}, ReportThread's POST): the paths
- * of the URLs named in the client. One TCP port serves the game server ({@link GameStandIn}).
+ * of the URLs named in the client. One TCP port serves the game server ({@link GameStandIn}). The
+ * time server ({@link NtpStandIn}) answers over UDP on the HTTP port's number.
  * <p>
  * Usage: {@code java stubs.StandInServers [httpPort [gamePort]]}.
  */
@@ -75,9 +76,10 @@ public final class StandInServers {
         http.createContext("/bugs/report.html", exchange -> receive(exchange, "crash report", crashReports));
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
+        new NtpStandIn(boundHttpPort);
 
         log("meta-info, login, analytics and crash reports on http://" + HOST + ":" + boundHttpPort
-                + ", game server on " + HOST + ":" + gamePort);
+                + ", game server on " + HOST + ":" + gamePort + ", time server on UDP " + boundHttpPort);
         return http;
     }
 

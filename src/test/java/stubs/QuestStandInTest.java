@@ -49,7 +49,7 @@ class QuestStandInTest {
         QuestConditionsParser parser = new QuestConditionsParser();
         parser.setData((String) ((Object[][]) events[0].data)[0][3]);
         // the ship the condition names is one the client knows (ShipCountCondition's lookup)
-        assertEquals("Hydro", S.ships.getShipNameFromMask(parser.parse().childs.get(0).args[0]));
+        assertEquals("FreighterGuard", S.ships.getShipNameFromMask(parser.parse().childs.get(0).args[0]));
 
         int npc = TierCodes.parseTierIndex(QuestStandIn.NPC_MASK);
         QuestStandIn.advance(account, "D", npc);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -8,6 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.telnetia.commons.packets.auth.AuthFractionRequestPacket;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
@@ -17,36 +20,72 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The sign-in job through the client's own classes, joined as AppContext joins them, against the
- * stand-in servers of stubs/ that the test starts on this machine.
+ * stand-in servers of stubs/ that the test starts on this machine, in their own process on free
+ * ports.
  */
 public class SignInStandInTest {
     private static HeadlessApplication app;
     private static NetworkImpl network;
+    private static Process standIn;
+    private static String servers;
 
     private final CompletableFuture<AuthFractionRequestPacket> factionAsked = new CompletableFuture<>();
 
     @BeforeAll
     static void start() throws Exception {
-        stubs.StandInServers.main(new String[]{"18180", "18181"});
-        System.setProperty("wu.servers", "http://127.0.0.1:18180");
+        servers = System.getProperty("wu.servers");
+        standIn = startStandIns();
         app = new HeadlessApplication(new ApplicationAdapter() {
         });
         AppContext.logger = new StatsLogger(new NullLogSink());
         AppContext.gameService = new AuthService(new DesktopGameServiceStub());
         network = new NetworkImpl();
         AppContext.network = network;
+        // Asked once, as LoadingScreen does.
+        network.update();
         long end = System.currentTimeMillis() + 10000;
         while (!network.isReady() && System.currentTimeMillis() < end) {
-            network.update();
             Thread.sleep(100);
         }
         assertTrue(network.isReady(), "the server list was not loaded");
     }
 
     @AfterAll
-    static void stop() {
+    static void stop() throws InterruptedException {
         network.dispose();
         app.exit();
+        stopStandIns(standIn, servers);
+    }
+
+    /**
+     * Starts the stand-ins in their own process on free ports, once every server is up, and points
+     * wu.servers at them.
+     */
+    static Process startStandIns() throws Exception {
+        int httpPort = freePort();
+        Path log = Files.createTempFile(Path.of("target"), "stand-in", ".log");
+        Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+                System.getProperty("java.class.path"), "stubs.StandInServers", "" + httpPort, "" + freePort())
+                .redirectErrorStream(true).redirectOutput(log.toFile()).start();
+        // It logs its ports once every server is up.
+        while (process.isAlive() && !Files.readString(log).contains("[stand-in]")) {
+            Thread.sleep(100);
+        }
+        System.setProperty("wu.servers", "http://127.0.0.1:" + httpPort);
+        return process;
+    }
+
+    /** Stops the stand-ins and puts wu.servers back as it was. */
+    static void stopStandIns(Process process, String servers) throws InterruptedException {
+        process.destroy();
+        process.waitFor();
+        if (servers == null) System.clearProperty("wu.servers"); else System.setProperty("wu.servers", servers);
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 
     @Subscribe
@@ -55,7 +94,7 @@ public class SignInStandInTest {
     }
 
     /** Completes with null on success and with the message on failure. */
-    private static CompletableFuture<String> callback(java.util.function.Consumer<AuthCallback> call) {
+    static CompletableFuture<String> callback(java.util.function.Consumer<AuthCallback> call) {
         CompletableFuture<String> result = new CompletableFuture<>();
         call.accept(new AuthCallback() {
             @Override
@@ -71,7 +110,7 @@ public class SignInStandInTest {
         return result;
     }
 
-    private static String signIn(String login, String password) throws Exception {
+    static String signIn(String login, String password) throws Exception {
         Settings.login.setValue(login);
         Settings.password.setValue(password);
         return callback(cb -> AppContext.gameService.signInWithProvider(SignInProvider.LOGIN_PASS, cb))
@@ -99,12 +138,26 @@ public class SignInStandInTest {
         }
     }
 
+    /** Settings > Account > change password, then the lobby's PLAY or the next start's sign-in. */
     @Test
-    void wrongPasswordIsRefused() throws Exception {
-        String login = "wrong" + System.nanoTime() % 100000;
+    void changedPasswordIsKeptForTheNextSignIn() throws Exception {
+        String login = "change" + System.nanoTime() % 100000;
         callback(cb -> AppContext.gameService.loginWithPassword(login, "secret1", cb)).get(10, TimeUnit.SECONDS);
+        assertNull(signIn(login, "secret1"));
+        // saved as ForwardingLoginCallback saves a sign-in
+        Settings.userSuccessLogin.setValue(login);
+        Settings.userSuccessPass.setValue("secret1");
+        RecentList.setEntry(login, "secret1");
+        assertNull(callback(cb -> AppContext.gameService.loginWithGameId("secret2", new PasswordChangeCallback(null, "secret2") {
+            @Override
+            public void onSuccess() {
+                super.onSuccess();
+                cb.onSuccess();
+            }
+        })).get(10, TimeUnit.SECONDS));
 
-        // The login server's own message reaches the callback.
-        assertEquals("Wrong login or password.", signIn(login, "secret2"));
+        assertNull(callback(AppContext.gameService::signIn).get(10, TimeUnit.SECONDS));
+        assertTrue(PrefsStore.getString("credentials").startsWith(login + ";secret2;1"));
     }
+
 }
