@@ -64,7 +64,7 @@ class QuestStandInTest {
 
     @Test
     void minerSpinsTheAccountPaysForGatherTheGateAndOthersAreRefused() {
-        ApiStandIn api = new ApiStandIn(null);
+        ApiStandIn api = new ApiStandIn(new Accounts(), (a, packet) -> { });
         ApiClient client = new ApiClient(StandInServers.GSON);
         AppContext.network = (NetworkService) Proxy.newProxyInstance(NetworkService.class.getClassLoader(),
                 new Class<?>[]{NetworkService.class}, (proxy, method, args) -> {

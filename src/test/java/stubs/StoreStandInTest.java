@@ -45,7 +45,7 @@ import unnamed.StorePurchaseView;
  */
 class StoreStandInTest {
     private final Accounts accounts = new Accounts();
-    private final ApiStandIn api = new ApiStandIn(accounts);
+    private final ApiStandIn api = new ApiStandIn(accounts, (account, packet) -> { });
     private final Accounts.Account account = accounts.register("pilot", "secret");
     private final ApiClient client = new ApiClient(StandInServers.GSON);
 

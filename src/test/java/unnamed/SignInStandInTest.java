@@ -63,15 +63,21 @@ public class SignInStandInTest {
      */
     static Process startStandIns() throws Exception {
         int httpPort = freePort();
+        Process process = startStandIns(httpPort, freePort());
+        System.setProperty("wu.servers", "http://127.0.0.1:" + httpPort);
+        return process;
+    }
+
+    /** Starts the stand-ins in their own process on these ports, once every server is up. */
+    static Process startStandIns(int httpPort, int gamePort) throws Exception {
         Path log = Files.createTempFile(Path.of("target"), "stand-in", ".log");
         Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-                System.getProperty("java.class.path"), "stubs.StandInServers", "" + httpPort, "" + freePort())
+                System.getProperty("java.class.path"), "stubs.StandInServers", "" + httpPort, "" + gamePort)
                 .redirectErrorStream(true).redirectOutput(log.toFile()).start();
         // It logs its ports once every server is up.
         while (process.isAlive() && !Files.readString(log).contains("[stand-in]")) {
             Thread.sleep(100);
         }
-        System.setProperty("wu.servers", "http://127.0.0.1:" + httpPort);
         return process;
     }
 
@@ -82,7 +88,7 @@ public class SignInStandInTest {
         if (servers == null) System.clearProperty("wu.servers"); else System.setProperty("wu.servers", servers);
     }
 
-    private static int freePort() throws IOException {
+    static int freePort() throws IOException {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
         }
