@@ -487,7 +487,7 @@ final class GameStandIn extends Listener {
         return account.mapId < HOME_MAPS && distance(account, STATION_X, STATION_Y) <= SAFE_ZONE_RADIUS;
     }
 
-    private static float distance(Accounts.Account ship, float x, float y) {
+    static float distance(Accounts.Account ship, float x, float y) {
         return (float) Math.hypot(ship.x - x, ship.y - y);
     }
 

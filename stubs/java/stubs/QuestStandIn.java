@@ -48,10 +48,10 @@ final class QuestStandIn {
     static final int MISSION_LIVES = 3;
     static final int SPIN_PRICE = 1000;
     /** Where the prepared mission's gate stands on the home map. */
-    static final float GATE_X = 3500;
-    static final float GATE_Y = 2000;
-    static final float GATE_REACH = 300;
-    /** A star mission's map: one of the maps the client knows (maps.json), under the mission's name; its gate leads home. */
+    static final float MISSION_GATE_X = 3500;
+    static final float MISSION_GATE_Y = 2000;
+    static final float MISSION_GATE_REACH = 300;
+    /** A star mission's map: one the client knows (maps.json), named for the mission; its gate leads home. */
     static final int MISSION_MAP_ID = 19;
     private static final int DETAIL_ACCEPTED = 1;
     private static final int DETAIL_COMPLETED = 2;
@@ -317,16 +317,14 @@ final class QuestStandIn {
     static List<MapInfoNotification.MapObject> mapObjects(Accounts.Account account, MapInfoNotification.MapObject... home) {
         List<MapInfoNotification.MapObject> objects = new ArrayList<>(Arrays.asList(home));
         if (account.preparedMission != 0) {
-            objects.add(new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.MISSION_TELEPORT, account.preparedMission, GATE_X, GATE_Y));
+            objects.add(new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.MISSION_TELEPORT, account.preparedMission, MISSION_GATE_X, MISSION_GATE_Y));
         }
         return objects;
     }
 
     /** Whether the ship is at the prepared mission's gate (on its home map). */
     static boolean atMissionGate(Accounts.Account account) {
-        float dx = account.x - GATE_X;
-        float dy = account.y - GATE_Y;
-        return account.preparedMission != 0 && dx * dx + dy * dy <= GATE_REACH * GATE_REACH;
+        return account.preparedMission != 0 && GameStandIn.distance(account, MISSION_GATE_X, MISSION_GATE_Y) <= MISSION_GATE_REACH;
     }
 
     /** Whether a jump leaves a mission's map, which ends the mission. */
