@@ -118,10 +118,13 @@ final class GameStandIn extends Listener {
     private static final float GATE_X = 2000;
     private static final float GATE_Y = 3000;
     private static final float GATE_RANGE = 400;
-    /** The home map's NPC: ship id (plus the map id), name and model (the tutorial's enemy). */
+    /**
+     * The home map's NPC: ship id (plus the map id), name and model (a freighter guard, a ship the
+     * ship configs and the client's ship kinds both know, so that quests can name it).
+     */
     private static final int NPC_ID = 1000000;
     private static final String NPC_NAME = "-=Enemy=-";
-    private static final int NPC_MODEL = 130;
+    static final int NPC_MODEL = 2200;
     private static final float NPC_X = 2900;
     private static final float NPC_Y = 2400;
     /** The home map's box: id (plus the map id), position and the BTC it holds. */
@@ -203,14 +206,6 @@ final class GameStandIn extends Listener {
     static final int STATUS_SUCCESS = 0;
     static final int STATUS_ERROR = 1;
     static final int STATUS_NOT_ENOUGH_MONEY = 2;
-    private static final int QUEST_LIST = 1;
-    private static final int QUEST_ACCEPT = 3;
-    private static final int QUEST_REJECT = 4;
-    private static final int MISSION_LIST = 101;
-    private static final int MISSION_SELECTED = 102;
-    private static final int MINER_STATUS = 103;
-    /** The star missions, as unnamed.DroneTypes.getRequestClass numbers them. */
-    private static final int[] MISSIONS = {1, 2, 3, 4, 11};
     private static final int EVENT_CHAT_MESSAGE = 8;
     private static final int MESSAGE_FAR_FROM_TELEPORT = 110;
     private static final String GLOBAL_ROOM = "glob";
@@ -405,9 +400,10 @@ final class GameStandIn extends Listener {
     private void sendMap(Player player) {
         int mapId = player.account.mapId;
         player.sentShips.clear();
+        player.account.sentQuests = null;
         MapInfoNotification.MapObject gate = new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.NORMAL_TELEPORT, 0, GATE_X, GATE_Y);
-        MapInfoNotification map = new MapInfoNotification(mapId, MAP_NAMES[mapId], MAP_WIDTH, MAP_HEIGHT, mapId < HOME_MAPS
-                ? List.of(new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.SPACE_STATION, 0, STATION_X, STATION_Y), gate,
+        MapInfoNotification map = new MapInfoNotification(mapId, mapId == QuestStandIn.MISSION_MAP_ID ? QuestStandIn.missionMapName(player.account) : MAP_NAMES[mapId], MAP_WIDTH, MAP_HEIGHT, mapId < HOME_MAPS
+                ? QuestStandIn.mapObjects(player.account, new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.SPACE_STATION, 0, STATION_X, STATION_Y), gate,
                         new MapInfoNotification.MapObject(MapInfoNotification.MapObjectType.TRADE_STATION, 0, TRADE_STATION_X, TRADE_STATION_Y))
                 : List.of(gate));
         player.sendTCP(new ApiNotification(WuApiNotifications.MAP_INFO, StandInServers.GSON.toJson(map)));
@@ -501,7 +497,7 @@ final class GameStandIn extends Listener {
         CollectableInPacket box = boxes.get(own.mapId);
         state.collectables = box == null ? new CollectableInPacket[0] : new CollectableInPacket[]{box};
         state.flushCollectables = true;
-        state.events = player.events.toArray(new GameEvent[0]);
+        state.events = QuestStandIn.events(own, player.events.toArray(new GameEvent[0]));
         player.events.clear();
         player.sendTCP(state);
     }
@@ -510,7 +506,7 @@ final class GameStandIn extends Listener {
         return account.mapId < HOME_MAPS && distance(account, STATION_X, STATION_Y) <= SAFE_ZONE_RADIUS;
     }
 
-    private static float distance(Accounts.Account ship, float x, float y) {
+    static float distance(Accounts.Account ship, float x, float y) {
         return (float) Math.hypot(ship.x - x, ship.y - y);
     }
 
@@ -613,6 +609,7 @@ final class GameStandIn extends Listener {
         account.earnPlatinum(KILL_PLATINUM);
         account.destructions++;
         player.events.add(event(GameEventIds.SHIP_DESTROYED, npc.nickname));
+        QuestStandIn.advance(account, "D", npc.shipModel);
     }
 
     /** The box leaves the map until it comes back; the player gets the BTC it held. */
@@ -620,6 +617,7 @@ final class GameStandIn extends Listener {
         box.existOnMap = false;
         respawns.put(box, System.currentTimeMillis() + RESPAWN_MS);
         player.account.bitcoin += BOX_BITCOIN;
+        QuestStandIn.advance(player.account, "CRB", QuestStandIn.BONUS_BOX);
     }
 
     /** Brings back the NPCs and boxes whose time came. */
@@ -642,10 +640,10 @@ final class GameStandIn extends Listener {
         ship.destroyed = false;
     }
 
-    /** Through the gate to the map it leads to, onto that map's gate. */
-    private void jump(Player player) {
+    /** Through a gate to the map mapId, onto that map's gate. */
+    private void jump(Player player, int mapId) {
         Accounts.Account account = player.account;
-        account.mapId = (account.mapId + HOME_MAPS) % MAP_NAMES.length;
+        account.mapId = mapId;
         account.x = account.destX = GATE_X;
         account.y = account.destY = GATE_Y;
         account.targetId = 0;
@@ -655,7 +653,7 @@ final class GameStandIn extends Listener {
         sendState(player);
     }
 
-    private static GameEvent event(int id, Object data) {
+    static GameEvent event(int id, Object data) {
         GameEvent event = new GameEvent();
         event.id = id;
         event.data = data;
@@ -812,7 +810,11 @@ final class GameStandIn extends Listener {
                 break;
             case 6: {
                 if (distance(account, GATE_X, GATE_Y) <= GATE_RANGE) {
-                    jump(player);
+                    jump(player, QuestStandIn.leaveMission(account) ? HOME_MAP_IDS[account.faction] : (account.mapId + HOME_MAPS) % MAP_NAMES.length);
+                    break;
+                }
+                if (account.mapId < HOME_MAPS && QuestStandIn.atMissionGate(account)) {
+                    jump(player, QuestStandIn.MISSION_MAP_ID);
                     break;
                 }
                 MessageResponsePacket message = new MessageResponsePacket();
@@ -1309,39 +1311,16 @@ final class GameStandIn extends Listener {
         return resources;
     }
 
-    /**
-     * The star missions tab: every mission listed, none with parameters gathered (so none can be
-     * prepared), and no miner tickets (so the miner cannot spin).
-     */
-    private static void missionsAction(Player player, MissionsActionRequestPacket request) {
-        MissionsActionResponsePacket response = new MissionsActionResponsePacket();
-        response.actionId = request.actionId;
-        if (request.actionId == MISSION_LIST) {
-            response.data = MISSIONS;
-        } else if (request.actionId == MISSION_SELECTED) {
-            // Mission, can prepare (0/1), parameters gathered, parameters needed, lives.
-            response.data = new int[]{(Integer) request.data, 0, 0, 32, 0};
-        } else if (request.actionId == MINER_STATUS) {
-            // Tickets, spin price, can spin (0/1).
-            response.data = new int[]{0, 0, 0};
-        } else {
-            StandInServers.log("game server: missions action " + request.actionId + " is not served");
-            return;
-        }
-        player.sendTCP(response);
+    /** The star missions tab and its miner, answered by {@link QuestStandIn}; a gate prepared shows on the map. */
+    private void missionsAction(Player player, MissionsActionRequestPacket request) {
+        int prepared = player.account.preparedMission;
+        for (MissionsActionResponsePacket answer : QuestStandIn.missionsAction(player.account, request)) player.sendTCP(answer);
+        if (player.account.preparedMission != prepared) sendMap(player);
     }
 
-    /** No quests are kept: every list is empty and accepting or rejecting one fails. */
+    /** The quests, kept and answered by {@link QuestStandIn}. */
     private static void questsAction(Player player, QuestsActionRequestPacket request) {
-        QuestsActionResponsePacket response = new QuestsActionResponsePacket();
-        response.actionId = request.actionId;
-        if (request.actionId == QUEST_LIST) {
-            response.data = new Object[0][];
-        } else if (request.actionId == QUEST_ACCEPT || request.actionId == QUEST_REJECT) {
-            response.data = STATUS_ERROR;
-        } else {
-            return;
-        }
-        player.sendTCP(response);
+        QuestsActionResponsePacket response = QuestStandIn.questsAction(player.account, request);
+        if (response != null) player.sendTCP(response);
     }
 }
