@@ -51,14 +51,8 @@ public class SignInStandInTest {
     static void start() throws Exception {
         servers = System.getProperty("wu.servers");
         standIn = startStandIns();
-        app = new HeadlessApplication(new ApplicationAdapter() {
-        });
-        AppContext.logger = new StatsLogger(new NullLogSink());
-        AppContext.gameService = new AuthService(new DesktopGameServiceStub());
-        network = new NetworkImpl();
-        AppContext.network = network;
-        // Asked once, as LoadingScreen does.
-        network.update();
+        app = startClient();
+        network = (NetworkImpl) AppContext.network;
         long end = System.currentTimeMillis() + 10000;
         while (!network.isReady() && System.currentTimeMillis() < end) {
             Thread.sleep(100);
@@ -71,6 +65,20 @@ public class SignInStandInTest {
         network.dispose();
         app.exit();
         stopStandIns(standIn, servers);
+    }
+
+    /**
+     * The client's sign-in and network on a headless application, joined as AppContext joins them;
+     * the server list is asked for once, as LoadingScreen does.
+     */
+    static HeadlessApplication startClient() {
+        HeadlessApplication app = new HeadlessApplication(new ApplicationAdapter() {
+        });
+        AppContext.logger = new StatsLogger(new NullLogSink());
+        AppContext.gameService = new AuthService(new DesktopGameServiceStub());
+        AppContext.network = new NetworkImpl();
+        AppContext.network.update();
+        return app;
     }
 
     /**

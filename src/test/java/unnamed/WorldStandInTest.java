@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.telnetia.commons.api.notifications.mapinfo.MapInfoNotification;
 import com.telnetia.commons.packets.ChangedParameter;
@@ -45,13 +44,8 @@ public class WorldStandInTest {
     static void enterWorld() throws Exception {
         servers = System.getProperty("wu.servers");
         standIn = SignInStandInTest.startStandIns();
-        app = new HeadlessApplication(new ApplicationAdapter() {
-        });
-        AppContext.logger = new StatsLogger(new NullLogSink());
-        AppContext.gameService = new AuthService(new DesktopGameServiceStub());
-        network = new NetworkImpl();
-        AppContext.network = network;
-        network.update();
+        app = SignInStandInTest.startClient();
+        network = (NetworkImpl) AppContext.network;
         await(network::isReady);
         assertNull(SignInStandInTest.callback(cb -> AppContext.gameService.loginWithPassword("fighter", "secret1", cb)).get());
         assertNull(SignInStandInTest.signIn("fighter", "secret1"));
