@@ -1,9 +1,15 @@
 package unnamed;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.telnetia.commons.api.ApiResponseInfo;
+import com.telnetia.commons.api.ApiResponseNetStatus;
+import com.telnetia.commons.api.WuApi;
+import com.telnetia.commons.api.missions.MissionsMinerActivationRequest;
+import com.telnetia.commons.api.missions.MissionsMinerActivationResponse;
 import com.telnetia.commons.api.notifications.mapinfo.MapInfoNotification;
 import com.telnetia.commons.packets.ChangedParameter;
 import com.telnetia.commons.packets.CollectableInPacket;
@@ -12,6 +18,8 @@ import com.telnetia.commons.packets.GameStateResponsePacket;
 import com.telnetia.commons.packets.GameStateResponsePacket.ShipInResponse;
 import com.telnetia.commons.packets.UserInfoResponsePacket;
 import com.telnetia.commons.packets.auth.AuthFractionRequestPacket;
+import com.telnetia.commons.packets.missions.MissionsActionResponsePacket;
+import com.telnetia.commons.quests.QuestProgressUpdateParser;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -24,8 +32,9 @@ import org.junit.jupiter.api.Test;
 import org.objenesis.ObjenesisStd;
 
 /**
- * Combat, collecting and the jump through the client's own network classes, action builders and
- * ShipController, against the stand-in servers of stubs/ started on free ports.
+ * Combat with its quest, the star missions, collecting and the jump through the client's own
+ * network classes, action builders and ShipController, against the stand-in servers of stubs/
+ * started on free ports.
  */
 public class WorldStandInTest {
     private static HeadlessApplication app;
@@ -108,7 +117,9 @@ public class WorldStandInTest {
     }
 
     @Test
-    void rocketsDestroyTheNpcWhoseRewardReachesLevelTen() throws Exception {
+    void rocketsDestroyTheNpcWhoseRewardReachesLevelTenAndCountsForTheQuest() throws Exception {
+        // quest 1: destroy the NPC twice
+        ActionSender.sendQuestsAction(MissionActions.ACCEPT, 1);
         ShipInResponse npc = states.stream().flatMap(s -> List.of(s.ships).stream()).filter(s -> s.relation == 1).findFirst().get();
         int[] at = positions.get(npc.id);
         network.sendPacket(new UserActionsBuilder().addPosition(at[0], at[1] - 300).addIndex(npc.id).build());
@@ -120,10 +131,41 @@ public class WorldStandInTest {
         assertTrue(hasEvent(GameEventIds.ATTACK));
         assertTrue(states.stream().flatMap(s -> List.of(s.ships).stream()).anyMatch(s -> s.id == npc.id && s.destroyed && s.damages != null));
         await(() -> LevelThresholds.levelForValue((Long) user.get(5)) == 10);
+        await(() -> events.stream().anyMatch(e -> e instanceof GameEvent && ((GameEvent) e).id == GameEventIds.QUEST_PROGRESS
+                && QuestProgressUpdateParser.fromJson(AppContext.gson, (String) ((GameEvent) e).data).stream()
+                .anyMatch(quest -> quest.getProgress().get(0).getArgs().equals(List.of("1")))));
+    }
+
+    @Test
+    void minerSpinsThePlayerPaysForPrepareTheMissionGate() throws Exception {
+        List<Object> spins = new ArrayList<>();
+        ApiCallback<MissionsMinerActivationResponse> callback = new ApiCallback<>() {
+            @Override
+            public void onSuccess(MissionsMinerActivationResponse response) {
+                spins.add(response.getPtReward().get(1));
+            }
+
+            @Override
+            public void onError(ApiResponseInfo info) {
+                spins.add(info.getNetStatus());
+            }
+        };
+        network.sendApiRequest(WuApi.MISSIONS_MINER_ACTIVATION, new MissionsMinerActivationRequest(1, 1000), callback);
+        network.sendApiRequest(WuApi.MISSIONS_MINER_ACTIVATION, new MissionsMinerActivationRequest(1, 40), callback);
+        await(() -> spins.size() == 2);
+        assertEquals(List.of(ApiResponseNetStatus.BAD_REQUEST, 40), spins);
+
+        List<MissionsActionResponsePacket> answers = new ArrayList<>();
+        network.addPacketListener(MissionsActionResponsePacket.class, p -> answers.add((MissionsActionResponsePacket) p));
+        ActionSender.sendMissionsAction(ClanActionType.GATE_PREPARE, 1);
+        await(() -> answers.stream().anyMatch(a -> a.actionId == ActionIds.PREPARE_RESULT
+                && Integer.valueOf(ResponseStatus.MISSION_PREPARED).equals(a.data)));
     }
 
     @Test
     void arrivingAtTheSelectedBoxCollectsIt() throws Exception {
+        // on the home map (another test may have jumped away and back)
+        await(() -> states.get(states.size() - 1).collectables.length > 0);
         CollectableInPacket box = states.get(states.size() - 1).collectables[0];
         flyTo(box.x, box.y + 100);
         long bitcoin = (Long) user.get(3);
