@@ -9,6 +9,7 @@ import com.telnetia.commons.packets.equip.Equipment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -148,7 +149,7 @@ final class Accounts {
             this.id = id;
             laserAmmo[1] = START_LASER_AMMO;
             rocketAmmo[1] = START_ROCKET_AMMO;
-            java.util.Arrays.fill(resources, START_RESOURCES);
+            Arrays.fill(resources, START_RESOURCES);
             onShip.add(new Equipment(1, 1));
             onShip.add(new Equipment(2, 1));
             onShip.add(new Equipment(3, 1));

@@ -227,7 +227,7 @@ final class ApiStandIn {
         serve(WuApi.HANGAR_COST, (a, r) -> new HangarCostResponse(a.hangars.size()));
         serve(WuApi.HANGAR_PURCHASE_WITH_SHIP, (a, r) -> {
             // A new hangar (PLT) holding the shop's ship (BTC).
-            ShopItemsV2ResponseData.ItemDataV2 item = shop.stream().filter(i -> i.itemId == r.itemId).findFirst().orElse(null);
+            ShopItemsV2ResponseData.ItemDataV2 item = offered(r.itemId);
             if (item == null || !item.itemKindId.startsWith("ship_")) {
                 return new HangarPurchaseWithShipResponse(ApiMessageResponseStatus.ERROR, "No such ship.", null);
             }
@@ -300,10 +300,7 @@ final class ApiStandIn {
             return response;
         });
         serve(WuApi.SHOP_BUY_ITEM, (a, r) -> {
-            ShopItemsV2ResponseData.ItemDataV2 item = null;
-            for (ShopItemsV2ResponseData.ItemDataV2 offered : shop) {
-                if (offered.itemId == r.itemId) item = offered;
-            }
+            ShopItemsV2ResponseData.ItemDataV2 item = offered(r.itemId);
             if (item == null || r.quantity <= 0) return error("No such item.");
             long cost = (long) (item.price * r.quantity / item.quantity);
             if (a.bitcoin < cost) return error("Not enough bitcoins.");
@@ -438,6 +435,11 @@ final class ApiStandIn {
      * ShopItemView reckons the cost it shows and sends (lasers price / 10 a unit, rockets price /
      * quantity a unit).
      */
+    /** The shop's item of this id, null for none. */
+    private ShopItemsV2ResponseData.ItemDataV2 offered(int itemId) {
+        return shop.stream().filter(item -> item.itemId == itemId).findFirst().orElse(null);
+    }
+
     private void stockShop() {
         shopItem("ammo.laser_1", "Laser ammo 1", 1, "1 x BTC", 10);
         shopItem("ammo.laser_2", "Laser ammo 2", 2, "2 x BTC", 10);

@@ -206,7 +206,6 @@ final class GameStandIn extends Listener {
     static final int STATUS_SUCCESS = 0;
     static final int STATUS_ERROR = 1;
     static final int STATUS_NOT_ENOUGH_MONEY = 2;
-    private static final int EVENT_CHAT_MESSAGE = 8;
     private static final int MESSAGE_FAR_FROM_TELEPORT = 110;
     private static final String GLOBAL_ROOM = "glob";
 
@@ -286,9 +285,8 @@ final class GameStandIn extends Listener {
 
     /** Sends the packet to the account's player, if it is in the world. */
     private void push(Accounts.Account account, Object packet) {
-        for (Player player : playersInWorld()) {
-            if (player.account == account) player.sendTCP(packet);
-        }
+        Player player = playerOf(account);
+        if (player != null) player.sendTCP(packet);
     }
 
     @Override
@@ -910,9 +908,7 @@ final class GameStandIn extends Listener {
         response.status = sent ? 0 : 1;
         player.sendTCP(response);
         if (!sent) return;
-        GameEvent message = new GameEvent();
-        message.id = EVENT_CHAT_MESSAGE;
-        message.data = new Object[]{request.roomId, player.account.nickname, request.msg, 0};
+        GameEvent message = event(GameEventIds.CHAT_MESSAGE, new Object[]{request.roomId, player.account.nickname, request.msg, 0});
         for (Player other : playersInWorld()) {
             if (GLOBAL_ROOM.equals(request.roomId) || factionRoom(other.account).equals(request.roomId)) other.sendTCP(message);
         }

@@ -231,7 +231,7 @@ final class QuestStandIn {
      * one first) when they differ from those last sent, and their progress when it changed.
      */
     static GameEvent[] events(Accounts.Account account, GameEvent[] events) {
-        List<GameEvent> all = new ArrayList<>(events == null ? List.of() : Arrays.asList(events));
+        List<GameEvent> all = new ArrayList<>(Arrays.asList(events));
         List<Object[]> rows = new ArrayList<>();
         List<Map<String, Object>> progress = new ArrayList<>();
         for (Map.Entry<Integer, int[]> accepted : account.quests.entrySet()) {
@@ -251,7 +251,7 @@ final class QuestStandIn {
         if (listChanged || !json.equals(account.sentProgress)) all.add(GameStandIn.event(GameEventIds.QUEST_PROGRESS, json));
         account.sentQuests = list;
         account.sentProgress = json;
-        return all.isEmpty() ? events : all.toArray(new GameEvent[0]);
+        return all.toArray(new GameEvent[0]);
     }
 
     /** The answers to a star missions action (ActionIds, ClanActionType), none for one not served. */
