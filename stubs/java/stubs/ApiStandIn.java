@@ -47,6 +47,7 @@ import com.telnetia.commons.packets.equip.Equipment;
 
 import unnamed.BtcCatalog;
 import unnamed.BtcFundIap;
+import unnamed.BtcIap;
 import unnamed.Gold;
 import unnamed.GoldPackCatalog;
 import unnamed.Iap;
@@ -54,6 +55,8 @@ import unnamed.Kind;
 import unnamed.KindRegistry;
 import unnamed.NewYearGift2024;
 import unnamed.PltCatalog;
+import unnamed.PltIap;
+import unnamed.PremiumIap;
 import unnamed.PremiumPackageList;
 import unnamed.StoreProducts;
 
@@ -75,8 +78,8 @@ import java.util.function.BiFunction;
  * ApiResponseInfo SUCCESSFUL and the response class's JSON, encoded as the client's ApiClient
  * decodes it. A URI it does not serve gets NOT_FOUND, a request that does not decode or is refused
  * BAD_REQUEST. The shop offers a few fixed items; the app store (iapstore) lists its groups, a starter pack
- * and a free pack, but sells nothing here: the client buys them from the desktop store stand-in,
- * which answers unpaid. The auction offers a few fixed lots in short rounds: a bid holds back its
+ * and a free pack, and sells its PLT, BTC and premium packs for gold (the free pack once a day); the
+ * client buys the gold packs from the desktop store stand-in, which answers unpaid. The auction offers a few fixed lots in short rounds: a bid holds back its
  * BTC until it is outbid, and at a round's end each lot with a bid goes to its leader and into the
  * history, and new lots go up.
  */
@@ -89,6 +92,7 @@ final class ApiStandIn {
     static final long AUCTION_LENGTH_MS = 3 * 60 * 1000L;
     /** How long the starter pack and the special offer stay open after an account is made. */
     private static final long OFFER_LENGTH_MS = 3 * 24 * 60 * 60 * 1000L;
+    private static final long FREE_PACK_INTERVAL_MS = 24 * 60 * 60 * 1000L;
 
     private final Accounts accounts;
     /** Sends a packet to an account's player, if it is in the world. */
@@ -241,8 +245,29 @@ final class ApiStandIn {
         });
 
         serve(WuApi.IAP_STORE_ITEMS, (a, r) -> store(offerSecondsLeft(a)));
-        // No claim reaches the server (the desktop store answers it unpaid), so it is always free now.
-        serve(WuApi.IAP_STORE_FREE_PACK_STATE, (a, r) -> new IapStoreFreePackStateResponse(0));
+        serve(WuApi.IAP_STORE_FREE_PACK_STATE, (a, r) -> new IapStoreFreePackStateResponse(freePackSecondsLeft(a)));
+        serve(WuApi.IAP_STORE_BUY_ITEM, (a, r) -> {
+            // An item for gold as the store lists it; the platform's products are not sold here.
+            IapStoreItemsResponseData.ItemData item = store(offerSecondsLeft(a)).groups.stream().flatMap(group -> group.items.stream())
+                    .filter(i -> i.itemId == r.itemId && i.externalItemSkuId == null).findFirst().orElse(null);
+            if (item == null) return error("No such item.");
+            if (item.price == 0 && freePackSecondsLeft(a) > 0) return error("The free pack is not available yet.");
+            if (a.gold < item.price) return error("Not enough gold.");
+            // What the pack holds, by its kind's level: thousands of PLT or BTC, or days of premium.
+            Kind kind = KindRegistry.getByName(item.itemKindId);
+            if (kind instanceof PltIap) {
+                a.platinum += kind.getLevel() * 1000L;
+            } else if (kind instanceof BtcIap) {
+                a.bitcoin += kind.getLevel() * 1000L;
+            } else if (kind instanceof PremiumIap) {
+                a.premiumDays += kind.getLevel();
+            } else {
+                return error("This item is not sold here.");
+            }
+            a.gold -= item.price;
+            if (item.price == 0) a.freePackClaimed = System.currentTimeMillis();
+            return success(item.title + " bought.");
+        });
 
         serve(WuApi.MISSIONS_MINER_ACTIVATION, QuestStandIn::spin);
 
@@ -355,6 +380,12 @@ final class ApiStandIn {
         return new ApiMessageResponse(ApiMessageResponseStatus.ERROR, message);
     }
 
+    /** The free pack comes back a day after its last claim, as the client's FreePackPopup reminds of it. */
+    private static long freePackSecondsLeft(Accounts.Account account) {
+        if (account.freePackClaimed == 0) return 0;
+        return Math.max(0, account.freePackClaimed + FREE_PACK_INTERVAL_MS - System.currentTimeMillis()) / 1000;
+    }
+
     private static long offerSecondsLeft(Accounts.Account account) {
         return Math.max(0, account.created + OFFER_LENGTH_MS - System.currentTimeMillis()) / 1000;
     }
@@ -363,7 +394,7 @@ final class ApiStandIn {
      * The store's groups under the ids the client's ShopPage reads. The gold packs are the products
      * of the desktop unnamed.StoreProducts, under its skus and prices (its starter pack comes
      * through STARTER_PACK_INFO); the other items cost their kind's level in gold, with a timed
-     * offer at half price and the smallest BTC pack as the free pack. Nothing is sold here.
+     * offer at half price and the smallest BTC pack as the free pack.
      */
     private static IapStoreItemsResponseData store(long offerSeconds) {
         IapStoreItemsResponseData store = new IapStoreItemsResponseData();
@@ -400,6 +431,7 @@ final class ApiStandIn {
         group.items = new ArrayList<>();
         kinds.stream().sorted(Comparator.comparing(Kind::getLevel)).forEach(kind -> {
             IapStoreItemsResponseData.ItemData item = new IapStoreItemsResponseData.ItemData();
+            item.itemId = (store.groups.size() + 1) * 100 + group.items.size() + 1;
             item.itemKindId = kind.getFullName();
             item.title = kind.getDisplayName();
             item.description = kind.getDisplayName();

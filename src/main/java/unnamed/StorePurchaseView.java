@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.telnetia.commons.api.ApiMessageResponse;
+import com.telnetia.commons.api.ApiMessageResponseStatus;
+import com.telnetia.commons.api.ApiResponseInfo;
+import com.telnetia.commons.api.WuApi;
+import com.telnetia.commons.api.shop.ShopBuyItemRequestData;
+
 import java.util.List;
 
 import javax.annotation.Nonnull;
@@ -24,13 +30,34 @@ public class StorePurchaseView implements PurchaseView, StoreProvider {
     }
 
     /**
-     * Only platform products are bought here; for any other item the listener gets a state that
-     * did not succeed.
+     * Platform products are bought from the platform; items for in-game currency from the game
+     * server, whose answer fills the state (a free item's answer, whatever it is, schedules the
+     * reminder of its next claim). For any other item the listener gets a state that did not
+     * succeed.
      */
     @Override
     public void showProduct(@Nonnull StoreItem id, @Nonnull PurchaseResultListener product) {
         if (id instanceof ProductStoreItem) {
             store.purchase(userId, (ProductStoreItem) id, product);
+        } else if (id instanceof ItemStoreItem) {
+            ItemStoreItem item = (ItemStoreItem) id;
+            PurchaseState state = new PurchaseState(item);
+            AppContext.network.sendApiRequest(WuApi.IAP_STORE_BUY_ITEM, new ShopBuyItemRequestData(item.getItemId(), 1, item.getPrice()),
+                    new ApiCallback<ApiMessageResponse>() {
+                        @Override
+                        public void onSuccess(ApiMessageResponse response) {
+                            state.setSucceeded(response.getStatus() == ApiMessageResponseStatus.SUCCESS);
+                            state.setMessage(response.getMessage());
+                            state.setNotifiable(item.getPrice() == 0);
+                            product.onResult(state);
+                        }
+
+                        @Override
+                        public void onError(ApiResponseInfo responseInfo) {
+                            AppContext.logger.error("Network# Endpoint response [" + WuApi.IAP_STORE_BUY_ITEM + "] net status: " + responseInfo.getNetStatus());
+                            product.onResult(state);
+                        }
+                    });
         } else {
             product.onResult(new PurchaseState(id));
         }

@@ -1,6 +1,7 @@
 package stubs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
@@ -33,6 +34,7 @@ import unnamed.PlatinumBankController;
 import unnamed.PlatinumBankInfo;
 import unnamed.ProductInfo;
 import unnamed.ProductStoreItem;
+import unnamed.PurchaseState;
 import unnamed.StarterPackManager;
 import unnamed.StoreGroup;
 import unnamed.StoreItem;
@@ -96,6 +98,37 @@ class StoreStandInTest {
     /** Every store group reaches the page with items, the gold packs as the desktop products; the starter pack runs on a timer. */
     @Test
     void storeShowsItsGroupsAndStarterPack() {
+        List<StoreItem> packs = new ArrayList<>();
+
+        List<StoreGroup> groups = storeGroups(new StorePurchaseView(new StoreProducts()));
+        new StarterPackManager().showStarterPack(packs::add, () -> fail("no starter pack"), new ProductInfo("iap_special_3", "USD", null, 4.99));
+
+        assertEquals(List.of("special", "plt", "premium", "gold", "bitcoins"), groups.stream().map(StoreGroup::getId).toList());
+        assertEquals(6, groups.get(3).getItems().stream().filter(item -> item instanceof ProductStoreItem).count());
+        assertTrue(packs.get(0).getTimeLeft() > 0);
+    }
+
+    /** A pack for gold is charged and granted by the game server; the free pack once, then not until its time. */
+    @Test
+    void packsForGoldAndTheFreePackAreBought() {
+        StorePurchaseView store = new StorePurchaseView(new StoreProducts());
+        List<StoreGroup> groups = storeGroups(store);
+        List<PurchaseState> results = new ArrayList<>();
+
+        store.showProduct(groups.get(1).getItems().get(0), results::add);
+        store.showProduct(groups.get(4).getItems().get(0), results::add);
+        store.showProduct(groups.get(4).getItems().get(0), results::add);
+
+        assertTrue(results.get(0).isSucceeded());
+        assertEquals(Accounts.START_GOLD - 30, account.gold);
+        assertEquals(Accounts.START_PLATINUM + 30000, account.platinum);
+        assertTrue(results.get(1).isSucceeded() && results.get(1).isNotifiable());
+        assertFalse(results.get(2).isSucceeded());
+        assertEquals(Accounts.START_BITCOIN + 100000, account.bitcoin);
+    }
+
+    /** The store's groups as the client's StoreLoader builds them from the stand-in's list. */
+    private List<StoreGroup> storeGroups(StorePurchaseView store) {
         Gdx.app = (Application) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{Application.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("postRunnable")) ((Runnable) args[0]).run();
@@ -103,18 +136,10 @@ class StoreStandInTest {
                 });
         Gdx.files = new HeadlessFiles();
         S.refresh();
-        StorePurchaseView store = new StorePurchaseView(new StoreProducts());
         List<List<StoreGroup>> shown = new ArrayList<>();
-        List<StoreItem> packs = new ArrayList<>();
-
         store.showMessage(shown::add);
         store.onValue(0);
-        new StarterPackManager().showStarterPack(packs::add, () -> fail("no starter pack"), new ProductInfo("iap_special_3", "USD", null, 4.99));
-
-        List<StoreGroup> groups = shown.get(0);
-        assertEquals(List.of("special", "plt", "premium", "gold", "bitcoins"), groups.stream().map(StoreGroup::getId).toList());
-        assertEquals(6, groups.get(3).getItems().stream().filter(item -> item instanceof ProductStoreItem).count());
-        assertTrue(packs.get(0).getTimeLeft() > 0);
+        return shown.get(0);
     }
 
     /** Earned platinum fills the bank; the buyout at 315 gold moves it to the player and the card shows it empty. */

@@ -89,6 +89,8 @@ public final class WuApi {
             new ApiEndpoint<>("iapstore/items", ApiEmptyRequest.class, IapStoreItemsResponseData.class);
     public static final ApiEndpoint<ApiEmptyRequest, IapStoreFreePackStateResponse> IAP_STORE_FREE_PACK_STATE =
             new ApiEndpoint<>("iapstore/free-pack/state", ApiEmptyRequest.class, IapStoreFreePackStateResponse.class);
+    public static final ApiEndpoint<ShopBuyItemRequestData, ApiMessageResponse> IAP_STORE_BUY_ITEM =
+            new ApiEndpoint<>("iapstore/buy-item", ShopBuyItemRequestData.class, ApiMessageResponse.class);
 
     public static final ApiEndpoint<MissionsMinerActivationRequest, MissionsMinerActivationResponse> MISSIONS_MINER_ACTIVATION =
             new ApiEndpoint<>("missions/miner/activation", MissionsMinerActivationRequest.class, MissionsMinerActivationResponse.class);
