@@ -1143,10 +1143,20 @@ final class GameStandIn extends Listener {
 
     /**
      * The equipment window's sale (EquipmentInfoPopup's sell button): the stored or mounted item
-     * goes for its sell price. Drones are not sold here.
+     * goes for its sell price; a drone held goes for the 0 BTC its popup shows, what it carries
+     * back to the storage.
      */
     private static SellItemResponsePacket sell(Accounts.Account account, EquipMovePacket packet) {
         SellItemResponsePacket response = new SellItemResponsePacket();
+        if (packet.drone != null) {
+            Drone drone = account.drones.stream().filter(held -> held.type == packet.drone.type).findFirst().orElse(null);
+            response.status = drone == null ? STATUS_ERROR : STATUS_SUCCESS;
+            if (drone != null) {
+                account.drones.remove(drone);
+                if (drone.equip != null) account.storage.addAll(List.of(drone.equip));
+            }
+            return response;
+        }
         List<Equipment> from = packet.equipment == null ? null
                 : find(account.storage, packet.equipment) != null ? account.storage : account.onShip;
         Equipment held = from == null ? null : find(from, packet.equipment);
@@ -1160,12 +1170,28 @@ final class GameStandIn extends Listener {
 
     /**
      * A mounted item comes with upgrade set and goes to the storage, a stored one comes without
-     * it and is mounted; replace marks the drones' tab, and the drones here keep what they carry.
+     * it and is mounted; replace marks the drones' tab, where the drones take the ship's place.
      */
     private static EquipMoveResponsePacket equipmentAction(Accounts.Account account, EquipActionPacket packet) {
         EquipMoveResponsePacket response = new EquipMoveResponsePacket();
-        response.status = packet.equipment == null || packet.replace ? STATUS_ERROR : mount(account, packet.equipment, !packet.upgrade);
+        response.status = packet.equipment == null ? STATUS_ERROR
+                : packet.replace ? mountOnDrone(account, packet.equipment, !packet.upgrade) : mount(account, packet.equipment, !packet.upgrade);
         return response;
+    }
+
+    /** Onto the first drone with a free slot, or off the drone that carries it. */
+    private static int mountOnDrone(Accounts.Account account, Equipment item, boolean onDrone) {
+        for (Drone drone : account.drones) {
+            List<Equipment> carried = new ArrayList<>(drone.equip == null ? List.of() : List.of(drone.equip));
+            List<Equipment> from = onDrone ? account.storage : carried;
+            Equipment held = find(from, item);
+            if (held == null || onDrone && carried.size() >= drone.slots) continue;
+            from.remove(held);
+            (onDrone ? carried : account.storage).add(held);
+            drone.equip = carried.toArray(new Equipment[0]);
+            return STATUS_SUCCESS;
+        }
+        return STATUS_ERROR;
     }
 
     private static int mount(Accounts.Account account, Equipment item, boolean onShip) {
