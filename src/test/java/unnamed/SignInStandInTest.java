@@ -15,6 +15,7 @@ import com.telnetia.commons.api.WuApi;
 import com.telnetia.commons.api.hangar.HangarPurchaseWithShipRequest;
 import com.telnetia.commons.packets.MessageResponsePacket;
 import com.telnetia.commons.packets.auth.AuthFractionRequestPacket;
+import com.telnetia.commons.packets.equip.Drone;
 import com.telnetia.commons.packets.equip.EquipHangarActionResponse;
 import com.telnetia.commons.packets.equip.EquipMoveResponsePacket;
 import com.telnetia.commons.packets.equip.EquipResponsePacket;
@@ -215,6 +216,28 @@ public class SignInStandInTest {
         equipment = ask(EquipResponsePacket.class, () -> ActionSender.requestEquipment(1));
         assertEquals(0, equipment.equip.length);
         assertEquals(3, equipment.onShip.length);
+    }
+
+    /** The drones' tab: a stored item goes on while the Ares has a free slot, a tapped one comes off, and the Ares sells. */
+    @Test
+    void droneTakesItemsToItsSlotsAndIsSold() throws Exception {
+        connectNewPilot();
+        ActionSender.sendFaction(1);
+        EquipResponsePacket equipment = ask(EquipResponsePacket.class, () -> ActionSender.requestEquipment(1));
+        for (int i = 0; i < 3; i++) {
+            Equipment item = equipment.onShip[i];
+            assertEquals(0, ask(EquipMoveResponsePacket.class, () -> ActionSender.sendEquipmentAction(1, true, item, false)).status);
+            // the Ares has two slots: the third item is refused
+            assertEquals(i < 2 ? 0 : 1, ask(EquipMoveResponsePacket.class, () -> ActionSender.sendEquipmentAction(1, false, item, true)).status);
+        }
+        Drone ares = ask(EquipResponsePacket.class, () -> ActionSender.requestEquipment(1)).drones[0];
+        assertEquals(2, ares.equip.length);
+        assertEquals(0, ask(EquipMoveResponsePacket.class, () -> ActionSender.sendEquipmentAction(1, true, ares.equip[0], true)).status);
+        assertEquals(0, ask(SellItemResponsePacket.class, () -> ActionSender.sendDrone(ares)).status);
+        assertEquals(1, ask(SellItemResponsePacket.class, () -> ActionSender.sendDrone(ares)).status);
+        equipment = ask(EquipResponsePacket.class, () -> ActionSender.requestEquipment(1));
+        assertEquals(0, equipment.drones.length);
+        assertEquals(3, equipment.equip.length);
     }
 
     @Test
