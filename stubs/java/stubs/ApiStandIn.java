@@ -79,9 +79,9 @@ import java.util.function.BiFunction;
  * decodes it. A URI it does not serve gets NOT_FOUND, a request that does not decode or is refused
  * BAD_REQUEST. The shop offers a few fixed items; the app store (iapstore) lists its groups, a starter pack
  * and a free pack, and sells its PLT, BTC and premium packs for gold (the free pack once a day); the
- * client buys the gold packs from the desktop store stand-in, which answers unpaid. The auction offers a few fixed lots in short rounds: a bid holds back its
- * BTC until it is outbid, and at a round's end each lot with a bid goes to its leader and into the
- * history, and new lots go up.
+ * client buys the gold packs from the desktop store stand-in, which answers unpaid. The auction
+ * offers a few fixed lots in short rounds: a bid holds back its BTC until it is outbid, and at a
+ * round's end each lot with a bid goes to its leader and into the history, and new lots go up.
  */
 final class ApiStandIn {
     private static final int NICKNAME_NOT_AVAILABLE = 12;
