@@ -143,8 +143,8 @@ final class Accounts {
         final Map<String, String> equipmentSettings = new HashMap<>();
         final Map<AdRewardType, Integer> adRewardsLeft = new EnumMap<>(AdRewardType.class);
         long bankPlatinum;
-        /** Days of premium bought in the store. */
-        int premiumDays;
+        /** When the premium bought in the store ends, 0 for none. */
+        long premiumUntil;
         /** When the store's free pack was last claimed, 0 for never. */
         long freePackClaimed;
         final long created = System.currentTimeMillis();

@@ -69,6 +69,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 
@@ -260,7 +261,7 @@ final class ApiStandIn {
             } else if (kind instanceof BtcIap) {
                 a.bitcoin += kind.getLevel() * 1000L;
             } else if (kind instanceof PremiumIap) {
-                a.premiumDays += kind.getLevel();
+                a.premiumUntil = Math.max(a.premiumUntil, System.currentTimeMillis()) + TimeUnit.DAYS.toMillis(kind.getLevel());
             } else {
                 return error("This item is not sold here.");
             }

@@ -690,7 +690,7 @@ final class GameStandIn extends Listener {
     }
 
     /** The user parameters by id * 100 + type, as UserInfoHandler reads them. */
-    private static Map<Integer, Object> userParams(Accounts.Account account) {
+    static Map<Integer, Object> userParams(Accounts.Account account) {
         Map<Integer, Object> params = new LinkedHashMap<>();
         params.put(200, (long) account.id);
         params.put(300, account.bitcoin);
@@ -700,6 +700,8 @@ final class GameStandIn extends Listener {
         params.put(600, account.honor);
         params.put(1500, account.rank);
         params.put(4300, account.unionExperience);
+        // The premium time left in whole minutes, as the Info page shows it, so it changes once a minute.
+        params.put(4400, Math.max(0, account.premiumUntil - System.currentTimeMillis()) / 60000 * 60000);
         for (int type = 1; type < account.laserAmmo.length; type++) params.put(800 + type, account.laserAmmo[type]);
         for (int type = 1; type < account.rocketAmmo.length; type++) params.put(900 + type, account.rocketAmmo[type]);
         for (int type = 1; type < account.energyAmmo.length; type++) params.put(1000 + type, account.energyAmmo[type]);
@@ -710,7 +712,7 @@ final class GameStandIn extends Listener {
     }
 
     /** The entries of params that differ from sent (all of them when sent is null). */
-    private static ChangedParameter[] changes(Map<Integer, Object> params, Map<Integer, Object> sent) {
+    static ChangedParameter[] changes(Map<Integer, Object> params, Map<Integer, Object> sent) {
         List<ChangedParameter> changes = new ArrayList<>();
         for (Map.Entry<Integer, Object> param : params.entrySet()) {
             if (sent != null && sent.containsKey(param.getKey()) && Objects.deepEquals(sent.get(param.getKey()), param.getValue())) {

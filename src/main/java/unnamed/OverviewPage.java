@@ -73,7 +73,7 @@ public class OverviewPage extends Tab {
 		if (WorldScreen.sessionData.premiumMillis > 0) {
 			premiumLabel.setVisible(true);
 			premiumValue.setVisible(true);
-			premiumValue.setText(TimeUtils2.formatDurationCompact(WorldScreen.sessionData.premiumMillis, true));
+			premiumValue.setText(TimeUtils2.formatDurationCompact(WorldScreen.sessionData.premiumMillis / 1000, true));
 		} else {
 			premiumLabel.setVisible(false);
 			premiumValue.setVisible(false);

@@ -193,6 +193,8 @@ class UserInfoHandler {
             } else if (param.id == 43) {
                 final Long unionExp = (Long) param.data;
                 WorldScreen.sessionData.expValue.setValue(unionExp);
+            } else if (param.id == 44) { // premium time left
+                WorldScreen.sessionData.premiumMillis = (Long) param.data;
             }
         }
     }

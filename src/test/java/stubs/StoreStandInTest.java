@@ -15,21 +15,28 @@ import com.telnetia.commons.api.ApiResponseInfo;
 import com.telnetia.commons.api.WuApi;
 import com.telnetia.commons.api.shop.ShopBuyItemRequestData;
 import com.telnetia.commons.api.shop.ShopItemsV2ResponseData;
+import com.telnetia.commons.packets.UserInfoResponsePacket;
 import com.telnetia.wu.appwu.i18n.S;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.objenesis.ObjenesisStd;
 
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppContext;
 import unnamed.NetworkService;
 import unnamed.Logger;
+import unnamed.PacketReceiver;
+import unnamed.PacketRouter;
 import unnamed.PlatinumBankController;
 import unnamed.PlatinumBankInfo;
 import unnamed.ProductInfo;
@@ -40,6 +47,8 @@ import unnamed.StoreGroup;
 import unnamed.StoreItem;
 import unnamed.StoreProducts;
 import unnamed.StorePurchaseView;
+import unnamed.WorldScreen;
+import unnamed.ZmSession;
 
 /**
  * The shop, the store and the platinum bank through the client's own classes, their API calls
@@ -50,6 +59,7 @@ class StoreStandInTest {
     private final ApiStandIn api = new ApiStandIn(accounts, (account, packet) -> { });
     private final Accounts.Account account = accounts.register("pilot", "secret");
     private final ApiClient client = new ApiClient(StandInServers.GSON);
+    private final Map<Class<?>, PacketReceiver> listeners = new HashMap<>();
 
     @BeforeEach
     void joinClientToStandIn() {
@@ -58,6 +68,7 @@ class StoreStandInTest {
                 (proxy, method, args) -> {
                     if (method.getName().equals("sendApiRequest")) return client.send((ApiEndpoint) args[0], args[1], (ApiCallback) args[2]);
                     if (method.getName().equals("sendPacket")) client.handleResponse(api.answer(account, (ApiRequestPacket) args[0]));
+                    if (method.getName().equals("addPacketListener")) listeners.put((Class<?>) args[0], (PacketReceiver) args[1]);
                     return null;
                 });
     }
@@ -108,7 +119,10 @@ class StoreStandInTest {
         assertTrue(packs.get(0).getTimeLeft() > 0);
     }
 
-    /** A pack for gold is charged and granted by the game server; the free pack once, then not until its time. */
+    /**
+     * A pack for gold is charged and granted by the game server, premium days adding to the premium
+     * left, which reaches the client's session; the free pack once, then not until its time.
+     */
     @Test
     void packsForGoldAndTheFreePackAreBought() {
         StorePurchaseView store = new StorePurchaseView(new StoreProducts());
@@ -118,13 +132,21 @@ class StoreStandInTest {
         store.showProduct(groups.get(1).getItems().get(0), results::add);
         store.showProduct(groups.get(4).getItems().get(0), results::add);
         store.showProduct(groups.get(4).getItems().get(0), results::add);
+        store.showProduct(groups.get(2).getItems().get(0), results::add);
+        store.showProduct(groups.get(2).getItems().get(1), results::add);
+        WorldScreen.sessionData = new ZmSession();
+        new PacketRouter(new ObjenesisStd().newInstance(WorldScreen.class));
+        UserInfoResponsePacket info = new UserInfoResponsePacket();
+        info.params = GameStandIn.changes(Map.of(4400, GameStandIn.userParams(account).get(4400)), null);
+        listeners.get(UserInfoResponsePacket.class).onReceive(info);
 
         assertTrue(results.get(0).isSucceeded());
-        assertEquals(Accounts.START_GOLD - 30, account.gold);
+        assertEquals(Accounts.START_GOLD - 30 - 1 - 7, account.gold);
         assertEquals(Accounts.START_PLATINUM + 30000, account.platinum);
         assertTrue(results.get(1).isSucceeded() && results.get(1).isNotifiable());
         assertFalse(results.get(2).isSucceeded());
         assertEquals(Accounts.START_BITCOIN + 100000, account.bitcoin);
+        assertEquals(TimeUnit.DAYS.toMillis(8), WorldScreen.sessionData.premiumMillis, 60000.0);
     }
 
     /** The store's groups as the client's StoreLoader builds them from the stand-in's list. */
