@@ -383,7 +383,6 @@ final class ApiStandIn {
 
     /** The free pack comes back a day after its last claim, as the client's FreePackPopup reminds of it. */
     private static long freePackSecondsLeft(Accounts.Account account) {
-        if (account.freePackClaimed == 0) return 0;
         return Math.max(0, account.freePackClaimed + FREE_PACK_INTERVAL_MS - System.currentTimeMillis()) / 1000;
     }
 
