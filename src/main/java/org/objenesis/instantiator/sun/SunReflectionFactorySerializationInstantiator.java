@@ -22,9 +22,9 @@ public class SunReflectionFactorySerializationInstantiator implements ObjectInst
       Class<?> nonSerializableAncestor = SerializationInstantiatorHelper.getNonSerializableSuperClass(type);
       Constructor<?> nonSerializableAncestorConstructor;
       try {
-         // A null parameter list asks for the public no-argument constructor; without one, a
+         // A null parameter list asks for the declared no-argument constructor; without one, a
          // NotSerializableException is thrown wrapped in ObjenesisException.
-         nonSerializableAncestorConstructor = nonSerializableAncestor.getConstructor((Class[]) null);
+         nonSerializableAncestorConstructor = nonSerializableAncestor.getDeclaredConstructor((Class[]) null);
       } catch (NoSuchMethodException e) {
          throw new ObjenesisException(new NotSerializableException(type + " has no suitable superclass constructor"));
       }
