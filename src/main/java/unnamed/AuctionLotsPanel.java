@@ -22,7 +22,7 @@ public class AuctionLotsPanel extends HideableGroup2 {
     private final AuctionInfoBar footer;
     private final HashMap<AuctionLotsRequest.Category, AuctionLotsCallback> categoryCallbacks = new HashMap<>();
     private final AuctionLotsRequest.Category[] categories;
-    private int requestId;
+    private final HashMap<AuctionLotsRequest.Category, Integer> requestIds = new HashMap<>();
 
     public AuctionLotsPanel(AuctionRefreshable listener) {
         this.listener = listener;
@@ -72,20 +72,20 @@ public class AuctionLotsPanel extends HideableGroup2 {
         super.hide();
         // Each category's pending request is cancelled on hide, so replies stop arriving for a
         // hidden panel.
-        for (AuctionLotsCallback callback : categoryCallbacks.values()) {
-            AppContext.network.cancelApiRequest(requestId, callback);
+        for (AuctionLotsRequest.Category category : requestIds.keySet()) {
+            AppContext.network.cancelApiRequest(requestIds.get(category), categoryCallbacks.get(category));
         }
     }
 
     void reloadLots() {
         // onRefresh fires before sending; each category reply later calls onLoaded once.
         listener.onRefresh();
-        for (AuctionLotsCallback callback : categoryCallbacks.values()) {
+        for (AuctionLotsRequest.Category category : requestIds.keySet()) {
             // Earlier requests are cancelled first, so older replies do not overwrite newer ones.
-            AppContext.network.cancelApiRequest(this.requestId, callback);
+            AppContext.network.cancelApiRequest(requestIds.get(category), categoryCallbacks.get(category));
         }
         for (AuctionLotsRequest.Category category : categories) {
-            AppContext.network.sendApiRequest(WuApi.AUCTION_LOTS, new AuctionLotsRequest(category), categoryCallbacks.get(category));
+            requestIds.put(category, AppContext.network.sendApiRequest(WuApi.AUCTION_LOTS, new AuctionLotsRequest(category), categoryCallbacks.get(category)));
         }
     }
 }
