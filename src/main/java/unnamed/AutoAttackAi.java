@@ -75,8 +75,8 @@ public class AutoAttackAi extends AiBehavior {
 
     @Override
     public void scheduleStop() {
-        markDirty();
         stopRequested = true;
+        markDirty();
     }
 
     @Override
@@ -87,8 +87,8 @@ public class AutoAttackAi extends AiBehavior {
             if(this.target.getTarget() != null) {
                 this.target.getTarget().settings.mode.setValue(0);
             }
-            markDirty();
             targetChanged = true;
+            markDirty();
             pendingTarget = target;
             target.settings.mode.setValue(1);
         }
