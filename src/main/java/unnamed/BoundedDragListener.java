@@ -44,10 +44,10 @@ public class BoundedDragListener extends DragListener {
         if (canMoveX(newX)) {
             // Each axis is tested on its own, so a blocked axis does not stop movement on the
             // other.
-            actor.setPosition(newX, actor.getY());
+            actor.setX(newX, Align.center);
         }
         if (canMoveY(newY)) {
-            actor.setPosition(actor.getX(), newY);
+            actor.setY(newY, Align.center);
         }
     }
 
