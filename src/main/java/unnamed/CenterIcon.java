@@ -46,7 +46,7 @@ public class CenterIcon extends DebugGroup {
 	@Override
 	public void setSize(float width, float height) {
 		super.setSize(width, height);
-		ring.setSize(-getWidth() * 2, getHeight() * 2);
+		ring.setSize(getWidth() * 2, getHeight() * 2);
 		ring.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
 		if (icon != null) {
 			icon.setPosition(getWidth() / 2, getHeight() / 2, Align.center);
