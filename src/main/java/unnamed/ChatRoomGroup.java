@@ -106,10 +106,13 @@ class ChatRoomGroup extends VerticalGroup implements Comparable {
     }
 
     /**
-     * Ascending by sortOrder.
+     * Ascending by sortOrder; a group without one counts as 0, the order ChatRoomManager gives the
+     * global room.
      */
     public int compareSortOrder(ChatRoomGroup group) {
-        return sortOrder.compareTo(group.getSortOrder());
+        int order = sortOrder == null ? 0 : sortOrder;
+        int other = group.getSortOrder() == null ? 0 : group.getSortOrder();
+        return Integer.compare(order, other);
     }
 
     @Override
