@@ -78,6 +78,9 @@ class CircleButton2 extends BaseButton {
         // Fades over pressFactor, which is 0.1.
         addAction(Actions.alpha(alpha, pressFactor));
         strokeImage.addAction(Actions.color(Color.valueOf("3F98A6")));
+        bodyImage.addAction(Actions.alpha(bodyAlpha, pressFactor));
+        backgroundImage.addAction(Actions.alpha(backgroundAlpha, pressFactor));
+        strokeImage.addAction(Actions.alpha(strokeAlpha, pressFactor));
     }
 
     @Override
