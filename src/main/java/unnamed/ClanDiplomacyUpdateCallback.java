@@ -23,6 +23,8 @@ final class ClanDiplomacyUpdateCallback implements ApiCallback<ClanDiplomacyUpda
 
     @Override
     public void onError(ApiResponseInfo error) {
+        clanDiplomacyCallback.diplomacyCallback.accept(false);
+        HudOverlay.hideFlash();
     }
 
 }
