@@ -29,5 +29,6 @@ final class ClanListCallback implements ApiCallback<ClanListResponse> {
     @Override
     public void onError(ApiResponseInfo error) {
         AppContext.logger.error("Network# Endpoint response [" + WuApi.CLAN_LIST + "] net status: " + error.getNetStatus());
+        HudOverlay.hideFlash();
     }
 }
