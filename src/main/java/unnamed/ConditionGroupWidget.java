@@ -26,6 +26,7 @@ public class ConditionGroupWidget extends ConditionWidget {
         super.setCondition(cond);
         // Removes earlier rows so the same widget can be reused for another condition.
         clear();
+        children.clear();
 
         boolean useHighlightGroup = false;
 
@@ -133,8 +134,8 @@ public class ConditionGroupWidget extends ConditionWidget {
     }
 
     /**
-     * Checks whether a child's class is clazz or a supertype of it. It then descends only into the
-     * first nested group and returns that result.
+     * Checks whether a child's class is clazz or a supertype of it. It then descends into every
+     * nested group until one of them contains it.
      */
     public static boolean containsType(Class<? extends ConditionWidget> clazz, Array<ConditionWidget> children) {
         for (int i = 0; i < children.size; i++) {
@@ -144,7 +145,8 @@ public class ConditionGroupWidget extends ConditionWidget {
         }
         for (int i = 0; i < children.size; i++) {
             if (children.get(i) != null && children.get(i) instanceof ConditionGroupWidget) {
-                return containsType(clazz, ((ConditionGroupWidget) children.get(i)).children);
+                if (containsType(clazz, ((ConditionGroupWidget) children.get(i)).children))
+                    return true;
             }
         }
         return false;
