@@ -28,16 +28,15 @@ public class DigitsOnlyField extends BracketFreeTextField {
 	}
 	
     /**
-     * Runs after each accepted key. The cursor keeps its distance from the end of the text, plus
-     * any characters the formatting added, and never goes below 0.
+     * Runs after each accepted key. The cursor keeps its distance from the end of the text and
+     * never goes below 0.
      */
     final void reformat(){
         String s = getText();
-        int cursor = s.length();
+        int cursor = text.length();
         if(s.length()>0){
         	s = AppContext.localization.formatNumber(getValue());	
         }
-        int modifier = Math.max(0, s.length() - cursor);
         
         // the filter discards anything with commas, so the formatted text is set without filtering
         TextFieldFilter filter = this.getTextFieldFilter();
@@ -45,7 +44,7 @@ public class DigitsOnlyField extends BracketFreeTextField {
         int selectionDiff = cursor - getCursorPosition();
         setText(s);
         setTextFieldFilter(filter);
-        setCursorPosition(Math.max(0, s.length() - selectionDiff + modifier));	
+        setCursorPosition(Math.max(0, s.length() - selectionDiff));	
     }
     
 	@Override
