@@ -52,6 +52,7 @@ public class EquipmentInfoPopup extends DebugGroup {
         this.callback = callback;
         this.sellPrice = eq.sellPrice;
         droneView.setVisible(false);
+        equipmentView.setVisible(true);
         // stageToLocalCoordinates converts the given vector in place, so the caller's pos changes
         // too.
         Vector2 stagePos = stageToLocalCoordinates(pos);
@@ -110,6 +111,7 @@ public class EquipmentInfoPopup extends DebugGroup {
         // Drones carry no sell price here.
         sellPrice = 0;
         equipmentView.setVisible(false);
+        droneView.setVisible(true);
         Vector2 stagePos = stageToLocalCoordinates(pos);
         droneView.setDrone(drone);
         droneView.setPosition(stagePos.x, stagePos.y, Align.bottomLeft);
