@@ -24,6 +24,7 @@ class FactionConfirmListener extends ClickListener {
                        S.G.ERROR + ": the connection to the server was lost.",
                        MessageType.Danger);
                navigator.showScreen(ScreenId.AUTH_SCENE);
+               return;
           }
 
           // With no card selected, nothing is sent and the player is asked to choose.
