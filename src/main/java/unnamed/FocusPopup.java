@@ -55,6 +55,7 @@ public class FocusPopup extends EmptyWidgetGroup
 
         // Requires the popup to be on a stage.
         this.getStage().setKeyboardFocus(null);
+        this.setVisible(false);
 
     }
 
