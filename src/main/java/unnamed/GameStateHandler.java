@@ -120,11 +120,13 @@ class GameStateHandler {
             // greeting.
             firstShipUpdate = false;
 
-            for (ChangedParameter changedParameter : ownShipResponse.changes) {
-                // show faction greeting on the first ship update only.
-                if (changedParameter.id == 14) {
-                    AppContext.soundManager.playWith(Announcement.FACTION_GREETING.toString(), changedParameter.data);
-                    break;
+            if (ownShipResponse.changes != null) {
+                for (ChangedParameter changedParameter : ownShipResponse.changes) {
+                    // show faction greeting on the first ship update only.
+                    if (changedParameter.id == 14) {
+                        AppContext.soundManager.playWith(Announcement.FACTION_GREETING.toString(), changedParameter.data);
+                        break;
+                    }
                 }
             }
         }
@@ -148,12 +150,6 @@ class GameStateHandler {
                 if (ship.id == actor.getHealth()) {
                     // apply basic settings, position, etc
                     applyChanges(actor, ship);
-                    if (WorldScreen.playerShip != actor && ship.damages != null) {
-                        for (int weapon : ship.damages) {
-                            // show indication about hit as local effect
-                            context.stage.addActor(new FloatingTextActor(weapon, actor.getX(), actor.getY(), FloatingTextActor.hitColor, true));
-                        }
-                    }
                     if (ship.damages != null) {
                         if (WorldScreen.playerShip == actor) {
                             // For the player ship the damages array goes to setWeapons and
@@ -386,12 +382,13 @@ class GameStateHandler {
 
     /**
      * Id 17 is an absolute position. Id 18 is a steering point multiplied by MapStage.scale.
-     * Either one sets positionChanged; if only 18 is present, temp0 stays (0, 0) and still enters
-     * the distance check.
+     * Either one sets positionChanged; if only 18 is present, temp0 stays (0, 0) and the ship is
+     * not moved.
      */
     private void updatePosition(@Nonnull final ShipActor shipActor, @Nonnull ShipInResponse shipInResponse) {
         boolean playerShipUpdated = WorldScreen.playerShip == shipActor;
         boolean positionChanged = false;
+        boolean absolutePosition = false;
 
         // Reset because the fields are shared across ships; otherwise a missing id would reuse the
         // previous ship's values.
@@ -402,6 +399,7 @@ class GameStateHandler {
             if (changedParameter.id == 17) {
                 int[] pos = (int[]) changedParameter.data;
                 positionChanged = true;
+                absolutePosition = true;
                 temp0.set(pos[0], pos[1]);// set position
                 continue;
             }
@@ -417,7 +415,7 @@ class GameStateHandler {
             // Snaps only when flagged important or when drift exceeds 500. For example, local
             // (0,0) and server (300,400) are exactly 500 apart and do not snap, while (300,401)
             // does.
-            if (shipInResponse.posImportant || distance > 500) {
+            if (absolutePosition && (shipInResponse.posImportant || distance > 500)) {
                 shipActor.setWorldPosition(temp0.x, temp0.y);// set ship position
                 if (shipActor.isAutoAim()) {
                     // immediately set the steering to the controller position
