@@ -31,6 +31,7 @@ public class GeneralSettingsPanel extends SettingsTab {
             );
             style.font = BitmapFontLoader.loadFont("roboto14.ttf");
             style.fontColor = Color.SKY;
+            style.background = GameAssets.getSkin("uiskin.json").newDrawable(style.background);
             style.background.setTopHeight(3);
             style.background.setBottomHeight(3);
 
@@ -38,6 +39,7 @@ public class GeneralSettingsPanel extends SettingsTab {
             lstStyle.font = BitmapFontLoader.loadFont("roboto14.ttf");
             lstStyle.fontColorSelected = Color.WHITE;
             lstStyle.fontColorUnselected = Color.SKY;
+            lstStyle.selection = GameAssets.getSkin("uiskin.json").newDrawable(lstStyle.selection);
             lstStyle.background = lstStyle.selection;
             lstStyle.background.setTopHeight(5);
             lstStyle.background.setBottomHeight(5);
