@@ -56,7 +56,7 @@ public class MapCursorController implements Disposable {
             cursorContainer.setVisible(show);
             // The handle is placed again next to the window each time the dock toggles it, then
             // fades over 0.5 s.
-            cursorContainer.setPosition(cursorView.getX() + cursorView.getWidth() + 4, cursorView.getY() - cursorView.getHeight() - 4, Align.topLeft);
+            cursorContainer.setPosition(cursorView.getX() + cursorView.getWidth() / 2 + 4, cursorView.getY() - cursorView.getHeight() / 2 - 4, Align.topLeft);
             if (show) {
                 cursorContainer.addAction(Actions.fadeIn(0.5f));
             } else {
