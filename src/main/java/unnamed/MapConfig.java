@@ -62,7 +62,7 @@ class MapConfig {
                     for (JSONObject predefinedData : layers1) {
                         if (predefinedData.getString("name").equals(name)) {
                             layer.name = name;
-                            String filePathPrefix = layerJson.optString("filePathPrefix", "");
+                            String filePathPrefix = predefinedData.optString("filePathPrefix", "");
                             // A predefined layer ignores basePath; an optional "mod/" prefix gives
                             // "mod/maps/".
                             layer.filePathPrefix = filePathPrefix + layer.filePathPrefix;

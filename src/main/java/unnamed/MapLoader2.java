@@ -65,7 +65,7 @@ class MapLoader2 {
 					break;
 				}
 			}
-			json.put("filePathPrefix", path);
+			layer.put("filePathPrefix", path);
 			DebugFlags.mapsData.log("Predefined layer added: " + name);
 			predefinedLayers.add(layer);
 		}
