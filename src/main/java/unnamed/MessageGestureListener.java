@@ -35,13 +35,13 @@ class MessageGestureListener extends ActorGestureListener {
   public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
     // Every touch presses the message input, before the gesture detector sees it.
     hud.game.hud.tabs.chatFrame.open();
+    longPressed = false;
     super.touchDown(event, x, y, pointer, button);
   }
 
   @Override
   public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-    // Release only while longPressed is set; tap clears it, but tap fires inside super.touchUp,
-    // after this check.
+    // Release closes only after a long press in this same touch; touchDown clears the flag.
     if (longPressed) {
       hud.game.hud.tabs.chatFrame.close();
     }
