@@ -51,6 +51,7 @@ abstract class MetaInfoHttpListener implements Net.HttpResponseListener
                 if (nullData)
                 {
                     AppContext.logError("[auth]: meta-info JSON parsing failed!");
+                    onRequestFailed(request);
                 }
                 else
                 {
