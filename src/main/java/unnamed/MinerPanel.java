@@ -71,7 +71,9 @@ class MinerPanel extends TitledBackdrop {
         rewardScroll = new ScrollPane(null, GameAssets.getSkin("uiskin.json"));
         addActor(rewardScroll);
         rewardScroll.setFadeScrollBars(false);
-        rewardScroll.getStyle().background = new BaseDrawable();
+        ScrollPane.ScrollPaneStyle rewardScrollStyle = new ScrollPane.ScrollPaneStyle(rewardScroll.getStyle());
+        rewardScrollStyle.background = new BaseDrawable();
+        rewardScroll.setStyle(rewardScrollStyle);
         // Only vertical scrolling is enabled, and rows are sized to the pane width.
         rewardScroll.setScrollingDisabled(true, false);
 
@@ -87,12 +89,14 @@ class MinerPanel extends TitledBackdrop {
         SelectBox.SelectBoxStyle selectBoxStyle = new SelectBox.SelectBoxStyle(GameAssets.getSkin("uiskin.json").get(SelectBox.SelectBoxStyle.class));
         selectBoxStyle.font = BitmapFontLoader.loadFont("osans12.ttf");
         selectBoxStyle.fontColor = Color.SKY;
+        selectBoxStyle.background = GameAssets.getSkin("uiskin.json").newDrawable(selectBoxStyle.background);
         selectBoxStyle.background.setTopHeight(3.0f);
         selectBoxStyle.background.setBottomHeight(3.0f);
         List.ListStyle listStyle = new List.ListStyle(selectBoxStyle.listStyle);
         listStyle.font = BitmapFontLoader.loadFont("osans12.ttf");
         listStyle.fontColorSelected = Color.WHITE;
         listStyle.fontColorUnselected = Color.SKY;
+        listStyle.selection = GameAssets.getSkin("uiskin.json").newDrawable(listStyle.selection);
         listStyle.background = listStyle.selection;
         listStyle.background.setTopHeight(5.0f);
         listStyle.background.setBottomHeight(5.0f);
