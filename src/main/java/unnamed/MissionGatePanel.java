@@ -118,8 +118,8 @@ class MissionGatePanel extends TitledBackdrop {
      * int[4] = lives, 0 hides the lives label
      */
     public void updateState(int[] state) {
-        // The image and description are rebuilt only when the kind id differs from gateId.
-        if (state[0] != gateId) {
+        // The image and description are rebuilt when the kind id differs from gateId or the image is detached.
+        if (state[0] != gateId || gateImage.getParent() == null) {
             setGateId(state[0]);
         }
 
