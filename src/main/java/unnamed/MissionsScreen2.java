@@ -44,10 +44,11 @@ public class MissionsScreen2 extends Tab {
                 if (actionPacket.actionId == ActionIds.MISSION_LIST) {
                     int[] data = (int[]) actionPacket.data;
                     missionList.setMissions(data);
-                    // An empty list throws here. The catch below prints the trace and the rest of
-                    // this branch is skipped.
-                    missionList.highlightMission(data[0]);
-                    selectMission(data[0]);
+                    // An empty list has no mission to highlight or select.
+                    if (data.length > 0) {
+                        missionList.highlightMission(data[0]);
+                        selectMission(data[0]);
+                    }
                     // The loading flash is shown in show() and hidden again once the mission list
                     // arrives.
                     this.owner.onLoaded();
