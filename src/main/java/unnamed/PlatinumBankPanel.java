@@ -17,6 +17,7 @@ public class PlatinumBankPanel extends PlainTable {
     private final NotifyingLabel currentLabel;
     private final NotifyingLabel maxLabel;
     private final ProgressBar progressBar;
+    private NinePatchDrawable foregroundDrawable;
 
     public PlatinumBankPanel() {
         String titleText = S.K.getKindShortTitle(Platinum.class).toUpperCase() + " " + S.INFO.ACCUMULATED;
@@ -59,8 +60,11 @@ public class PlatinumBankPanel extends PlainTable {
         progressBar.setValue((float) info.getCurrent() / (float) info.getMax());
         // Below 1% the fill drawable is dropped, so only the background is drawn.
         if (progressBar.getValue() > 0.01f) {
-            NinePatch foreground = new NinePatch(new Texture("ui/store/platinum_bank/progress_bar.png"), 2, 2, 0, 0);
-            progressBar.getStyle().knobBefore = new NinePatchDrawable(foreground);
+            if (foregroundDrawable == null) {
+                NinePatch foreground = new NinePatch(new Texture("ui/store/platinum_bank/progress_bar.png"), 2, 2, 0, 0);
+                foregroundDrawable = new NinePatchDrawable(foreground);
+            }
+            progressBar.getStyle().knobBefore = foregroundDrawable;
         } else {
             progressBar.getStyle().knobBefore = null;
         }
