@@ -50,10 +50,6 @@ class PointerRotator
         // The pointer image faces up at rotation 0. Straight up (0, 1) is 90 degrees, so the
         // result is 0.
         float angle = direction.angleDeg() - 90;
-        if (!facingAway)
-        {
-            angle += 30;
-        }
         // One action instance is restarted each frame, with a 0.3 s shortest-direction turn.
         rotateAction.restart();
         rotateAction.setRotation(angle);
