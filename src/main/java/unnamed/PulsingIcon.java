@@ -66,7 +66,7 @@ public class PulsingIcon extends EmptyWidgetGroup {
     @Override
     public void layout() {
         super.layout();
-        icon.setSize(144 / getWidth(), 144 / getHeight());
+        icon.setSize(getWidth() * 144f / (getPrefWidth() * getPrefWidth()), getHeight() * 144f / (getPrefHeight() * getPrefHeight()));
         icon.setPosition(getWidth() / 2f, getHeight() / 2f, Align.center);
 
         // The glow fills the whole group, centred on it.
