@@ -41,7 +41,9 @@ public class QuestListPanel extends CollapsiblePanel {
         super(new SettingsWindow("quests"), S.G.QUESTS.toUpperCase(), "quests");
         addActor(detailScroll);
         detailScroll.setFadeScrollBars(false);
-        detailScroll.getStyle().background = new BaseDrawable();
+        ScrollPane.ScrollPaneStyle scrollStyle = new ScrollPane.ScrollPaneStyle(detailScroll.getStyle());
+        scrollStyle.background = new BaseDrawable();
+        detailScroll.setStyle(scrollStyle);
 
         separator = new ScalableDot();
         addActor(separator);
@@ -53,12 +55,14 @@ public class QuestListPanel extends CollapsiblePanel {
         SelectBox.SelectBoxStyle style = new SelectBox.SelectBoxStyle(skin.get(SelectBox.SelectBoxStyle.class));
         style.font = BitmapFontLoader.loadFont("osans12.ttf");
         style.fontColor = Color.SKY;
+        style.background = skin.newDrawable(style.background);
         style.background.setTopHeight(3);
         style.background.setBottomHeight(3);
         ListStyle listStyle = new ListStyle(style.listStyle);
         listStyle.font = BitmapFontLoader.loadFont("osans12.ttf");
         listStyle.fontColorSelected = Color.WHITE;
         listStyle.fontColorUnselected = Color.SKY;
+        listStyle.selection = skin.newDrawable(listStyle.selection);
         listStyle.background = listStyle.selection;
         listStyle.background.setTopHeight(5);
         listStyle.background.setBottomHeight(5);
