@@ -73,8 +73,9 @@ public abstract class Quota<T extends QuotaGroup> implements PermanentSubscriber
 
     protected void resetState()
     {
-        // Only persisted values are reset; the in-memory lastConsumed is left as it is.
+        // Persisted values are reset and the in-memory lastConsumed follows the reset activation.
         storage.lastActivation.setValue(storage.lastActivation.getDefaultValue());
+        lastConsumed.setTime(Long.valueOf(storage.lastActivation.getValue()));
         storage.reload.setValue(storage.reload.getDefaultValue());
         storage.ready.setValue(storage.ready.getDefaultValue());
         storage.eventReady.setValue(storage.eventReady.getDefaultValue());
