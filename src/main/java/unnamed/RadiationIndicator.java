@@ -57,10 +57,10 @@ public class RadiationIndicator extends Actor {
         // Each map corner becomes a player-relative offset clamped to the scaled radar radius,
         // then mapped to radar coordinates. toScreen returns RadarView's shared vector, so it is
         // copied at once. These corners later clip the edge lines.
-        screenBottomLeft.set(radar.toScreen(screenBottomLeft.set(mapBottomLeft).sub(playerPosition).scl(MapStage.scale)).limit(radar.getRadius() * MapStage.scale));
-        screenTopLeft.set(radar.toScreen(screenTopLeft.set(mapTopLeft).sub(playerPosition).scl(MapStage.scale)).limit(radar.getRadius() * MapStage.scale));
-        screenBottomRight.set(radar.toScreen(screenBottomRight.set(mapBottomRight).sub(playerPosition).scl(MapStage.scale)).limit(radar.getRadius() * MapStage.scale));
-        screenTopRight.set(radar.toScreen(screenTopRight.set(mapTopRight).sub(playerPosition).scl(MapStage.scale)).limit(radar.getRadius() * MapStage.scale));
+        screenBottomLeft.set(radar.toScreen(screenBottomLeft.set(mapBottomLeft).sub(playerPosition).scl(MapStage.scale).limit(radar.getRadius() * MapStage.scale)));
+        screenTopLeft.set(radar.toScreen(screenTopLeft.set(mapTopLeft).sub(playerPosition).scl(MapStage.scale).limit(radar.getRadius() * MapStage.scale)));
+        screenBottomRight.set(radar.toScreen(screenBottomRight.set(mapBottomRight).sub(playerPosition).scl(MapStage.scale).limit(radar.getRadius() * MapStage.scale)));
+        screenTopRight.set(radar.toScreen(screenTopRight.set(mapTopRight).sub(playerPosition).scl(MapStage.scale).limit(radar.getRadius() * MapStage.scale)));
 
         mapBounds.set(0, 0, radar.getModel().getWorldWidth(), radar.getModel().getWorldHeight());
         if (!mapBounds.contains(playerPosition)) {
