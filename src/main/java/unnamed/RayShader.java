@@ -77,6 +77,9 @@ public class RayShader extends ShaderEffectBase {
         effect.objAngle = objAngle;
         // The array is shared, not duplicated, so changing its contents affects both shaders.
         effect.objFrames = objFrames;
+        effect.rayStretch = rayStretch;
+        effect.rayScale = rayScale;
+        effect.raySpeed = raySpeed;
         return effect;
     }
 }
