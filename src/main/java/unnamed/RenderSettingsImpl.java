@@ -41,6 +41,7 @@ public class RenderSettingsImpl implements RenderSettings {
         // mode.
         if (Gdx.graphics.isFullscreen() == fullscreen) return;
         if (fullscreen) Gdx.graphics.setFullscreenMode(Gdx.graphics.getDisplayMode());
+        else Gdx.graphics.setWindowedMode(Settings.windowWidth.getValue(), Settings.windowHeight.getValue());
     }
 
     @Override
