@@ -54,6 +54,7 @@ public class ResizablePanel extends DebugGroup {
                 panel.setHeight(panel.getPrefHeight());
                 panel.setScaleY(getHeight() / panel.getPrefHeight());
             } else {
+                panel.setScaleY(1f);
                 panel.setHeight(getHeight());
             }
         }
