@@ -86,7 +86,7 @@ public class SelectableItem2 extends DebugGroup {
     public void setWidth(float width) {
         // Keeps the current height and goes through setSize so the background, label and border
         // are laid out again.
-        super.setSize(width, getHeight());
+        setSize(width, getHeight());
     }
 
     /**
