@@ -32,6 +32,8 @@ public class ServerSelector
 
         if (metaInfo.gameServers.isEmpty()) return;
 
+        chosenServer = null;
+
         for (GameServer server : metaInfo.gameServers)
         {
             servers.add(server);
@@ -43,7 +45,7 @@ public class ServerSelector
         if (!Settings.gameServer.getValue().isEmpty() && hasServerWithId(Settings.gameServer.getValue()))
             selectServerById(Settings.gameServer.getValue());
         else
-            selectServer(chosenServer);
+            selectServer(chosenServer != null ? chosenServer : servers.get(0));
 
     }
 
