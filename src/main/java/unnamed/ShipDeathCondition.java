@@ -14,8 +14,8 @@ public class ShipDeathCondition extends LeafConditionWidget {
         setTitle(S.QUESTS.getConditionName(condition.type) + " "
                 + S.ships.getShipNameFromMask(condition.args[0]));
 
-        if (condition.args.length > 0) {
-            requiredCount = Integer.parseInt(condition.args[0]);
+        if (condition.args.length > 1) {
+            requiredCount = Integer.parseInt(condition.args[1]);
         }
 
         // With antiCond, a count above 1 uses the death title and 1 or less the prohibited title,
