@@ -194,7 +194,7 @@ public class ShopItemView extends DebugGroup {
       // description pane, and the title sits on the detail.
       this.detailLabel.setWidth(this.getWidth() - 350.0F - 30.0F);
       this.detailLabel.setPosition(350.0F, this.descriptionPane.getY(2) + 5.0F, 12);
-      this.detailLabel.setMaxWidth(this.titleLabel.getWidth() - 15.0F);
+      this.detailLabel.setMaxWidth(this.detailLabel.getWidth() - 15.0F);
       this.titleLabel.setWidth(this.getWidth() - 350.0F - 30.0F);
       this.titleLabel.setPosition(350.0F, this.detailLabel.getY(2), 12);
       this.titleLabel.setMaxWidth(this.titleLabel.getWidth() - 15.0F);
