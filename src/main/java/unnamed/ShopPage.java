@@ -134,11 +134,12 @@ public class ShopPage extends FocusScrollPane {
         Array<Cell> cells = grid.getCells();
         int index = cells.indexOf(cell, true);
         if (index >= 0) {
-            // If removing the card leaves a title directly before another title, the first one
-            // lost its only item, so it is removed too.
+            // If removing the card leaves a title directly before another title or at the end, the
+            // title lost its only item, so it is removed too.
             cells.removeIndex(index);
             // drop a section title left without items
-            if (cells.get(index - 1).getActor() instanceof IconLabel && cells.get(index).getActor() instanceof IconLabel) {
+            if (cells.get(index - 1).getActor() instanceof IconLabel
+                    && (index == cells.size || cells.get(index).getActor() instanceof IconLabel)) {
                 cells.removeIndex(index - 1).getActor().remove();
             }
         }
