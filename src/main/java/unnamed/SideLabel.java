@@ -28,6 +28,7 @@ class SideLabel extends DebugGroup {
         style.fontColor = Color.valueOf("76b2f5FF");
         label = new Label(text, style);
 
+        rotatedBox.addActor(icon);
         rotatedBox.addActor(label);
     }
 
