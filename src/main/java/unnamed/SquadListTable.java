@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import java.util.ArrayList;
@@ -32,9 +31,9 @@ public class SquadListTable extends Table {
         }
 
         // Drops panels whose squad id no longer appears in the data, then rebuilds the cells.
-        Iterator<Actor> iterator = getChildren().iterator();
+        Iterator<SquadPanel2> iterator = new ArrayList<>(squadPanels).iterator();
         while (iterator.hasNext()) {
-            SquadPanel2 panel = (SquadPanel2) iterator.next();
+            SquadPanel2 panel = iterator.next();
             if (!squads.contains(panel.getSquadId())) {
                 squadPanels.remove(panel);
                 relayoutCells();
@@ -119,7 +118,11 @@ public class SquadListTable extends Table {
 
 
         int index = 1;
-        for (int i = 1; i <= squadPanels.size(); i++) {
+        int maxCount = 0;
+        for (SquadPanel2 panel : squadPanels) {
+            maxCount = Math.max(maxCount, panel.getCount());
+        }
+        for (int i = 1; i <= maxCount; i++) {
             if(findPanelByCount(i) != null && !findPanelByCount(i).getTitle().equals(WorldScreen.playerShip.settings.turnSignal.getValue())){
             getCells().get(getCells().size - index).setActor(findPanelByCount(i));
                 index++;
