@@ -74,9 +74,9 @@ public class StatsScreen extends Tab {
      * A navigation event is sent on every page change and every show of the screen.
      */
     private void isFirstShow() {
-        if(currentPage instanceof ScoreStatsTab) {
+        if(currentPage instanceof GeneralStatsPage) {
             AppContext.eventBus.post(new NavigationEvent(TabId.STATS_MAIN));
-        } else if(currentPage instanceof StatsPage) {
+        } else if(currentPage instanceof ScoreStatsTab) {
             AppContext.eventBus.post(new NavigationEvent(TabId.STATS_PLAYERS));
         } else if(currentPage instanceof ClanStatsTab) {
             AppContext.eventBus.post(new NavigationEvent(TabId.STATS_CLAN));
