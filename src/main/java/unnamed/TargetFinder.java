@@ -53,6 +53,7 @@ public class TargetFinder implements FloatCallback {
                 targets.insert(i, ship);
                 // insert then remove keeps the list at nine
                 targets.removeIndex(8);
+                break;
               }
             }
           }
