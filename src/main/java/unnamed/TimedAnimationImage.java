@@ -65,7 +65,6 @@ public class TimedAnimationImage extends Image implements Named {
 
                 updateFrame();
             }
-            super.act(delta);
         }
     }
 
