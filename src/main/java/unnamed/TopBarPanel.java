@@ -148,8 +148,13 @@ public class TopBarPanel extends LoginPanel {
         // Relabels the server button after meta info loads. Before buildLayout, or on failure,
         // nothing changes.
         if (status.getSuccess() && serverButton != null) {
-            ((IconLabelRow2) serverButton.getSecondaryFace()).setText(AppContext.network.getServerList().getSelectedServer().displayName.toUpperCase(
-                    Locale.getDefault()));
+            String serverNameLabel = "-";
+            if (AppContext.network.getServerList().getSelectedServer() != null
+                    && AppContext.network.getServerList().getSelectedServer().displayName != null) {
+                serverNameLabel = AppContext.network.getServerList().getSelectedServer().displayName.toUpperCase(
+                        Locale.getDefault());
+            }
+            ((IconLabelRow2) serverButton.getSecondaryFace()).setText(serverNameLabel);
         }
     }
 
