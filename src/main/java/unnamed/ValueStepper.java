@@ -25,7 +25,7 @@ public class ValueStepper extends PlainTable {
         TextDot resetButton = new TextDot(S.G.RESET);
         if (showPercent) {
             // The value label exists only when showPercent is true. setValue reads it only then.
-            valueLabel = new NotifyingLabel(null, UiStyles.labelStyleOsans16);
+            valueLabel = new NotifyingLabel(Math.round(setting.peekValue() * 100) + "%", UiStyles.labelStyleOsans16);
             valueLabel.setAlignment(Align.center);
         }
         // Starts from the setting's current value.
