@@ -131,7 +131,7 @@ public final class WorldScreen extends BaseScreen {
                 // nearest only when strictly closer, so ties keep the first one.
                 float nearestDistance = -1.0F;
                 for (TeleportActor teleport : this.stage.buttons) {
-                    teleport.activate();
+                    teleport.deactivate();
                     float dst = teleport.getWorldPosition().dst(this.playerShip.getWorldPosition());
                     if (nearestDistance != -1.0F && !(dst < nearestDistance))
                         continue;
