@@ -15,8 +15,8 @@ class ChatRoom implements Comparable {
     private final String key;
     private String title = "Unknown", icon;
     /**
-     * A boxed Integer that stays null until setOrder, so getOrder and comparisons throw
-     * NullPointerException until it is set.
+     * A boxed Integer that stays null until setOrder, so getOrder throws NullPointerException until
+     * it is set; comparisons count it as 0.
      */
     private Integer order;
     NewMessageListener listener;
@@ -80,7 +80,7 @@ class ChatRoom implements Comparable {
     }
 
     public int compareByOrder(ChatRoom other) {
-        return order.compareTo(other.getOrder());
+        return Integer.compare(order == null ? 0 : order, other.order == null ? 0 : other.order);
     }
 
     @Override public String toString() {
