@@ -68,7 +68,9 @@ public class ChatPanel2 extends CollapsiblePanel implements Disposable {
         chatScroll = new ScrollPane(null, skin);
         addActor(chatScroll);
         chatScroll.setFadeScrollBars(false);
-        chatScroll.getStyle().background = new BaseDrawable();
+        ScrollPane.ScrollPaneStyle chatScrollStyle = new ScrollPane.ScrollPaneStyle(chatScroll.getStyle());
+        chatScrollStyle.background = new BaseDrawable();
+        chatScroll.setStyle(chatScrollStyle);
 
         topDivider = new ScalableDot();
         addActor(topDivider);
@@ -82,11 +84,11 @@ public class ChatPanel2 extends CollapsiblePanel implements Disposable {
         labelStyle = new Label.LabelStyle();
         labelStyle.font = BitmapFontLoader.loadFont("osans12.ttf");
 
-        // The style is copied so font and colour changes stay local, but background is the same
-        // drawable object, so the padding set on it applies wherever that drawable is used.
+        // The style and its drawables are copied, so the font, colour and padding changes stay local.
         SelectBox.SelectBoxStyle selectBoxStyle = new SelectBox.SelectBoxStyle(GameAssets.getSkin("uiskin.json").get(SelectBox.SelectBoxStyle.class));
         selectBoxStyle.font = BitmapFontLoader.loadFont("osans12.ttf");
         selectBoxStyle.fontColor = Color.SKY;
+        selectBoxStyle.background = skin.newDrawable(selectBoxStyle.background);
         selectBoxStyle.background.setTopHeight(3);
         selectBoxStyle.background.setBottomHeight(3);
 
@@ -96,6 +98,7 @@ public class ChatPanel2 extends CollapsiblePanel implements Disposable {
         listStyle.fontColorUnselected = Color.SKY;
         // The list background is the selection drawable itself, so the 5 px padding below also
         // applies to the selection highlight.
+        listStyle.selection = skin.newDrawable(listStyle.selection);
         listStyle.background = listStyle.selection;
         listStyle.background.setTopHeight(5);
         listStyle.background.setBottomHeight(5);
