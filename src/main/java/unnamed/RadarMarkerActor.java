@@ -44,7 +44,7 @@ public class RadarMarkerActor extends Actor {
             offset.set(mapView.getPlayerShip().getX(Align.center), mapView.getPlayerShip().getY(Align.center));
             // The direction is clamped to radius*scale, so the marker stops at the radar edge.
             scratch.set(mapView.getPlayerShip().controller.destination).sub(offset).limit(mapView.getRadius() * MapStage.scale);
-            float d = mapPos.dst(mapView.toScreen(scratch).limit(mapView.getRadius() * MapStage.scale));
+            float d = mapPos.dst(mapView.toScreen(scratch));
 
 
             lineImage.setSize(d, 1);
