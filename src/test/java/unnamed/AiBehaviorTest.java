@@ -133,6 +133,19 @@ class AiBehaviorTest {
     }
 
     @Test
+    void autoAttackAppliesAScheduledStopOnTheNextUpdate() {
+        ship.target = new ObjenesisStd().newInstance(Ship.class);
+        ship.attacking = true;
+        AutoAttackAi autoAttack = new AutoAttackAi(null);
+
+        autoAttack.scheduleStop();
+        assertEquals(true, ship.attacking);
+        autoAttack.update();
+
+        assertEquals(false, ship.attacking);
+    }
+
+    @Test
     void clearedActionsAreNeverSent() {
         ai.moveTo(100, 50);
         ai.useEmp();

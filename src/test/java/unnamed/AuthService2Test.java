@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
@@ -32,6 +34,8 @@ class AuthService2Test {
 
     private final AuthService2 service = new AuthService2();
     private final Subscriber events = new Subscriber();
+    private final ServerSelector servers = new ServerSelector();
+    private final String wuServers = System.getProperty("wu.servers");
 
     @BeforeAll
     static void startGdx() {
@@ -47,14 +51,8 @@ class AuthService2Test {
     @BeforeEach
     void startLoginServer() throws Exception {
         loginServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        loginServer.createContext("/auth", exchange -> {
-            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
-            byte[] body = answerBody.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(answerStatus, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
+        loginServer.createContext("/auth", this::answer);
+        loginServer.createContext("/meta-info", this::answer);
         loginServer.start();
 
         LoginServer listed = new LoginServer();
@@ -63,7 +61,6 @@ class AuthService2Test {
         service.setLoginServers(List.of(listed));
 
         // No game server is selected yet, so the first listed login server is used.
-        ServerSelector servers = new ServerSelector();
         AppContext.network = (NetworkService) Proxy.newProxyInstance(NetworkService.class.getClassLoader(),
                 new Class<?>[]{NetworkService.class},
                 (proxy, method, args) -> method.getName().equals("getServerList") ? servers : null);
@@ -75,6 +72,16 @@ class AuthService2Test {
     void stopLoginServer() {
         AppContext.eventBus.unregister(events);
         loginServer.stop(0);
+        if (wuServers == null) System.clearProperty("wu.servers"); else System.setProperty("wu.servers", wuServers);
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
+        requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        byte[] body = answerBody.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(answerStatus, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     /** Completes with null on success and with the message on failure. */
@@ -159,9 +166,40 @@ class AuthService2Test {
         assertEquals(false, AppContext.gameService.getAccount().isHasPlayGamesId());
     }
 
+    @Test
+    void metaInfoWhosePreferredServerIsNotListedSelectsTheFirstServer() {
+        Settings.gameServer.setValue("");
+        MetaInfo info = new MetaInfo();
+        info.gameServers = List.of(new GameServer("eu1", "127.0.0.1", 7001, "Europe"), new GameServer("na1", "127.0.0.1", 7002, "America"));
+        info.preferredServer = "gone";
+
+        servers.applyMetaInfo(info);
+
+        assertEquals("eu1", servers.getSelectedServer().id);
+        assertEquals("eu1", Settings.gameServer.getValue());
+    }
+
+    @Test
+    void metaInfoAnswersThatParseToNothingFailTheLoad() throws Exception {
+        answerStatus = 200;
+        answerBody = "null";
+        System.setProperty("wu.servers", "http://127.0.0.1:" + loginServer.getAddress().getPort());
+
+        new MetaInfoLoader(servers).loadMetaInfo();
+
+        assertEquals(false, events.metaInfo.get(10, TimeUnit.SECONDS).getSuccess());
+        assertEquals(4, requests.size());
+    }
+
     public static class Subscriber {
         final List<LoginSuccessEvent> successes = new ArrayList<>();
         final List<LoginErrorEvent> errors = new ArrayList<>();
+        final CompletableFuture<MetaInfoStatus> metaInfo = new CompletableFuture<>();
+
+        @Subscribe
+        public void onMetaInfo(MetaInfoStatus status) {
+            metaInfo.complete(status);
+        }
 
         @Subscribe
         public void onSuccess(LoginSuccessEvent event) {

@@ -39,6 +39,14 @@ class ChatRoomSyncTest {
     }
 
     @Test
+    void aRoomWithoutAnOrderIsSortedAsOrderZero() {
+        manager.roomListListener = rooms -> shown = rooms;
+
+        sync("{\"messages\":{\"clan\":{\"title\":\"Clan\",\"order\":2},\"trade\":{\"title\":\"Trade\"}}}", false);
+        assertEquals("glob trade clan", keys());
+    }
+
+    @Test
     void theStandInsFactionRoomIsShownAndItsMessagesReachOnlyTheFaction() throws Exception {
         manager.roomListListener = rooms -> shown = rooms;
         try (StandInPlayer solar = new StandInPlayer("chat1", 2); StandInPlayer orion = new StandInPlayer("chat2", 3)) {
