@@ -7,7 +7,7 @@ import com.telnetia.commons.api.ApiResponseInfo;
 import com.telnetia.commons.api.onboarding.OnboardingCPanelViewedGetResponse;
 
 /**
- * Starts the hint's pulse only if the panel has not been viewed yet and HUD input is locked.
+ * Starts the hint's pulse only if the panel has not been viewed yet and HUD input is enabled.
  */
 class CPanelViewedCallback implements ApiCallback<OnboardingCPanelViewedGetResponse> {
 
@@ -19,7 +19,7 @@ class CPanelViewedCallback implements ApiCallback<OnboardingCPanelViewedGetRespo
 
     @Override
     public void onSuccess(OnboardingCPanelViewedGetResponse response) {
-        if (response.cPanelViewed == false && HudOverlay.isInputLocked()) {
+        if (response.cPanelViewed == false && HudOverlay.isInputEnabled()) {
             // Each cycle takes 1.4 s. Alpha rises to 0.35 and falls back to 0. The size grows by
             // 10 while the position moves by -5, which keeps the centre fixed, and then both
             // reverse.

@@ -21,8 +21,8 @@ class CPanelViewedHandler implements ApiCallback<OnboardingCPanelViewedGetRespon
 
     @Override
     public void onSuccess(OnboardingCPanelViewedGetResponse response) {
-        // The pulse runs only while the panel is unviewed and HUD input is locked.
-        if (!response.cPanelViewed && HudOverlay.isInputLocked()) {
+        // The pulse runs only while the panel is unviewed and HUD input is enabled.
+        if (!response.cPanelViewed && HudOverlay.isInputEnabled()) {
             owner.cpButton.addAction(owner.createPulseAction());
             owner.backlight.addAction(owner.createPulseAction());
             // Added after the pulse so it is backlight action 1, which stopPulse finishes. Its 1.2

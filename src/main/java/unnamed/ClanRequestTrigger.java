@@ -13,7 +13,7 @@ class ClanRequestTrigger extends StoreTrigger {
     @Override
     boolean isAvailable() {
         return WorldScreen.sessionData.level.getValue() >= 6 &&
-                HudOverlay.isInputLocked();
+                HudOverlay.isInputEnabled();
     }
 
     @Override

@@ -16,7 +16,7 @@ class GoodShipBuyTrigger<T extends Kind> extends StoreTrigger {
     boolean isAvailable() {
         // No upper level bound here, unlike the promocode trigger.
         return WorldScreen.sessionData.level.getValue() >= 6 &&
-                HudOverlay.isInputLocked();
+                HudOverlay.isInputEnabled();
     }
 
     @Override

@@ -24,14 +24,14 @@ public class HudOverlay extends BaseStage {
     boolean hidden;
     public EffectManager effects;
     public MainStage tabs;
-    private static boolean inputLocked;
+    private static boolean inputEnabled;
 
     public HudOverlay(WorldScreen game) {
         this.game = game;
         instance = this;
-        // Starts locked, with the blocker hidden, which is the same state setInputLocked(true)
+        // Starts enabled, with the blocker hidden, which is the same state setInputEnabled(true)
         // produces.
-        inputLocked = true;
+        inputEnabled = true;
         setViewport(new ScaledViewport());
 
         // A capture listener sees every input event before the target actors do, so each click is
@@ -171,13 +171,13 @@ public class HudOverlay extends BaseStage {
     }
 
     /**
-     * Needs a constructed instance, because blocker and getInstance() are null before that. locked
+     * Needs a constructed instance, because blocker and getInstance() are null before that. enabled
      * true hides the blocker; false shows it, and it then consumes every event it receives.
      */
-    public static void setInputLocked(boolean locked) {
-        inputLocked = locked;
-        blocker.setVisible(!locked);
-        getInstance().game.stage.setCaptureBlocked(locked);
+    public static void setInputEnabled(boolean enabled) {
+        inputEnabled = enabled;
+        blocker.setVisible(!enabled);
+        getInstance().game.stage.setCaptureEnabled(enabled);
     }
 
     public void toggleHidden() {
@@ -218,7 +218,7 @@ public class HudOverlay extends BaseStage {
         tabs.dispose();
     }
 
-    public static boolean isInputLocked() {
-        return inputLocked;
+    public static boolean isInputEnabled() {
+        return inputEnabled;
     }
 }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
  * Map touch and keyboard handling. Pointer tracking and key actions work only while HudOverlay
- * reports input locked.
+ * reports input enabled.
  */
 public class MapInputListener extends InputListener {
     private final WorldScreen game;
@@ -24,14 +24,14 @@ public class MapInputListener extends InputListener {
 
     @Override
     public void touchDragged(InputEvent event, float x, float y, int pointer) {
-        if (isTabOpen() && HudOverlay.isInputLocked()) {
+        if (isTabOpen() && HudOverlay.isInputEnabled()) {
             WorldScreen.actionManager.pointerAt(x, y);
         }
     }
 
     @Override
     public boolean mouseMoved(InputEvent event, float x, float y) {
-        if (game.loaded && isTabOpen() && HudOverlay.isInputLocked()) {
+        if (game.loaded && isTabOpen() && HudOverlay.isInputEnabled()) {
             WorldScreen.actionManager.pointerAt(x, y);
         }
         return false;
@@ -41,7 +41,7 @@ public class MapInputListener extends InputListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Only the primary button on the first pointer starts tracking. Returning true claims the
         // touch, so later drag and release events reach this listener.
-        if (button == 0 && pointer <= 0 && isTabOpen() && HudOverlay.isInputLocked()) {
+        if (button == 0 && pointer <= 0 && isTabOpen() && HudOverlay.isInputEnabled()) {
             WorldScreen.actionManager.pointerAt(x, y);
             game.loaded = true;
             return true;
@@ -75,12 +75,12 @@ public class MapInputListener extends InputListener {
             game.hud.tabs.getCurrentFrame().close();
             return true;
         }
-        // L toggles the lock before the lock check, so it works in either state.
+        // L toggles the input before the check below, so it works in either state.
         if (keyCode == Input.Keys.L) {
-            HudOverlay.setInputLocked(!HudOverlay.isInputLocked());
+            HudOverlay.setInputEnabled(!HudOverlay.isInputEnabled());
         }
-        // While unlocked, every other key is cancelled and left unhandled.
-        if (!HudOverlay.isInputLocked()) {
+        // While disabled, every other key is cancelled and left unhandled.
+        if (!HudOverlay.isInputEnabled()) {
             event.cancel();
             return false;
         } else if (keyCode == BindAction.ATTACK.getValue()) {

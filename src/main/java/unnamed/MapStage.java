@@ -108,7 +108,7 @@ public class MapStage extends BaseStage {
     public void act(float delta) {
         // While a touch held through MapInputListener is active, pointer 0 is unprojected every
         // frame. This keeps the target moving with the map even when no move event arrives.
-        if (this.game.loaded && HudOverlay.isInputLocked()) {
+        if (this.game.loaded && HudOverlay.isInputEnabled()) {
             Vector3 screen = new Vector3((float) Gdx.input.getX(0), (float) Gdx.input.getY(0), 0.0f);
             Vector3 world = this.getCamera().unproject(screen);
             WorldScreen.actionManager.pointerAt(world.x, world.y);
@@ -120,17 +120,17 @@ public class MapStage extends BaseStage {
         } else {
             ((OrthographicCamera) this.getCamera()).zoom = 1.0f;
             if (!this.actions.isEmpty()) {
-                // Input stays unlocked while an animation plays and is locked again only when the
+                // Input stays disabled while an animation plays and is enabled again only when the
                 // queue empties. InputBlockListener and MapInputListener drop input while it is
-                // unlocked.
-                HudOverlay.setInputLocked(false);
+                // disabled.
+                HudOverlay.setInputEnabled(false);
                 this.actions.first().advance(delta);
                 // Only the head animation advances, so queued animations run one after another.
                 if (this.actions.first().isFinished()) {
                     this.actions.removeFirst();
                 }
                 if (this.actions.isEmpty()) {
-                    HudOverlay.setInputLocked(true);
+                    HudOverlay.setInputEnabled(true);
                 }
             }
         }
@@ -462,15 +462,15 @@ public class MapStage extends BaseStage {
     public void resetCamera() {
         if (!this.actions.isEmpty()) {
             this.actions.clear();
-            HudOverlay.setInputLocked(true);
+            HudOverlay.setInputEnabled(true);
         }
     }
 
     /**
      * true removes the blocker and false installs it. Repeated calls keep at most one blocker.
      */
-    public void setCaptureBlocked(boolean unblocking) {
-        if (unblocking) {
+    public void setCaptureEnabled(boolean enabled) {
+        if (enabled) {
             if (this.captureBlocker != null) {
                 this.getRoot().getCaptureListeners().removeValue(this.captureBlocker, false);
                 this.captureBlocker = null;

@@ -23,7 +23,7 @@ public class NicknameOverlay extends EmptyWidgetGroup {
         // Paired with the toggleHidden in close(). Each side must run exactly once, or the HUD
         // ends up in the wrong state.
         context.hud.toggleHidden();
-        HudOverlay.setInputLocked(false);
+        HudOverlay.setInputEnabled(false);
         dimmer = new TextureImage("icons/dot.png");
         dimmer.setLoadListener(this::invalidate);
         dimmer.setColor(Color.BLACK);

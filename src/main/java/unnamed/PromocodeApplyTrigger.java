@@ -17,7 +17,7 @@ class PromocodeApplyTrigger extends StoreTrigger {
         // Only levels 6 to 10, both inclusive.
         return WorldScreen.sessionData.level.getValue() >= 6 &&
                 WorldScreen.sessionData.level.getValue() <= 10 &&
-                HudOverlay.isInputLocked();
+                HudOverlay.isInputEnabled();
     }
 
     @Override

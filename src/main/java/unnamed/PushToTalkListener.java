@@ -20,8 +20,8 @@ public class PushToTalkListener extends KeyPressHandler {
 
     @Override
     public void onKeyDown(InputEvent event) {
-        // Acts only while HudOverlay reports input locked.
-        if (!HudOverlay.isInputLocked()) {
+        // Acts only while HudOverlay reports input enabled.
+        if (!HudOverlay.isInputEnabled()) {
             return;
         }
         // Reset here. shouldHandleActor sets it again before key up.
@@ -32,7 +32,7 @@ public class PushToTalkListener extends KeyPressHandler {
 
     @Override
     public void onKeyUp(InputEvent event) {
-        if (!HudOverlay.isInputLocked()) {
+        if (!HudOverlay.isInputEnabled()) {
             return;
         }
         if (pressed) {

@@ -45,7 +45,7 @@ abstract class ReviewTrigger implements Updatable {
     @Override
     public void onValue(float delta) {
         // Если корабль управляемый - увеличиваем время, иначе - сбрасываем его
-        if (HudOverlay.isInputLocked()) {
+        if (HudOverlay.isInputEnabled()) {
             elapsed += delta;
         } else {
             // One uncontrollable frame restarts the wait. At 0.016 per frame, about 126

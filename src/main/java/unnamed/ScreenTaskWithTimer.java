@@ -21,7 +21,7 @@ public abstract class ScreenTaskWithTimer extends QuotaTrigger<AppGame, ScreenTa
 
         // The timer only runs on the world screen with the ship active and enabled; any other
         // frame resets it, so the wait must be continuous.
-        if (isInGameActive() && HudOverlay.isInputLocked()) {
+        if (isInGameActive() && HudOverlay.isInputEnabled()) {
             elapsedSeconds += delta;
         } else {
             elapsedSeconds = 0f;
@@ -41,7 +41,7 @@ public abstract class ScreenTaskWithTimer extends QuotaTrigger<AppGame, ScreenTa
     }
 
     protected final boolean hasElapsed(float seconds) {
-        return isInGameScreen() && HudOverlay.isInputLocked() && elapsedSeconds >= seconds;
+        return isInGameScreen() && HudOverlay.isInputEnabled() && elapsedSeconds >= seconds;
     }
 
     protected final boolean isPromptDue() {

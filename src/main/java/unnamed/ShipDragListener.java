@@ -18,7 +18,7 @@ public class ShipDragListener extends DragListener {
     @Override
     public void drag(InputEvent event, float x, float y, int pointer) {
         // The same condition as the map's own drag steering.
-        if (pointer > 0 || !HudOverlay.isInputLocked()) return;
+        if (pointer > 0 || !HudOverlay.isInputEnabled()) return;
         handler.pointerAt(event.getStageX(), event.getStageY());
     }
 }
