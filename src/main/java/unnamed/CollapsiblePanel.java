@@ -205,9 +205,9 @@ public class CollapsiblePanel extends DebugGroup
         return owner;
     }
 
-    public void setBackgroundVisible(boolean visible)
+    public void setBackgroundTransparent(boolean transparent)
     {
-        background.getColor().a = visible ? 0f : 1f;
+        background.getColor().a = transparent ? 0f : 1f;
     }
 
     public float getHeaderWidth()

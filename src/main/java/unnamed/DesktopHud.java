@@ -102,10 +102,10 @@ public class DesktopHud extends HudBase {
      * Locks the four movable panels. The log panel and bottom bar are not affected.
      */
     public void setLocked(boolean locked) {
-        rightPanel.setBackgroundVisible(locked);
-        partyPanel.setBackgroundVisible(locked);
-        chatPanel.setBackgroundVisible(locked);
-        minimapPanel.setBackgroundVisible(locked);
+        rightPanel.setBackgroundTransparent(locked);
+        partyPanel.setBackgroundTransparent(locked);
+        chatPanel.setBackgroundTransparent(locked);
+        minimapPanel.setBackgroundTransparent(locked);
     }
 
     @Override

@@ -67,10 +67,10 @@ public class MapCursorController implements Disposable {
         // keeps this in sync.
         hud.logPanel.setMessageIconVisible(!Settings.chatOld.getValue());
 
-        Settings.transparentPanelsBackground.addListener((oldV, newV) -> setCursorShown(newV), false);
+        Settings.transparentPanelsBackground.addListener((oldV, newV) -> setCursorTransparent(newV), false);
         // The listener above is registered without an immediate call, so the current value is
         // applied here.
-        setCursorShown(Settings.transparentPanelsBackground.getValue());
+        setCursorTransparent(Settings.transparentPanelsBackground.getValue());
 
         if (Settings.chatOld.getValue()) {
             hud.addActor(cursorView);
@@ -137,8 +137,8 @@ public class MapCursorController implements Disposable {
         }
     }
 
-    public void setCursorShown(boolean shown) {
-        cursorView.setBackgroundVisible(shown);
+    public void setCursorTransparent(boolean transparent) {
+        cursorView.setBackgroundTransparent(transparent);
     }
 
     public void onChatMessage(String roomName, String sender, String message, int index) {
