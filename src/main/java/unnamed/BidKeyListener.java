@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
@@ -12,10 +13,9 @@ class BidKeyListener extends InputListener {
 
     @Override
     public boolean keyDown(InputEvent event, int keycode) {
-        // libGDX key codes: 66 is ENTER, 111 is ESCAPE, and 4 is BACK.
-        if (keycode == 66) {
+        if (keycode == Keys.ENTER) {
             this.bidWindow.submitBid();
-        } else if (keycode == 111 || keycode == 4) {
+        } else if (keycode == Keys.ESCAPE || keycode == Keys.BACK) {
             this.bidWindow.closeAction.execute();
         }
         // Every key is reported as handled, including ones that are ignored.

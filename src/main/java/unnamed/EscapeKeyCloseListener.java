@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
@@ -12,7 +13,7 @@ class EscapeKeyCloseListener extends InputListener {
 
     @Override
     public boolean keyDown(final InputEvent inputEvent, final int i) {
-        if (i == 66 || i == 111) { // Keys.ENTER or Keys.ESCAPE
+        if (i == Keys.ENTER || i == Keys.ESCAPE) {
             this.dialog.close();
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
@@ -14,7 +15,7 @@ class SignUpKeyListener extends ClickListener {
 
     @Override
     public boolean keyDown(final InputEvent event, final int keycode) {
-        if (keycode == 66) { // Keys.ENTER
+        if (keycode == Keys.ENTER) {
             this.screen.username = this.screen.usernameField.getText();
             this.screen.password = this.screen.passwordField.getText();
             if (!InputValidator.isValidUsername(this.screen.username)
