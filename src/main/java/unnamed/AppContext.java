@@ -99,7 +99,7 @@ public class AppContext implements Disposable, PermanentSubscriber {
     /**
      * Stored and returned here only; nothing in this class changes it.
      */
-    private static int frameCounter;
+    private static int playerId;
 
     private MainGame game;
 
@@ -378,11 +378,11 @@ public class AppContext implements Disposable, PermanentSubscriber {
         return "kpbuLDs2v4se".equals(MainGame.screenTransitions.channel);
     }
 
-    public static int getFrameCounter() {
-        return frameCounter;
+    public static int getPlayerId() {
+        return playerId;
     }
 
-    public static void setFrameCounter(int frameCounter) {
-        AppContext.frameCounter = frameCounter;
+    public static void setPlayerId(int playerId) {
+        AppContext.playerId = playerId;
     }
 }

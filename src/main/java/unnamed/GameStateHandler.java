@@ -58,12 +58,12 @@ class GameStateHandler {
             firstUpdate = false;
 
             if (gameStateResponse.playerId != 0) {
-                AppContext.setFrameCounter(gameStateResponse.playerId);
+                AppContext.setPlayerId(gameStateResponse.playerId);
                 if (WorldScreen.sessionData.firstSession) {
-                    AppContext.analytics.logRegistration2(AppContext.getFrameCounter());
+                    AppContext.analytics.logRegistration2(AppContext.getPlayerId());
                 }
-                AppContext.analytics.logAuth2(AppContext.getFrameCounter());
-                AppContext.purchaseView.showCount(AppContext.getFrameCounter());
+                AppContext.analytics.logAuth2(AppContext.getPlayerId());
+                AppContext.purchaseView.showCount(AppContext.getPlayerId());
                 AppContext.analytics.setConsent(context.isTutorialMode());
             }
         }

@@ -449,7 +449,7 @@ public final class WorldScreen extends BaseScreen {
         super.dispose();
         this.cameraController.dispose();
         QuestProgressHud.refreshAllSlots();
-        AppContext.setFrameCounter(0);
+        AppContext.setPlayerId(0);
         AppContext.purchaseView.refresh();
         AppContext.logger.info("WorldScreen dispose().");
         // eagleMode is forced off and then saved, so it is stored as off.
