@@ -41,7 +41,7 @@ public class MobileHud extends HudBase {
     tooltip = new StatsPanel2(WorldScreen.sessionData, WorldScreen.playerShip.settings);
     addActor(tooltip);
     tooltip.setVisible(false);
-    menuBar = new NotificationPanel().setFontSize(8);
+    menuBar = new NotificationPanel().setTextAlignment(Align.left);
     addActor(menuBar);
     banner = new QuestProgressHud();
     addActor(banner);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Moves the target from wherever it is at start to the point set by setTarget.
@@ -11,15 +12,15 @@ public class MoveToPositionAction extends TemporalAction
     private float startY;
     private float targetX;
     private float targetY;
-    private int zIndex = 12;
+    private int alignment = Align.bottomLeft;
 
     @Override
     protected void begin()
     {
-        // zIndex is passed to both reads and to setPosition, so the same point of the actor is
+        // alignment is passed to both reads and to setPosition, so the same point of the actor is
         // read and moved.
-        this.startX = this.target.getX(this.zIndex);
-        this.startY = this.target.getY(this.zIndex);
+        this.startX = this.target.getX(this.alignment);
+        this.startY = this.target.getY(this.alignment);
     }
 
     @Override
@@ -29,7 +30,7 @@ public class MoveToPositionAction extends TemporalAction
         float smoothPercent = (float) (1 - Math.pow(1 - percent, 2));
         this.target.setPosition(
                 this.startX + (this.targetX - this.startX) * smoothPercent,
-                this.startY + (this.targetY - this.startY) * smoothPercent, this.zIndex);
+                this.startY + (this.targetY - this.startY) * smoothPercent, this.alignment);
     }
 
     @Override
@@ -38,7 +39,7 @@ public class MoveToPositionAction extends TemporalAction
         super.reset();
         // The targets are not cleared, so a reused action keeps its last targets until setTarget
         // is called again.
-        this.zIndex = 12;
+        this.alignment = Align.bottomLeft;
     }
 
     public void setTarget(float x, float y)

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Pools;
 
 /**
@@ -13,7 +14,7 @@ import com.badlogic.gdx.utils.Pools;
 public class NotificationPanel extends EmptyWidgetGroup {
     private final DualVerticalStack messageTable = new DualVerticalStack();
     private boolean highlighted;
-    private int fontSize = 8;
+    private int textAlignment = Align.left;
 
     public NotificationPanel() {
         this(250, 500);
@@ -27,20 +28,20 @@ public class NotificationPanel extends EmptyWidgetGroup {
     }
 
     /**
-     * Besides storing the size, this switches the panel into highlighted mode and tightens spacing
+     * Besides storing the text alignment, this switches the panel into highlighted mode and tightens spacing
      * to 1, so later widgets get a clear background.
      */
-    public NotificationPanel setFontSize(int fontSize) {
+    public NotificationPanel setTextAlignment(int textAlignment) {
         highlighted = true;
         messageTable.setSpacing(1);
-        this.fontSize = fontSize;
+        this.textAlignment = textAlignment;
         return this;
     }
 
     public void addMessage(String text, String label, String iconPath) {
         final IconLabelWidget widget = Pools.obtain(IconLabelWidget.class);
         widget.setPrefWidth(getWidth());
-        widget.setTextAlignment(fontSize);
+        widget.setTextAlignment(textAlignment);
         widget.setBackgroundColor(highlighted? Color.CLEAR : Color.YELLOW);
         widget.setLabelText(label);
         // With an icon the text argument is not shown; without one it is upper-cased, so it must
@@ -57,7 +58,7 @@ public class NotificationPanel extends EmptyWidgetGroup {
     public void addInfoMessage(String text, Color color, int duration) {
         final IconLabelWidget widget = Pools.obtain(IconLabelWidget.class);
         widget.setPrefWidth(getWidth());
-        widget.setTextAlignment(fontSize);
+        widget.setTextAlignment(textAlignment);
         widget.setBackgroundColor(highlighted? Color.CLEAR : color);
         widget.setLabelText(text);
         widget.setIcon(new TextureRegionDrawable(new TextureRegion(GameAssets.getTexture("icons/info_sm.png"))));
