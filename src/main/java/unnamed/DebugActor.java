@@ -4,9 +4,10 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer.ShapeType;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Align;
 
 /**
- * Actor whose plain x/y getters and two-argument setPosition use the center (Align.center, 1)
+ * Actor whose plain x/y getters and two-argument setPosition use the center (Align.center)
  * rather than the bottom-left corner.
  */
 public class DebugActor extends Actor {
@@ -14,17 +15,17 @@ public class DebugActor extends Actor {
 
   @Override
   public float getX() {
-    return getX(1);
+    return getX(Align.center);
   }
 
   @Override
   public float getY() {
-    return getY(1);
+    return getY(Align.center);
   }
 
   @Override
   public void setPosition(float x, float y) {
-    setPosition(x, y, 1);
+    setPosition(x, y, Align.center);
   }
 
   // getX/getY report the center, so the bounds are drawn from the bottom-left corner
@@ -35,7 +36,7 @@ public class DebugActor extends Actor {
     shapes.set(ShapeType.Line);
     // Falls back to the stage's debug color when none is set.
     shapes.setColor(debugColor != null ? debugColor : getStage().getDebugColor());
-    shapes.rect(getX(12), getY(12), getOriginX(), getOriginY(),
+    shapes.rect(getX(Align.bottomLeft), getY(Align.bottomLeft), getOriginX(), getOriginY(),
         getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
   }
 

@@ -5,9 +5,10 @@ import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer.ShapeType;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Align;
 
 /**
- * Group whose plain position getters and setters use the center (Align.center, 1); getPositionAt
+ * Group whose plain position getters and setters use the center (Align.center); getPositionAt
  * accepts any Align value.
  */
 public class DebugGroup extends Group {
@@ -15,12 +16,12 @@ public class DebugGroup extends Group {
 
   @Override
   public float getX() {
-    return getX(1);
+    return getX(Align.center);
   }
 
   @Override
   public float getY() {
-    return getY(1);
+    return getY(Align.center);
   }
 
   /**
@@ -36,14 +37,14 @@ public class DebugGroup extends Group {
 
   @Override
   public void setPosition(float x, float y) {
-    setPosition(x, y, 1);
+    setPosition(x, y, Align.center);
   }
 
   /**
    * The vector is treated as the center point.
    */
   public void setPositionTo(Vector2 position) {
-    setPosition(position.x, position.y, 1);
+    setPosition(position.x, position.y, Align.center);
   }
 
   @Override
@@ -65,7 +66,7 @@ public class DebugGroup extends Group {
     if (!getDebug()) return;
     shapes.set(ShapeType.Line);
     shapes.setColor(debugColor != null ? debugColor : getStage().getDebugColor());
-    shapes.rect(getX(12), getY(12), getOriginX(), getOriginY(),
+    shapes.rect(getX(Align.bottomLeft), getY(Align.bottomLeft), getOriginX(), getOriginY(),
         getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
   }
 

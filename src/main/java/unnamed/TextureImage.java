@@ -177,8 +177,8 @@ public class TextureImage extends Image implements Named {
         shapes.set(ShapeType.Line);
         // Uses debugColor when set, otherwise the stage's debug color.
         shapes.setColor(debugColor != null ? debugColor : getStage().getDebugColor());
-        // 12 is Align.bottomLeft, so the rectangle starts at the actor's corner.
-        shapes.rect(getX(12), getY(12), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
+        // The rectangle starts at the actor's corner.
+        shapes.rect(getX(Align.bottomLeft), getY(Align.bottomLeft), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
     }
 
 }
