@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.ui.VerticalGroup;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
 import com.telnetia.commons.api.WuApi;
 import com.telnetia.commons.api.auction.AuctionBidRequest;
@@ -123,8 +124,8 @@ class AuctionBidWindow extends PlainTable {
 
     private WidgetGroup createPriceGroup() {
         VerticalGroup group = new VerticalGroup();
-        // 16 is Align.right, so both labels line up on the right edge.
-        group.columnAlign(16);
+        // Both labels line up on the right edge.
+        group.columnAlign(Align.right);
         group.addActor(this.availableLabel);
         group.addActor(this.priceLabel);
         return group;
@@ -132,14 +133,14 @@ class AuctionBidWindow extends PlainTable {
 
     private void buildContent(AuctionLot lot) {
         this.categoryLabel = new TruncatedLabel(lot.category, BitmapFontLoader.createLabelStyle("roboto14.ttf", cyanColor));
-        this.categoryLabel.setAlignment(16);
+        this.categoryLabel.setAlignment(Align.right);
         this.titleLabel = new TruncatedLabel(lot.title, BitmapFontLoader.createLabelStyle("osans16.ttf", goldColor));
-        this.titleLabel.setAlignment(16);
+        this.titleLabel.setAlignment(Align.right);
         if (lot.isElite()) {
             this.eliteLabel = new NotifyingLabel(com.telnetia.wu.appwu.i18n.S.G.ELITE, BitmapFontLoader.createLabelStyle("osans16.ttf", goldColor));
         }
         this.leaderLabel = new TruncatedLabel(lot.leader, BitmapFontLoader.createLabelStyle("roboto14.ttf", tealColor));
-        this.leaderLabel.setAlignment(1);
+        this.leaderLabel.setAlignment(Align.center);
         this.bidTextLabel = new NotifyingLabel(lot.bidText, BitmapFontLoader.createLabelStyle("roboto14.ttf", whiteColor));
         this.countdownLabel = new CountdownLabel(BitmapFontLoader.createLabelStyle("roboto14.ttf", cyanColor), com.telnetia.wu.appwu.i18n.S.AUCTION.FINISHED);
         // Subtracts the time passed since the lot data was built, so the countdown stays correct
@@ -165,7 +166,7 @@ class AuctionBidWindow extends PlainTable {
         }
         // Built for every lot but only placed in the layout for ship lots that have a bid.
         this.replaceLabel = new TruncatedLabel("[ " + shipName + " ] " + com.telnetia.wu.appwu.i18n.S.G.WILL_REPLACED, UiStyles.labelStyleRoboto14Cyan);
-        this.replaceLabel.setAlignment(1);
+        this.replaceLabel.setAlignment(Align.center);
 
         this.bidButton = new BidButton();
         this.cancelButton = new CancelButton();

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
 
 /**
@@ -62,8 +63,7 @@ class AuctionSlot extends EmptyWidgetGroup {
         this.titleLabel = new TruncatedLabel(lot.title, lotNumberStyle);
         this.descriptionLabel = new HeightLimitedLabel(lot.description, descStyle);
         this.descriptionLabel.setWrap(true);
-        // 10 is Align.top | Align.left.
-        this.descriptionLabel.setAlignment(10);
+        this.descriptionLabel.setAlignment(Align.topLeft);
         this.leaderLabel = new TruncatedLabel(com.telnetia.wu.appwu.i18n.S.G.LEADER + ": " + lot.leader, descStyle);
 
         // The quantity badge exists only when quantity is above zero.
@@ -130,22 +130,22 @@ class AuctionSlot extends EmptyWidgetGroup {
             this.dimOverlay.setSize(this.getWidth(), this.getHeight());
         }
         if (this.quantityBadge != null) {
-            // 18 is top | right: the badge corner sits 15 px from the right edge and 12 px from
+            // The badge corner sits 15 px from the right edge and 12 px from
             // the top.
-            this.quantityBadge.setPosition(this.getWidth() - 15.0F, this.getHeight() - 12.0F, 18);
+            this.quantityBadge.setPosition(this.getWidth() - 15.0F, this.getHeight() - 12.0F, Align.topRight);
         }
         if (this.soldStamp != null) {
-            this.soldStamp.setPosition(this.getWidth() / 2.0F, this.getHeight() - 85.0F, 1);
+            this.soldStamp.setPosition(this.getWidth() / 2.0F, this.getHeight() - 85.0F, Align.center);
         }
         // The shadow is centred horizontally at a fixed height of 140, independent of the tile
         // height.
-        this.shadowImage.setPosition((this.getWidth() - this.padding) / 2.0F, 140.0F, 1);
+        this.shadowImage.setPosition((this.getWidth() - this.padding) / 2.0F, 140.0F, Align.center);
         if (this.hoverEffect != null) {
-            // 20 is bottom | right, anchoring the arrow 10 px inside the right edge.
-            this.hoverEffect.setPosition(this.getWidth() - 10.0F, 100.0F, 20);
+            // Anchors the arrow 10 px inside the right edge.
+            this.hoverEffect.setPosition(this.getWidth() - 10.0F, 100.0F, Align.bottomRight);
         }
         if (this.eliteIcon != null) {
-            this.eliteIcon.setPosition(16.0F, this.getHeight() - 12.0F, 10);
+            this.eliteIcon.setPosition(16.0F, this.getHeight() - 12.0F, Align.topLeft);
         }
     }
 
