@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Store card whose buy button is a watch-ad button. It shows a remaining-count badge and a
@@ -19,7 +20,7 @@ class AdTimerPanel extends StoreItemPanel {
    @Override
    protected void addTags(StoreItem item) {
       this.tagGroup.space(2.0F);
-      this.tagGroup.columnAlign(8);
+      this.tagGroup.columnAlign(Align.left);
       this.tagGroup.addActor(icon = new RemainingCountBadge(30, 30));
       // When the countdown ends, the button is re-enabled and both this timer and the owning
       // widget's timer are hidden.
@@ -35,7 +36,7 @@ class AdTimerPanel extends StoreItemPanel {
    @Override
    public void layout() {
       super.layout();
-      this.tagGroup.setPosition(23.0F, 40.0F, 12);
+      this.tagGroup.setPosition(23.0F, 40.0F, Align.bottomLeft);
    }
 
    public void setRemaining(long seconds, int count) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 import com.telnetia.commons.api.ApiEmptyRequest;
 import com.telnetia.commons.api.WuApi;
 import com.telnetia.wu.appwu.i18n.S;
@@ -75,7 +76,7 @@ public class ShopItemView extends DebugGroup {
             Label value = new TruncatedLabel(property.getValue(), UiStyles.labelStyleOsans16);
             // Each row has a key 200 wide and a left-aligned value 150 wide.
             this.statsTable.add(key).width(200.0F);
-            this.statsTable.add(value).width(150.0F).align(8);
+            this.statsTable.add(value).width(150.0F).align(Align.left);
             this.statsTable.row();
          }
       }
@@ -101,8 +102,8 @@ public class ShopItemView extends DebugGroup {
             button.setX((float)(i * 140));
             Label buttonLabel = new Label(S.G.QUANTITY + ": " + AppContext.localization.formatNumber((long)amount) + "\n" + subtitle, UiStyles.labelStyleRoboto14Cyan);
             this.buttonArea.addActor(buttonLabel);
-            // Align 12 is bottom-left: the label starts 10 above the button's top-left corner.
-            buttonLabel.setPosition(button.getX(8), button.getY(2) + 10.0F, 12);
+            // The label starts 10 above the button's top-left corner.
+            buttonLabel.setPosition(button.getX(Align.left), button.getY(Align.top) + 10.0F, Align.bottomLeft);
          }
       } else if (data.item instanceof AmmoKind) {
          float ratio = data.current / (float)data.capacity;
@@ -142,7 +143,7 @@ public class ShopItemView extends DebugGroup {
             button.setX((float)(i * 140));
             Label buttonLabel = new Label(S.G.QUANTITY + ": " + AppContext.localization.formatNumber((long)amount) + "\n" + AppContext.localization.formatNumber((long)cost) + " x " + KindRegistry.getByName(data.typeKey).getKey().toUpperCase(), UiStyles.labelStyleRoboto14Cyan);
             this.buttonArea.addActor(buttonLabel);
-            buttonLabel.setPosition(button.getX(8), button.getY(2) + 10.0F, 12);
+            buttonLabel.setPosition(button.getX(Align.left), button.getY(Align.top) + 10.0F, Align.bottomLeft);
          }
       } else if (data.item instanceof ShipType) {
          // Ships get a single button; its listener offers the purchase with the selected ship.
@@ -185,26 +186,26 @@ public class ShopItemView extends DebugGroup {
    public void setSize(float width, float height) {
       super.setSize(width, height);
       // Icon and background are centred at x = 175, the middle of the 350-wide column.
-      this.background.setPosition(175.0F, this.getHeight() / 2.0F, 1);
-      this.icon.setPosition(175.0F, this.getHeight() / 2.0F, 1);
+      this.background.setPosition(175.0F, this.getHeight() / 2.0F, Align.center);
+      this.icon.setPosition(175.0F, this.getHeight() / 2.0F, Align.center);
       // The right column is the width minus 350 minus a 30 margin, e.g. width 1000 gives 620.
       this.descriptionPane.setSize(this.getWidth() - 350.0F - 30.0F, 70.0F);
-      this.descriptionPane.setPosition(350.0F, this.getHeight() - 60.0F, 10);
+      this.descriptionPane.setPosition(350.0F, this.getHeight() - 60.0F, Align.topLeft);
       // Each label is placed from the top edge of the element below it: detail sits on the
       // description pane, and the title sits on the detail.
       this.detailLabel.setWidth(this.getWidth() - 350.0F - 30.0F);
-      this.detailLabel.setPosition(350.0F, this.descriptionPane.getY(2) + 5.0F, 12);
+      this.detailLabel.setPosition(350.0F, this.descriptionPane.getY(Align.top) + 5.0F, Align.bottomLeft);
       this.detailLabel.setMaxWidth(this.detailLabel.getWidth() - 15.0F);
       this.titleLabel.setWidth(this.getWidth() - 350.0F - 30.0F);
-      this.titleLabel.setPosition(350.0F, this.detailLabel.getY(2), 12);
+      this.titleLabel.setPosition(350.0F, this.detailLabel.getY(Align.top), Align.bottomLeft);
       this.titleLabel.setMaxWidth(this.titleLabel.getWidth() - 15.0F);
-      this.buttonArea.setPosition(350.0F, 30.0F, 12);
+      this.buttonArea.setPosition(350.0F, 30.0F, Align.bottomLeft);
       // Stats start 5 below the description pane and reach down to 115 above the bottom, clear of
       // the buttons at y = 30.
-      this.statsPane.setSize(this.descriptionPane.getWidth(), this.descriptionPane.getY(4) - 120.0F);
-      this.statsPane.setPosition(this.titleLabel.getX(8), this.descriptionPane.getY(4) - 5.0F, 10);
+      this.statsPane.setSize(this.descriptionPane.getWidth(), this.descriptionPane.getY(Align.bottom) - 120.0F);
+      this.statsPane.setPosition(this.titleLabel.getX(Align.left), this.descriptionPane.getY(Align.bottom) - 5.0F, Align.topLeft);
       this.divider.setSize(this.getWidth() - 350.0F - 30.0F, 1.0F);
       // The divider is a 1-high line 2 above the description pane.
-      this.divider.setPosition(350.0F, this.descriptionPane.getY(2) + 2.0F, 12);
+      this.divider.setPosition(350.0F, this.descriptionPane.getY(Align.top) + 2.0F, Align.bottomLeft);
    }
 }
