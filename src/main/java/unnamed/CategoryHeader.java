@@ -1,11 +1,11 @@
 package unnamed;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Stack;
+import com.badlogic.gdx.utils.Align;
 import com.telnetia.commons.api.auction.AuctionLotsRequest;
 
 /**
- * Section header: the title line image, with the category name stacked on top and left aligned (8
- * is Align.left).
+ * Section header: the title line image, with the category name stacked on top and left aligned.
  */
 public class CategoryHeader extends Stack {
     public CategoryHeader(AuctionLotsRequest.Category category) {
@@ -36,7 +36,7 @@ public class CategoryHeader extends Stack {
 
         // The leading space keeps the text off the left edge. toUpperCase uses the default locale.
         NotifyingLabel titleLabel = new NotifyingLabel(" " + label.toUpperCase(), UiStyles.labelStyleOsans16);
-        titleLabel.setAlignment(8);
+        titleLabel.setAlignment(Align.left);
         this.add(line);
         this.add(titleLabel);
     }

@@ -58,9 +58,9 @@ public class HotkeyRow2 extends DebugGroup {
     void layout() {
         hintLabel.setPosition(0, hintOffset, Align.bottomLeft);
         keyLabel.setPosition(0, hintLabel.getY(Align.top), Align.bottomLeft);
-        // Align 1 is center and 8 is left, so the value's left edge is centered on the key label's
+        // The value's left edge is centered on the key label's
         // middle.
-        valueLabel.setPosition(keyLabel.getX(Align.right) + 10, keyLabel.getY(1), 8);
+        valueLabel.setPosition(keyLabel.getX(Align.right) + 10, keyLabel.getY(Align.center), Align.left);
         // The row's size ends at the value label's right and top edges.
         setSize(valueLabel.getX(Align.right), valueLabel.getY(Align.top));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.telnetia.wu.appwu.i18n.S;
 
@@ -60,10 +61,10 @@ public class SettingsPanel extends Tab {
       }
 
       this.addActor(this.currentTab);
-      // Page height is the content height minus 30, leaving room for the tab bar; 12 puts its
-      // bottom-left corner at (30, 30).
+      // Page height is the content height minus 30, leaving room for the tab bar; its
+      // bottom-left corner sits at (30, 30).
       this.currentTab.setSize(this.getContentWidth(), this.getContentHeight() - 30.0F);
-      this.currentTab.setPosition(30.0F, 30.0F, 12);
+      this.currentTab.setPosition(30.0F, 30.0F, Align.bottomLeft);
       // Posts the navigation event for the tab now shown.
       this.isFirstShow();
    }
@@ -101,13 +102,13 @@ public class SettingsPanel extends Tab {
    @Override
    public void onResize() {
       this.divider.setSize(this.getWidth() - 30.0F, 2.0F);
-      // 10 is top-left: the divider sits 42 below the top edge, under the tab bar, whose top-left
+      // The divider sits 42 below the top edge, under the tab bar, whose top-left
       // corner is at the panel's top.
-      this.divider.setPosition(30.0F, this.getHeight() - 42.0F, 10);
-      this.tabBar.setPosition(30.0F, this.getHeight(), 10);
+      this.divider.setPosition(30.0F, this.getHeight() - 42.0F, Align.topLeft);
+      this.tabBar.setPosition(30.0F, this.getHeight(), Align.topLeft);
       if (this.currentTab != null) {
          this.currentTab.setSize(this.getContentWidth(), this.getContentHeight() - 30.0F);
-         this.currentTab.setPosition(30.0F, 30.0F, 12);
+         this.currentTab.setPosition(30.0F, 30.0F, Align.bottomLeft);
       }
 
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.VerticalGroup;
+import com.badlogic.gdx.utils.Align;
 
 import java.util.Iterator;
 
@@ -21,8 +22,7 @@ class SettingsTab extends DebugGroup {
       this.addActor(this.scrollPane);
       this.scrollPane.setFadeScrollBars(false);
       this.scrollPane.setActor(this.content);
-      // 10 is Align.top | Align.left.
-      this.content.align(10);
+      this.content.align(Align.topLeft);
    }
 
    public void addContent(Actor actor) {

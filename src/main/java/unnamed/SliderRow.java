@@ -3,6 +3,7 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 class SliderRow extends Table {
    private NotifyingLabel percentLabel;
@@ -15,8 +16,7 @@ class SliderRow extends Table {
       this.percentLabel = new NotifyingLabel("100%", UiStyles.labelStyleRoboto14Cyan);
       this.add(this.percentLabel).width(20.0F).fillX();
       this.label = new Label(title, UiStyles.labelStyleOsans16);
-      // 8 is Align.left.
-      this.add(this.label).align(8).padLeft(20.0F);
+      this.add(this.label).align(Align.left).padLeft(20.0F);
       this.row();
       this.slider = new Slider(minValue, maxValue, step, false, GameAssets.getSkin("uiskin.json"));
       this.add(this.slider).colspan(2);
