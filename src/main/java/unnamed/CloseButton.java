@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.telnetia.wu.appwu.i18n.S;
 
 public class CloseButton extends HoverableBase {
@@ -35,9 +36,9 @@ public class CloseButton extends HoverableBase {
         super.setSize(width, height);
 
         // The icon's right edge sits edgePadding in from the button's right edge.
-        closeIcon.setPosition(getWidth() - edgePadding - closeIcon.getWidth() / 2f, getHeight() / 2f, 1);
-        // The label's right edge (align 16) sits gap pixels left of the icon's left edge (8).
-        label.setPosition(closeIcon.getX(8) - gap, getHeight() / 2f, 16);
+        closeIcon.setPosition(getWidth() - edgePadding - closeIcon.getWidth() / 2f, getHeight() / 2f, Align.center);
+        // The label's right edge sits gap pixels left of the icon's left edge.
+        label.setPosition(closeIcon.getX(Align.left) - gap, getHeight() / 2f, Align.right);
     }
 
 }

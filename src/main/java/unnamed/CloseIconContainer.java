@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
+
 class CloseIconContainer extends CrossButton {
     final HelpScreen screen;
 
@@ -14,6 +16,6 @@ class CloseIconContainer extends CrossButton {
         // screen.closeButton is this container, so HelpScreen must have assigned it before layout
         // runs.
         getChild(0).setSize(screen.closeButton.getPrefWidth(), screen.closeButton.getPrefHeight());
-        getChild(0).setPosition(getWidth() / 2F, getHeight() / 2F, 1);
+        getChild(0).setPosition(getWidth() / 2F, getHeight() / 2F, Align.center);
     }
 }

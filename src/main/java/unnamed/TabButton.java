@@ -3,6 +3,7 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 
 public class TabButton extends HoverableBase {
     final TabBar bar;
@@ -26,16 +27,15 @@ public class TabButton extends HoverableBase {
         //Animated background show on hover
         hoverBg = new TextureImage("ui/cpanel/nav_tab_hover.png");
         addActor(hoverBg);
-        // Placed after loading, when the texture size is known; 20 anchors its bottom-right at the
+        // Placed after loading, when the texture size is known, with its bottom-right at the
         // button's right edge.
-        hoverBg.setLoadListener(() -> hoverBg.setPosition(getWidth(), 0F, 20));
+        hoverBg.setLoadListener(() -> hoverBg.setPosition(getWidth(), 0F, Align.bottomRight));
         // Starts hidden; refresh fades it in and out.
         hoverBg.getColor().a = 0F;
         // Selected indicator arrow
         arrow = new TextureImage("ui/cpanel/nav_arrow.png");
         addActor(arrow);
-        // 12 anchors the arrow's bottom-left.
-        arrow.setLoadListener(() -> arrow.setPosition(32f, -2f, 12));
+        arrow.setLoadListener(() -> arrow.setPosition(32f, -2f, Align.bottomLeft));
         // Hidden until setSelected(true) fades it in.
         arrow.getColor().a = 0F;
 
@@ -43,7 +43,7 @@ public class TabButton extends HoverableBase {
         if(item.title != null) {
             label = new Label(item.title, UiStyles.labelStyleOsans16);
             addActor(label);
-            label.setAlignment(1);
+            label.setAlignment(Align.center);
             label.setWrap(true);
             label.setTouchable(Touchable.disabled);
         } else if(item.titleIcon != null) {
@@ -114,16 +114,16 @@ public class TabButton extends HoverableBase {
         if(badge != null) {
             badge.setSize(18F, 18F);
             // The badge is centred right of and above the middle.
-            badge.setPosition(getWidth() / 2F + 12F, getHeight() / 2F + 6F, 1);
+            badge.setPosition(getWidth() / 2F + 12F, getHeight() / 2F + 6F, Align.center);
         }
         if(label != null) {
             label.setWidth(getWidth() - 10F);
-            label.setPosition(getWidth() / 2F, getHeight() / 2F, 1);
+            label.setPosition(getWidth() / 2F, getHeight() / 2F, Align.center);
         }
         if(icon != null) {
-            icon.setPosition(getWidth() / 2F, getHeight() / 2F, 1);
+            icon.setPosition(getWidth() / 2F, getHeight() / 2F, Align.center);
         }
-        separator.setPosition(getWidth(), 0.0F, 20);
+        separator.setPosition(getWidth(), 0.0F, Align.bottomRight);
         // The hover background is resized to fill the whole button.
         hoverBg.setFitSize(getWidth(), getHeight());
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Label button with a tinted background and decorations that setContentVisible can hide.
@@ -60,15 +61,15 @@ public class ToggleLabelButton extends HoverableBase {
     public void layout() {
         super.layout();
         background.setSize(getWidth(), getHeight());
-        // Rounded to whole pixels; 1 is Align.center.
-        label.setPosition((int) (getWidth() / 2f), (int) (getHeight() / 2f) , 1);
+        // Rounded to whole pixels.
+        label.setPosition((int) (getWidth() / 2f), (int) (getHeight() / 2f) , Align.center);
         contentGroup.setSize(getWidth(), getHeight());
-        // 16 is Align.right: the gadget's right edge meets the button's right edge, vertically
+        // The gadget's right edge meets the button's right edge, vertically
         // centered 3 below the bottom.
-        gadget.setPosition(getWidth(), -3f, 16);
+        gadget.setPosition(getWidth(), -3f, Align.right);
         // Both corner pieces are centered on the button's top corners.
-        cornerLeft.setPosition(0.0f, getHeight(), 1);
-        cornerRight.setPosition(getWidth(), getHeight(), 1);
+        cornerLeft.setPosition(0.0f, getHeight(), Align.center);
+        cornerRight.setPosition(getWidth(), getHeight(), Align.center);
     }
 
     public void setContentVisible(boolean visible) {
