@@ -3,6 +3,7 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.ui.HorizontalGroup;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.VerticalGroup;
+import com.badlogic.gdx.utils.Align;
 
 import com.telnetia.wu.appwu.i18n.S;
 
@@ -40,7 +41,7 @@ class EulaContent extends PanelGroup {
         super.layout();
         this.content.setWidth(this.getWidth() - EulaContent.padding.getHorizontalTotal());
         this.content.setHeight(this.content.getPrefHeight());
-        this.content.setPosition(EulaContent.padding.getLeft(), EulaContent.padding.getBottom(), 12);
+        this.content.setPosition(EulaContent.padding.getLeft(), EulaContent.padding.getBottom(), Align.bottomLeft);
         final float prefHeight = this.content.getPrefHeight() + EulaContent.padding.getVerticalTotal();
         if (prefHeight != this.contentHeight) {
             this.contentHeight = prefHeight;

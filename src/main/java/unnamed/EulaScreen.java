@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import com.telnetia.wu.appwu.i18n.S;
 
 public class EulaScreen extends LoginPanel {
@@ -16,8 +17,8 @@ public class EulaScreen extends LoginPanel {
     public void layout() {
         super.layout();
         this.content.setSize(600.0f, this.content.getPrefHeight());
-        this.content.setPosition(this.getWidth() / 2.0f, this.getHeight() / 2.0f, 1);
-        this.setOffsetY(this.content.getY(2) - this.getHeight() / 2.0f + 27.0f);
+        this.content.setPosition(this.getWidth() / 2.0f, this.getHeight() / 2.0f, Align.center);
+        this.setOffsetY(this.content.getY(Align.top) - this.getHeight() / 2.0f + 27.0f);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.utils.Align;
 import com.telnetia.wu.appwu.i18n.S;
 
 public class HelpScreen extends EmptyWidgetGroup {
@@ -55,9 +56,9 @@ public class HelpScreen extends EmptyWidgetGroup {
         super.layout();
         // A fixed 850x620 panel is re-centred on every layout.
         contentTable.setSize(850F, 620F);
-        contentTable.setPosition(getWidth() / 2.0F, getHeight() / 2.0F, 1);
+        contentTable.setPosition(getWidth() / 2.0F, getHeight() / 2.0F, Align.center);
         closeButton.setSize(60F, 60F);
-        closeButton.setPosition(contentTable.getWidth() - 30F, contentTable.getHeight() - 30F, 1);
+        closeButton.setPosition(contentTable.getWidth() - 30F, contentTable.getHeight() - 30F, Align.center);
     }
 
     public void close() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 
 import com.telnetia.wu.appwu.i18n.S;
 
@@ -33,6 +34,6 @@ class SavedDataDeleteListener extends ClickListener {
         final LoginStage stage = this.screen.getStage();
         stage.addActor(confirmDialog);
         confirmDialog.setSize(stage.getWidth(), stage.getHeight());
-        confirmDialog.setPosition(stage.getWidth() / 2.0f, stage.getHeight() / 2.0f, 1);
+        confirmDialog.setPosition(stage.getWidth() / 2.0f, stage.getHeight() / 2.0f, Align.center);
     }
 }

@@ -5,6 +5,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 import java.util.Locale;
 
@@ -53,26 +54,26 @@ public class SignUpScreen extends LoginPanel {
         (this.usernameField = new PasswordTextField()).setTextFieldFilter(new PatternCharFilter());
         this.usernameField.setBlinkTime(0.5f);
         this.usernameField.setMaxLength(24);
-        this.usernameField.setAlignment(1);
+        this.usernameField.setAlignment(Align.center);
         softLoginType.add(this.usernameField).prefWidth(309.0f).prefHeight(30.0f).padTop(36.0f).center().row();
         final NotifyingLabel enterLoginLabel = new NotifyingLabel(S.G.LOGIN,
                 new Label.LabelStyle(BitmapFontLoader.loadFont("osans16.ttf"), Color.WHITE)
         );
         enterLoginLabel.setColor(UiStyles.frost);
-        enterLoginLabel.setAlignment(1);
+        enterLoginLabel.setAlignment(Align.center);
         softLoginType.add(enterLoginLabel).prefWidth(54.0f).prefHeight(10.0f).padTop(4.0f).center().row();
         (this.passwordField = new PasswordTextField())
                 .setTextFieldFilter(new SymbolCharFilter());
         this.passwordField.setBlinkTime(0.5f);
         this.passwordField.setMaxLength(32);
-        this.passwordField.setAlignment(1);
+        this.passwordField.setAlignment(Align.center);
         this.passwordField.addListener(new SignUpKeyListener(this));
         softLoginType.add(this.passwordField).prefWidth(309.0f).prefHeight(30.0f).padTop(15.0f).center()
                 .row();
         final NotifyingLabel enterPasswordLabel = new NotifyingLabel(S.G.PASSWORD,
                 new Label.LabelStyle(BitmapFontLoader.loadFont("osans16.ttf"), Color.WHITE));
         enterPasswordLabel.setColor(UiStyles.frost);
-        enterPasswordLabel.setAlignment(1);
+        enterPasswordLabel.setAlignment(Align.center);
         softLoginType.add(enterPasswordLabel).prefWidth(54.0f).prefHeight(10.0f).padTop(4.0f).center()
                 .row();
         final NotifyingLabel enterBitsLabel = new NotifyingLabel(S.LGSCREEN.LOGIN_DETAILS_TIP,
@@ -115,7 +116,7 @@ public class SignUpScreen extends LoginPanel {
         final Vector2 bounds = this.formCell.getActor()
                 .localToAscendantCoordinates(this, new Vector2(0.0f, -20.0f));
         final float offsetY = Math.max(0.0f, keyboardHeight - bounds.y);
-        this.welcomeBox.setPosition(safeLeft + 19.0f, this.getHeight() - 80.0f, 10);
-        this.form.setY(offsetY, 4);
+        this.welcomeBox.setPosition(safeLeft + 19.0f, this.getHeight() - 80.0f, Align.topLeft);
+        this.form.setY(offsetY, Align.bottom);
     }
 }
