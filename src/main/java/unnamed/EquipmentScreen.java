@@ -222,8 +222,8 @@ public class EquipmentScreen extends Tab {
         tabBar.setSize(tabBar.getPrefWidth(), tabBar.getPrefHeight());
         tabBar.setPosition(30, getHeight(), Align.topLeft);
         background.setWidth(getWidth());
-        // 4 is Align.bottom, so the background starts at the tab bar's bottom edge.
-        background.setPosition(0, tabBar.getY(4), Align.bottomLeft);
+        // The background starts at the tab bar's bottom edge.
+        background.setPosition(0, tabBar.getY(Align.bottom), Align.bottomLeft);
         sizePanel((Actor) activePanel);
         configSelector.setPosition(tabBar.getX(Align.right) + 5, tabBar.getY(Align.center), Align.left);
         infoPopup.setSize(getWidth(), background.getY(Align.bottom));

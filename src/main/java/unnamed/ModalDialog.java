@@ -3,6 +3,7 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.VerticalGroup;
+import com.badlogic.gdx.utils.Align;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -67,8 +68,8 @@ public abstract class ModalDialog extends EmptyWidgetGroup {
     public void layout() {
         super.layout();
         this.container.setSize(getWidth(), getHeight() - AppContext.heightScaler.getScaledHeight(getStage()));
-        // 2 is Align.top, so the container's top edge sits at the dialog's top edge.
-        this.container.setY(getHeight(), 2);
+        // The container's top edge sits at the dialog's top edge.
+        this.container.setY(getHeight(), Align.top);
     }
 
     protected void close() {

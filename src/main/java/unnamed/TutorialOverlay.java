@@ -145,8 +145,8 @@ public class TutorialOverlay extends EmptyWidgetGroup {
         float right = viewport.getSafeInsetRightScaled() + 20;
         float top = viewport.getSafeInsetTopScaled() + 15;
 
-        // Align 10 is top plus left (2 | 8), so the skip bar hangs from the top-left margin.
-        button.setPosition(left, game.hud.tabs.mobileHud.getHeight() - top, 10);
+        // The skip bar hangs from the top-left margin.
+        button.setPosition(left, game.hud.tabs.mobileHud.getHeight() - top, Align.topLeft);
 
         this.bubbleBottom.setSize(550f, 350f);
         this.bubbleMiddle.setSize(550f, 260f);
