@@ -23,7 +23,7 @@ class AutoRefineWidget extends WidgetGroup {
         super();
         this.panel = panel;
 
-        hintLabel.setAlignment(1);
+        hintLabel.setAlignment(Align.center);
 
         leftBox = new DimmedActor();
         rightBox = new DimmedActor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
+
 class CPanelLoadListener implements LoadListener {
     final CPanelView panel;
 
@@ -9,8 +11,8 @@ class CPanelLoadListener implements LoadListener {
 
     @Override
     public void loadEnd() {
-        // This runs after loading, so the border's size is known; 4 anchors its bottom centre.
-        panel.border.setPosition(panel.getWidth() / 2f + 2f, -5f, 4);
+        // This runs after loading, so the border's size is known.
+        panel.border.setPosition(panel.getWidth() / 2f + 2f, -5f, Align.bottom);
     }
 
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.telnetia.wu.appwu.i18n.S;
 
 class CPanelView extends DebugGroup {
@@ -29,9 +30,8 @@ class CPanelView extends DebugGroup {
     public void setSize(float width, float height) {
         super.setSize(width, height);
         title.setWidth(100f);
-        // In libGDX Align, 10 is top-left and 2 is top.
-        title.setPosition(8f, getHeight() - 4f, 10);
-        icon.setPosition(140f, getHeight() + 4f, 2);
+        title.setPosition(8f, getHeight() - 4f, Align.topLeft);
+        icon.setPosition(140f, getHeight() + 4f, Align.top);
     }
 
 

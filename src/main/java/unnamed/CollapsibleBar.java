@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Align;
 
 public class CollapsibleBar extends InfoCard {
    protected int barWidth = 120;
@@ -18,7 +19,7 @@ public class CollapsibleBar extends InfoCard {
       this.premium = KindRegistry.getByName(item.typeKey) instanceof Gold;
       this.bar = new ColorDot(UiStyles.red);
       this.addActor(this.bar);
-      this.bar.setAlign(2);
+      this.bar.setAlign(Align.top);
       // Hidden until show() is first called.
       this.bar.setVisible(false);
       this.setSize((float)this.barWidth, (float)this.barHeight);
@@ -40,7 +41,7 @@ public class CollapsibleBar extends InfoCard {
       this.bar.clearActions();
       // Over 0.1 s it fades in and grows to the preferred width and 3 high, top-centre at offsetY;
       // it then sets that spot once more without delay.
-      this.bar.addAction(Actions.sequence(Actions.visible(true), Actions.parallel(Actions.alpha(1.0F, 0.1F), Actions.sizeTo(this.getPrefWidth(), 3.0F, 0.1F), Actions.moveToAligned(this.getPrefWidth() / 2.0F, (float)this.offsetY, 2, 0.1F)), Actions.moveToAligned(this.getPrefWidth() / 2.0F, (float)this.offsetY, 2), Actions.layout(true)));
+      this.bar.addAction(Actions.sequence(Actions.visible(true), Actions.parallel(Actions.alpha(1.0F, 0.1F), Actions.sizeTo(this.getPrefWidth(), 3.0F, 0.1F), Actions.moveToAligned(this.getPrefWidth() / 2.0F, (float)this.offsetY, Align.top, 0.1F)), Actions.moveToAligned(this.getPrefWidth() / 2.0F, (float)this.offsetY, Align.top), Actions.layout(true)));
    }
 
    public void hide() {
@@ -55,7 +56,7 @@ public class CollapsibleBar extends InfoCard {
    public void setSize(float width, float height) {
       super.setSize(width, height);
       this.bar.setSize(this.getPrefWidth(), 3.0F);
-      // Align 2 is top: the bar's top-centre sits at offsetY, 3 below the card's bottom.
-      this.bar.setPosition(width / 2.0F, (float)this.offsetY, 2);
+      // The bar's top-centre sits at offsetY, 3 below the card's bottom.
+      this.bar.setPosition(width / 2.0F, (float)this.offsetY, Align.top);
    }
 }

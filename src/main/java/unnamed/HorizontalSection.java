@@ -52,7 +52,7 @@ class HorizontalSection extends TitledPanel2 {
     @Override
     public void setSize(float width, float height) {
         super.setSize(width, height);
-        // 12 is bottom|left, so the group sits at the padded bottom-left corner.
-        group.setPosition(getLeftPadding(), getBottomPadding(), 12);
+        // The group sits at the padded bottom-left corner.
+        group.setPosition(getLeftPadding(), getBottomPadding(), Align.bottomLeft);
     }
 }

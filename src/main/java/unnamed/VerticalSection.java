@@ -42,7 +42,7 @@ class VerticalSection extends TitledPanel2 {
     @Override
     public void setSize(float width, float height) {
         super.setSize(width, height);
-        // 12 is bottom|left, which anchors the group at the padded corner.
-        group.setPosition(getLeftPadding(), getBottomPadding(), 12);
+        // Anchors the group at the padded corner.
+        group.setPosition(getLeftPadding(), getBottomPadding(), Align.bottomLeft);
     }
 }
