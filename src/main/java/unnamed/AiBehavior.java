@@ -85,7 +85,7 @@ public class AiBehavior {
     public void setTarget(ShipActor target) {
         WorldScreen.playerShip.setTarget(target);
         if (target != null) {
-            actions.addIndex(target.getHealth());
+            actions.addIndex(target.getId());
         } else {
             actions.addRelease();
         }

@@ -62,11 +62,11 @@ class GameEventHandler {
                 continue;
             }
             if (event.id == GameEventIds.ATTACK) {
-                // Layout is [attacker health id, attacked health id, attack type, crit flag], with
+                // Layout is [attacker id, attacked id, attack type, crit flag], with
                 // crit only when the flag is exactly 1. At least four entries are required.
                 int[] data = (int[]) event.data;
-                int attackerHealthId = data[0];
-                int attackedHealthId = data[1];
+                int attackerId = data[0];
+                int attackedId = data[1];
                 int attackType = data[2];
                 boolean crit = (data[3] == 1);
                 ShipActor attacker = null;
@@ -74,17 +74,17 @@ class GameEventHandler {
                 // The player is checked first, then the loop may override either side. A ship
                 // matching the attacker id is never also taken as the attacked one. The early
                 // break is reached only on a ship that matches neither id.
-                if (attackerHealthId == this.world.playerShip.getHealth()) {
+                if (attackerId == this.world.playerShip.getId()) {
                     attacker = this.world.playerShip;
-                } else if (attackedHealthId == this.world.playerShip.getHealth()) {
+                } else if (attackedId == this.world.playerShip.getId()) {
                     attacked = this.world.playerShip;
                 }
                 for (ShipActor shipActor : this.world.actors) {
-                    if (shipActor.getHealth() == attackerHealthId) {
+                    if (shipActor.getId() == attackerId) {
                         attacker = shipActor;
                         continue;
                     }
-                    if (shipActor.getHealth() == attackedHealthId) {
+                    if (shipActor.getId() == attackedId) {
                         attacked = shipActor;
                         continue;
                     }

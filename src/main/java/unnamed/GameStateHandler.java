@@ -71,8 +71,8 @@ class GameStateHandler {
         // A zero playerId is ignored, and the stored id is overwritten only by a different
         // non-zero value.
         if (gameStateResponse.playerId != 0) {
-            if (gameStateResponse.playerId != WorldScreen.playerShip.settings.health.getValue()) {
-                WorldScreen.playerShip.settings.health.setValue(gameStateResponse.playerId);
+            if (gameStateResponse.playerId != WorldScreen.playerShip.settings.id.getValue()) {
+                WorldScreen.playerShip.settings.id.setValue(gameStateResponse.playerId);
             }
         }
 
@@ -91,7 +91,7 @@ class GameStateHandler {
     }
 
     /**
-     * Picks the entry whose id equals the player ship's getHealth(). If several match, the last
+     * Picks the entry whose id equals the player ship's getId(). If several match, the last
      * one wins. With no match the player ship is left untouched.
      */
     private void handleOwnShip(ShipInResponse[] ships) {
@@ -99,7 +99,7 @@ class GameStateHandler {
         ShipInResponse ownShipResponse = null;
 
         for (ShipInResponse shipData : ships) {
-            if (WorldScreen.playerShip.getHealth() == shipData.id) {
+            if (WorldScreen.playerShip.getId() == shipData.id) {
                 ownShipResponse = shipData;
             }
         }
@@ -108,7 +108,7 @@ class GameStateHandler {
             return;
         }
 
-        WorldScreen.playerShip.settings.health.setValue(ownShipResponse.id);
+        WorldScreen.playerShip.settings.id.setValue(ownShipResponse.id);
         // own ship destroyed: drop the player's actions not sent yet
         if (ownShipResponse.destroyed) {
             WorldScreen.actionManager.clearQueue();
@@ -133,7 +133,7 @@ class GameStateHandler {
     }
 
     /**
-     * For each local actor, applies the entry whose id equals getHealth(). If no entry matches and
+     * For each local actor, applies the entry whose id equals getId(). If no entry matches and
      * the actor is not the player ship, it is removed and targets pointing at it are cleared.
      */
     private void updateShips(ShipInResponse[] ships) {
@@ -147,7 +147,7 @@ class GameStateHandler {
                 continue;
             }
             for (final ShipInResponse ship : ships) {
-                if (ship.id == actor.getHealth()) {
+                if (ship.id == actor.getId()) {
                     // apply basic settings, position, etc
                     applyChanges(actor, ship);
                     if (ship.damages != null) {
@@ -225,9 +225,9 @@ class GameStateHandler {
 
             for (ChangedParameter changedParameter : shipInResponse.changes) {
                 if (changedParameter.id == 12) {
-                    shipActor.settings.turnSignal.setValue((String) changedParameter.data);
+                    shipActor.settings.name.setValue((String) changedParameter.data);
                 } else if (changedParameter.id == 13) {
-                    shipActor.settings.aimSignal.setValue((String) changedParameter.data);
+                    shipActor.settings.clanTag.setValue((String) changedParameter.data);
                     if (shipActor != WorldScreen.playerShip) {
                         shipActor.settings.range.setValue(shipInResponse.relation);
                         shipActor.settings.speed.setValue(shipInResponse.clanRelation);
@@ -269,7 +269,7 @@ class GameStateHandler {
                     }
                 } else if (changedParameter.id == 20) {
                     // A targetId of 0 untargets. Any other value is matched against the
-                    // getHealth() of the other actors.
+                    // getId() of the other actors.
                     final int targetId = (int) changedParameter.data;
                     // target/untarget
                     if (targetId == 0) {
@@ -299,8 +299,8 @@ class GameStateHandler {
                         // the current target has no parent any more, so it must be replaced
                         final boolean targetDetached = shipActor.getTarget() != null && !shipActor.getTarget().hasParent();
                         // Re-targets only when there is no target, the target has no parent, or
-                        // its getHealth() differs from targetId. Otherwise no modes change.
-                        if (shipActor.getTarget() == null || targetDetached || shipActor.getTarget().getHealth() != targetId) {
+                        // its getId() differs from targetId. Otherwise no modes change.
+                        if (shipActor.getTarget() == null || targetDetached || shipActor.getTarget().getId() != targetId) {
                             // For the player, every non-matching ship is set idle, so only the new
                             // target stays passive. If no actor matches, the previous target is
                             // kept.
@@ -309,7 +309,7 @@ class GameStateHandler {
                                     continue;
                                 }
 
-                                if (ship.getHealth() == targetId) {// set target
+                                if (ship.getId() == targetId) {// set target
                                     shipActor.setTarget(ship);
 
                                     if (playerShipUpdated) {
@@ -317,7 +317,7 @@ class GameStateHandler {
                                         if (ship.settings.combatMode.getValue()) {
                                             // The lock message appears only for ships already in
                                             // combat mode.
-                                            context.hud.showMessage(ship.settings.turnSignal.getValue() + " Locked");
+                                            context.hud.showMessage(ship.settings.name.getValue() + " Locked");
                                         }
                                     }
                                 } else {// lost target lock
@@ -437,13 +437,13 @@ class GameStateHandler {
     private void spawnNewShips(ShipInResponse[] ships) {
         // add ships
         for (final ShipInResponse shipData : ships) {
-            if (shipData.id == WorldScreen.playerShip.getHealth()) {
+            if (shipData.id == WorldScreen.playerShip.getId()) {
                 continue;
             }
 
             boolean spawnNewShip = true;
             for (final ShipActor actor : context.actors) {
-                if (actor.getHealth() == shipData.id) {
+                if (actor.getId() == shipData.id) {
                     spawnNewShip = false;
                     break;
                 }
@@ -457,7 +457,7 @@ class GameStateHandler {
                     shipActor.settings.visible.setValue(true);
                     shipActor.settings.interactive.setValue(true);
                 }
-                shipActor.settings.health.setValue(shipData.id);
+                shipActor.settings.id.setValue(shipData.id);
                 shipActor.addInputListeners(WorldScreen.actionManager);
                 context.actors.add(shipActor);
                 context.stage.addToActorLayer((Actor) shipActor);

@@ -91,7 +91,7 @@ public class GreetingsFrame extends BaseFrame {
             refreshCharacter();
         });
 
-        WorldScreen.playerShip.settings.turnSignal.addChangeListener((oldValue, newValue) -> {
+        WorldScreen.playerShip.settings.name.addChangeListener((oldValue, newValue) -> {
             if (oldValue == newValue) {
                 return;
             }
@@ -144,7 +144,7 @@ public class GreetingsFrame extends BaseFrame {
         }
 
         NotifyingLabel title = new NotifyingLabel(String.format(S.TUTORIAL.GREETINGS,
-                WorldScreen.playerShip.settings.turnSignal.getValue()), UiStyles.labelStyleRoboto14Cyan);
+                WorldScreen.playerShip.settings.name.getValue()), UiStyles.labelStyleRoboto14Cyan);
         title.setWrap(true);
         messageGroup.addActor(title);
     }

@@ -61,8 +61,8 @@ public class ShipActor extends WorldActor implements Comparable {
 		outerRing.setPosition(this.getWidth() / 2, this.getHeight() / 2, Align.center);
 	}
 
-	public int getHealth() {
-		return settings.health.getValue();
+	public int getId() {
+		return settings.id.getValue();
 	}
 
 	public int getLevel() {

@@ -47,10 +47,10 @@ class ShipInfoPanel extends DebugGroup {
         Label.LabelStyle valueStyle = UiStyles.labelStyleOsans16;
         Label.LabelStyle captionStyle = UiStyles.labelStyleRoboto14Cyan;
 
-        nameLabel = new NotifyingLabel(WorldScreen.playerShip.settings.turnSignal.getValue(), valueStyle);
-        idLabel = new NotifyingLabel(WorldScreen.playerShip.getHealth() + "", captionStyle);
-        kindLabel = new NotifyingLabel(WorldScreen.playerShip.getHealth() + "", captionStyle);
-        rankLabel = new NotifyingLabel(WorldScreen.playerShip.getHealth() + "", captionStyle);
+        nameLabel = new NotifyingLabel(WorldScreen.playerShip.settings.name.getValue(), valueStyle);
+        idLabel = new NotifyingLabel(WorldScreen.playerShip.getId() + "", captionStyle);
+        kindLabel = new NotifyingLabel(WorldScreen.playerShip.getId() + "", captionStyle);
+        rankLabel = new NotifyingLabel(WorldScreen.playerShip.getId() + "", captionStyle);
         bitcoinValue = new NotifyingLabel(WorldScreen.sessionData.bitcoin + "", valueStyle);
         platinumValue = new NotifyingLabel(WorldScreen.sessionData.platinum + "", valueStyle);
         experienceValue = new NotifyingLabel(WorldScreen.sessionData.experience + "", valueStyle);
@@ -101,11 +101,11 @@ class ShipInfoPanel extends DebugGroup {
         else if(WorldScreen.playerShip.getTier() == 2) kindText = S.K.getKindShortTitle(Solar.class);
         else if(WorldScreen.playerShip.getTier() == 3) kindText = S.K.getKindShortTitle(Orion.class);
 
-        nameLabel.setText(WorldScreen.playerShip.settings.turnSignal.getValue());
+        nameLabel.setText(WorldScreen.playerShip.settings.name.getValue());
         nameLabel.setSize(nameLabel.getPrefWidth(), nameLabel.getPrefHeight());
         // Pads the id to at least six digits, e.g. 42 becomes "ID 000042". Longer ids are left
         // unchanged.
-        idLabel.setText("ID " + StringUtils.leftPad(WorldScreen.playerShip.getHealth() + "", 6, '0'));
+        idLabel.setText("ID " + StringUtils.leftPad(WorldScreen.playerShip.getId() + "", 6, '0'));
         idLabel.setSize(idLabel.getPrefWidth(), idLabel.getPrefHeight());
         kindLabel.setText(kindText);
         kindLabel.setSize(kindLabel.getPrefWidth(), kindLabel.getPrefHeight());

@@ -3,17 +3,17 @@ package unnamed;
 import com.telnetia.commons.packets.equip.Drone;
 
 /**
- * What the values hold, as initListeners, ShipActor and GameStateHandler use them: health is the
- * ship id, turnSignal its name, aimSignal its clan tag, shield its faction, range and speed the
- * relation of the ship and of its clan to the player, energy and armor the rank and weapon rank,
- * accuracy the clan top rank, reloadTime/cooldown hull and maximum hull, ammo/maxAmmo shield and
- * maximum shield, heat/cooling cargo and cargo capacity, level the laser type, targetId the active
- * configuration, disabled the destroyed flag, maxSpeed the flying speed in world units per second,
- * shielded the safe zone flag and overheated whether the hull and shield numbers are shown.
+ * What the values hold, as initListeners, ShipActor and GameStateHandler use them: shield is the
+ * ship's faction, range and speed the relation of the ship and of its clan to the player, energy
+ * and armor the rank and weapon rank, accuracy the clan top rank, reloadTime/cooldown hull and
+ * maximum hull, ammo/maxAmmo shield and maximum shield, heat/cooling cargo and cargo capacity,
+ * level the laser type, targetId the active configuration, disabled the destroyed flag, maxSpeed
+ * the flying speed in world units per second, shielded the safe zone flag and overheated whether
+ * the hull and shield numbers are shown.
  */
 public class ShipState {
 
-	public final IntValue health = new IntValue();
+	public final IntValue id = new IntValue();
 	public final IntValue shield = new IntValue();
 	public final IntValue energy = new IntValue();
 	public final IntValue armor = new IntValue();
@@ -90,8 +90,8 @@ public class ShipState {
 	public final BooleanValue combatMode = new BooleanValue();
 	public final BooleanValue interactive = new BooleanValue();
 
-	public final Signal turnSignal = new Signal();
-	public final Signal aimSignal = new Signal();
+	public final Signal name = new Signal();
+	public final Signal clanTag = new Signal();
 
 	public final FloatValue weapons = new FloatValue();
 	public final ObservableValue<ShipActor> target = new ObservableValue<>();
@@ -110,10 +110,10 @@ public class ShipState {
 	void initListeners() {
 		// Must run after the indicator and its display and radar exist. ShipActor calls it right
 		// after creating the indicator.
-		health.setChangeListener(new RotationListener(ship.indicator.display));
+		id.setChangeListener(new RotationListener(ship.indicator.display));
 
-		turnSignal.addChangeListener(new ThrustListener(ship.indicator.display));
-		aimSignal.addChangeListener(new TurnListener(ship.indicator.display));
+		name.addChangeListener(new ThrustListener(ship.indicator.display));
+		clanTag.addChangeListener(new TurnListener(ship.indicator.display));
 		// Updates the display only on an actual change. The comparison uses equals on the boxed
 		// values.
 		targetId.setChangeListener((oldVale, newValue) -> {

@@ -123,7 +123,7 @@ public class SquadListTable extends Table {
             maxCount = Math.max(maxCount, panel.getCount());
         }
         for (int i = 1; i <= maxCount; i++) {
-            if(findPanelByCount(i) != null && !findPanelByCount(i).getTitle().equals(WorldScreen.playerShip.settings.turnSignal.getValue())){
+            if(findPanelByCount(i) != null && !findPanelByCount(i).getTitle().equals(WorldScreen.playerShip.settings.name.getValue())){
             getCells().get(getCells().size - index).setActor(findPanelByCount(i));
                 index++;
             }

@@ -219,7 +219,7 @@ public class TutorialFlow implements FloatCallback {
         chaser.settings.maxSpeed.setValue(450);
         chaser.settings.reloadTime.setValue(10500);
         chaser.settings.cooldown.setValue(10500);
-        chaser.settings.turnSignal.setValue("-=Enemy=-");
+        chaser.settings.name.setValue("-=Enemy=-");
         // Relation 1 makes the chaser an enemy (red, lockable) and 2 the freighter a friend.
         chaser.settings.range.setValue(1);
 
@@ -249,7 +249,7 @@ public class TutorialFlow implements FloatCallback {
         ship.settings.maxSpeed.setValue(0);
         ship.settings.reloadTime.setValue(250000);
         ship.settings.cooldown.setValue(250000);
-        ship.settings.turnSignal.setValue("-=Freighter=-");
+        ship.settings.name.setValue("-=Freighter=-");
         ship.settings.range.setValue(2);
 
         ship.addInputListeners(WorldScreen.actionManager);

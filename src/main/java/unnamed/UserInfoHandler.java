@@ -64,7 +64,7 @@ class UserInfoHandler {
 			            context.hud.showMessage(S.MESSAGES.LEVEL_REACHED + " " + level);
 
 			            // report the level reached
-			            AppContext.analytics.logLevelAchieved2(WorldScreen.playerShip.getHealth(), level);
+			            AppContext.analytics.logLevelAchieved2(WorldScreen.playerShip.getId(), level);
                         WorldScreen.cameraController.events.levelEvents.fire(level);
                     }
                     // level not set yet: track every level up to the current one
@@ -72,7 +72,7 @@ class UserInfoHandler {
                         // Both operands are plain booleans, so & acts like &&. For a stored -1 and
                         // level 4, levels 2, 3 and 4 are tracked.
                         for (int levelDiff = 2; levelDiff <= level; levelDiff++) {
-                            AppContext.analytics.logLevelAchieved2(WorldScreen.playerShip.getHealth(), levelDiff);
+                            AppContext.analytics.logLevelAchieved2(WorldScreen.playerShip.getId(), levelDiff);
                         }
                     }
 

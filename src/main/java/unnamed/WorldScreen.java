@@ -91,7 +91,7 @@ public final class WorldScreen extends BaseScreen {
         this.playerShip.settings.heat.addChangeListener(new FrameUpdater(this.playerShip.indicator.display, this.hud.tabs.desktopHud.partyPanel, this.hud.tabs.mobileHud.tooltip));
         this.playerShip.settings.cooling.addChangeListener(new FrameUpdater(this.playerShip.indicator.display, this.hud.tabs.desktopHud.partyPanel, this.hud.tabs.mobileHud.tooltip));
 
-        this.playerShip.settings.turnSignal.addChangeListener((oldValue, newValue) -> {
+        this.playerShip.settings.name.addChangeListener((oldValue, newValue) -> {
             Settings.nickname.setValue(newValue);
         });
         InputMultiplexer multiplexer = new InputMultiplexer();
