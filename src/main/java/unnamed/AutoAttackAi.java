@@ -36,7 +36,7 @@ public class AutoAttackAi extends AiBehavior {
                 if (target.isControlled()) {
                     target.disableBoost();
                 }
-                else if (target.getTarget() != null && target.getTarget().getRange() != 2) {
+                else if (target.getTarget() != null && target.getTarget().getRelation() != 2) {
                     target.enableBoost();
                 }
                 stopRequested = false;

@@ -32,9 +32,9 @@ class ClanListPanel extends EmptyWidgetGroup {
 		this.clanCallback = clanCallback;
 		filter = new ClanFilterSet();
 		// Ids 1 and 2 have their own icons. Every other id falls back to the third icon.
-		if (WorldScreen.playerShip.getTier() == 1) {
+		if (WorldScreen.playerShip.getFaction() == 1) {
 			factionIcon = new TextureImage("icons/vega_lg.png");
-		} else if (WorldScreen.playerShip.getTier() == 2) {
+		} else if (WorldScreen.playerShip.getFaction() == 2) {
 			factionIcon = new TextureImage("icons/solar_lg.png");
 		} else {
 			factionIcon = new TextureImage("icons/orion_lg.png");

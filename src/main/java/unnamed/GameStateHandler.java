@@ -229,15 +229,15 @@ class GameStateHandler {
                 } else if (changedParameter.id == 13) {
                     shipActor.settings.clanTag.setValue((String) changedParameter.data);
                     if (shipActor != WorldScreen.playerShip) {
-                        shipActor.settings.range.setValue(shipInResponse.relation);
-                        shipActor.settings.speed.setValue(shipInResponse.clanRelation);
+                        shipActor.settings.relation.setValue(shipInResponse.relation);
+                        shipActor.settings.clanRelation.setValue(shipInResponse.clanRelation);
                     }
                 } else if (changedParameter.id == 15) {
                     shipActor.settings.typeId.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 16) {
                     shipActor.settings.variant.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 14) {
-                    shipActor.settings.shield.setValue((Integer) changedParameter.data);
+                    shipActor.settings.faction.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 33) {
                     shipActor.settings.level.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 34) {

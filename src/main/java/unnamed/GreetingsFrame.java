@@ -83,7 +83,7 @@ public class GreetingsFrame extends BaseFrame {
 
         // The character and greeting are built only when a value changes. Until then the character
         // slot is empty and only the title line shows.
-        WorldScreen.playerShip.settings.shield.addChangeListener((oldValue, newValue) -> {
+        WorldScreen.playerShip.settings.faction.addChangeListener((oldValue, newValue) -> {
             if (oldValue == newValue) {
                 return;
             }
@@ -129,7 +129,7 @@ public class GreetingsFrame extends BaseFrame {
         avatarHash.put(2, "solar");
         avatarHash.put(3, "orion");
 
-        TexturedImage characterImage = new TexturedImage("ui/lgscreen/fchoose/char_" + avatarHash.get(WorldScreen.playerShip.getTier()) + ".png");
+        TexturedImage characterImage = new TexturedImage("ui/lgscreen/fchoose/char_" + avatarHash.get(WorldScreen.playerShip.getFaction()) + ".png");
         characterImage.setScaling(Scaling.contain);
         characterImage.setTouchable(Touchable.disabled);
 

@@ -12,9 +12,9 @@ class MapChangeTrigger extends StoreTrigger {
                 return;
 
             // Transitions are one-way: faction 1 fires on 6 to 10, but not on 10 to 6.
-            boolean a = (from == 6 && to == 10 || from == 3 && to == 9) && WorldScreen.playerShip.getTier() == 1;
-            boolean b = (from == 4 && to == 10 || from == 7 && to == 11) && WorldScreen.playerShip.getTier() == 2;
-            boolean c = (from == 8 && to == 9 || from == 5 && to == 11) && WorldScreen.playerShip.getTier() == 3;
+            boolean a = (from == 6 && to == 10 || from == 3 && to == 9) && WorldScreen.playerShip.getFaction() == 1;
+            boolean b = (from == 4 && to == 10 || from == 7 && to == 11) && WorldScreen.playerShip.getFaction() == 2;
+            boolean c = (from == 8 && to == 9 || from == 5 && to == 11) && WorldScreen.playerShip.getFaction() == 3;
 
             if (a || b || c)
                 trigger();

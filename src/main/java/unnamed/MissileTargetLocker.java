@@ -27,9 +27,9 @@ public class MissileTargetLocker extends TargetLocker<ShipActor> {
     @Override
     boolean accepts(ShipActor target) {
         if (target.isDisabled()) return false;
-        // A target is rejected only when both range and speed differ from 1.
-        if (target.getRange() != 1 &&
-                target.getSpeed() != 1) return false;
+        // A target is rejected only when both relation and clan relation differ from 1.
+        if (target.getRelation() != 1 &&
+                target.getClanRelation() != 1) return false;
         return !target.isStealthed();
     }
 }

@@ -47,7 +47,7 @@ class NicknameWindow extends Table {
         submitButton.addListener(new SubmitClickListener2(this));
         table.add(submitButton).padTop(20).growX().bottom();
         // Avatar values 1–3 pick an image. Any other value gives an empty path.
-        WorldScreen.playerShip.settings.shield.addChangeListener((oldAvatar, newAvatar) -> {
+        WorldScreen.playerShip.settings.faction.addChangeListener((oldAvatar, newAvatar) -> {
             if (oldAvatar == newAvatar) {
                 return;
             }

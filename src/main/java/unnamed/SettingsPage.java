@@ -48,7 +48,7 @@ class SettingsPage extends SettingsTab {
     final void changeFaction(int faction) {
         WorldScreen gameState = context.gameState;
         // Picking the current faction shows an error, and no dialog or request follows.
-        if (faction == gameState.playerShip.getTier()) {
+        if (faction == gameState.playerShip.getFaction()) {
             HudOverlay.showNotice(S.SETTINGS.ERROR_SAME_FACTION, MessageType.Danger);
             return;
         }

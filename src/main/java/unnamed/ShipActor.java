@@ -73,12 +73,12 @@ public class ShipActor extends WorldActor implements Comparable {
 		return settings.energy.getValue();
 	}
 
-	public int getRange() {
-		return settings.range.getValue();
+	public int getRelation() {
+		return settings.relation.getValue();
 	}
 
-	public int getSpeed() {
-		return settings.speed.getValue();
+	public int getClanRelation() {
+		return settings.clanRelation.getValue();
 	}
 
 	/**
@@ -279,8 +279,8 @@ public class ShipActor extends WorldActor implements Comparable {
 		settings.disabled.setValue(false);
 	}
 
-	public int getTier() {
-		return settings.shield.getValue();
+	public int getFaction() {
+		return settings.faction.getValue();
 	}
 
 	/**

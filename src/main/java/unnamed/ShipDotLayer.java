@@ -43,21 +43,22 @@ public class ShipDotLayer extends Actor {
                 // the radar rim.
                 relativePosition.set(radar.toScreen(relativePosition.limit(radar.getRadius() * MapStage.scale)));
 
-                // With getSpeed() 0, the tint comes from getRange(): 1 hostile, 0 friendly, 4
-                // orange, else neutral. Otherwise getSpeed() 1 is hostile, 4 orange, else neutral.
-                if (ship.getSpeed() == 0) {
-                    if (ship.getRange() == 1) {
+                // With getClanRelation() 0, the tint comes from getRelation(): 1 hostile, 0
+                // friendly, 4 orange, else neutral. Otherwise getClanRelation() 1 is hostile, 4
+                // orange, else neutral.
+                if (ship.getClanRelation() == 0) {
+                    if (ship.getRelation() == 1) {
                         tintColor.set(hostileColor);
-                    } else if (ship.getRange() == 0) {
+                    } else if (ship.getRelation() == 0) {
                         tintColor.set(friendlyColor);
-                    } else if (ship.getRange() == 4) {
+                    } else if (ship.getRelation() == 4) {
                         tintColor.set(Color.ORANGE);
                     } else {
                         tintColor.set(neutralColor);
                     }
-                } else if (ship.getSpeed() == 1) {
+                } else if (ship.getClanRelation() == 1) {
                     tintColor.set(hostileColor);
-                } else if (ship.getSpeed() == 4) {
+                } else if (ship.getClanRelation() == 4) {
                     tintColor.set(Color.ORANGE);
                 } else {
                     tintColor.set(neutralColor);

@@ -97,9 +97,9 @@ class ShipInfoPanel extends DebugGroup {
     public void update() {
         // Kind ids other than 1, 2 or 3 leave the kind label empty.
         String kindText = "";
-        if(WorldScreen.playerShip.getTier() == 1) kindText = S.K.getKindShortTitle(Vega.class);
-        else if(WorldScreen.playerShip.getTier() == 2) kindText = S.K.getKindShortTitle(Solar.class);
-        else if(WorldScreen.playerShip.getTier() == 3) kindText = S.K.getKindShortTitle(Orion.class);
+        if(WorldScreen.playerShip.getFaction() == 1) kindText = S.K.getKindShortTitle(Vega.class);
+        else if(WorldScreen.playerShip.getFaction() == 2) kindText = S.K.getKindShortTitle(Solar.class);
+        else if(WorldScreen.playerShip.getFaction() == 3) kindText = S.K.getKindShortTitle(Orion.class);
 
         nameLabel.setText(WorldScreen.playerShip.settings.name.getValue());
         nameLabel.setSize(nameLabel.getPrefWidth(), nameLabel.getPrefHeight());

@@ -46,21 +46,21 @@ class ShipMarkers extends Actor {
                 screenPos.set(minimap.toMinimap(tmp));
                 // Colour comes from getSpeed. When speed is 0, getRange decides instead. Unmatched
                 // values fall back to green.
-                if (s.getSpeed() == 0) {
-                    if (s.getRange() == 1) {
+                if (s.getClanRelation() == 0) {
+                    if (s.getRelation() == 1) {
                         tint.set(redColor);
                     }
-                    else if (s.getRange() == 0) {
+                    else if (s.getRelation() == 0) {
                         tint.set(blueColor);
-                    } else if (s.getRange() == 4) {
+                    } else if (s.getRelation() == 4) {
                         tint.set(Color.ORANGE);
                     } else {
                         tint.set(greenColor);
                     }
 
-                } else if (s.getSpeed() == 1) {
+                } else if (s.getClanRelation() == 1) {
                     tint.set(redColor);
-                } else if (s.getSpeed() == 4) {
+                } else if (s.getClanRelation() == 4) {
                     tint.set(Color.ORANGE);
                 }else {
                     tint.set(greenColor);

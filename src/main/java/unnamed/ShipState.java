@@ -3,27 +3,27 @@ package unnamed;
 import com.telnetia.commons.packets.equip.Drone;
 
 /**
- * What the values hold, as initListeners, ShipActor and GameStateHandler use them: shield is the
- * ship's faction, range and speed the relation of the ship and of its clan to the player, energy
- * and armor the rank and weapon rank, accuracy the clan top rank, reloadTime/cooldown hull and
- * maximum hull, ammo/maxAmmo shield and maximum shield, heat/cooling cargo and cargo capacity,
- * level the laser type, targetId the active configuration, disabled the destroyed flag, maxSpeed
- * the flying speed in world units per second, shielded the safe zone flag and overheated whether
- * the hull and shield numbers are shown.
+ * What the values hold, as initListeners, ShipActor and GameStateHandler use them: relation and
+ * clanRelation are the relation of the ship and of its clan to the player, energy and armor the
+ * rank and weapon rank, accuracy the clan top rank, reloadTime/cooldown hull and maximum hull,
+ * ammo/maxAmmo shield and maximum shield, heat/cooling cargo and cargo capacity, level the laser
+ * type, targetId the active configuration, disabled the destroyed flag, maxSpeed the flying speed
+ * in world units per second, shielded the safe zone flag and overheated whether the hull and
+ * shield numbers are shown.
  */
 public class ShipState {
 
 	public final IntValue id = new IntValue();
-	public final IntValue shield = new IntValue();
+	public final IntValue faction = new IntValue();
 	public final IntValue energy = new IntValue();
 	public final IntValue armor = new IntValue();
 
 	/**
-	 * Range, level, tier and targetId start at -1. RespawnDelay is the fire cooldown in ms that
+	 * Relation, level, tier and targetId start at -1. RespawnDelay is the fire cooldown in ms that
 	 * ShipActor uses.
 	 */
-	public final IntValue range = new IntValue(-1);
-	public final IntValue speed = new IntValue();
+	public final IntValue relation = new IntValue(-1);
+	public final IntValue clanRelation = new IntValue();
 	public final IntValue maxSpeed = new IntValue(360);
 
 	public final IntValue damage = new IntValue();
@@ -122,11 +122,11 @@ public class ShipState {
 			}
 		});
 
-		shield.setChangeListener(new WeaponListener(ship.indicator.display));
+		faction.setChangeListener(new WeaponListener(ship.indicator.display));
 		energy.setChangeListener(new ShieldListener(ship.indicator.display));
 		armor.setChangeListener(new DroneListener(ship.indicator.display));
-		range.setChangeListener(new FireListener(ship.indicator.display));
-		speed.setChangeListener(new BoostListener(ship.indicator.display));
+		relation.setChangeListener(new FireListener(ship.indicator.display));
+		clanRelation.setChangeListener(new BoostListener(ship.indicator.display));
 		accuracy.setChangeListener(new AmmoListener2(ship.indicator.display));
 
 		// reloadTime and cooldown each get their own TargetListener instance. The same holds for

@@ -221,7 +221,7 @@ public class TutorialFlow implements FloatCallback {
         chaser.settings.cooldown.setValue(10500);
         chaser.settings.name.setValue("-=Enemy=-");
         // Relation 1 makes the chaser an enemy (red, lockable) and 2 the freighter a friend.
-        chaser.settings.range.setValue(1);
+        chaser.settings.relation.setValue(1);
 
         chaser.addInputListeners(WorldScreen.actionManager);
         screen.actors.add(chaser);
@@ -250,7 +250,7 @@ public class TutorialFlow implements FloatCallback {
         ship.settings.reloadTime.setValue(250000);
         ship.settings.cooldown.setValue(250000);
         ship.settings.name.setValue("-=Freighter=-");
-        ship.settings.range.setValue(2);
+        ship.settings.relation.setValue(2);
 
         ship.addInputListeners(WorldScreen.actionManager);
         screen.actors.add(ship);
