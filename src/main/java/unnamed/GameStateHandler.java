@@ -278,7 +278,7 @@ class GameStateHandler {
                             shipActor.clearTarget();
 
                             // When the player drops its target, every other ship goes idle. The
-                            // four stats are reset to -1 only when the player's getEnergy() is not
+                            // four stats are reset to -1 only when the player's getRank() is not
                             // -1.
                             if (playerShipUpdated) {
                                 for (final ShipActor ship : context.actors) {
@@ -286,7 +286,7 @@ class GameStateHandler {
                                         continue;
                                     }
                                     ship.setIdleMode();
-                                    if (shipActor.getEnergy() != -1) {
+                                    if (shipActor.getRank() != -1) {
                                         ship.settings.reloadTime.setValue(-1);
                                         ship.settings.cooldown.setValue(-1);
                                         ship.settings.ammo.setValue(-1);
@@ -323,7 +323,7 @@ class GameStateHandler {
                                 } else {// lost target lock
                                     if (playerShipUpdated) {
                                         ship.setIdleMode();
-                                        if (shipActor.getEnergy() != -1) {
+                                        if (shipActor.getRank() != -1) {
                                             ship.settings.reloadTime.setValue(-1);
                                             ship.settings.cooldown.setValue(-1);
                                             ship.settings.ammo.setValue(-1);
@@ -366,9 +366,9 @@ class GameStateHandler {
                         shipActor.indicator.effects.stop(EffectManager2.PYRAMID);
                     }
                 } else if (changedParameter.id == 42) {
-                    shipActor.settings.energy.setValue(((int) changedParameter.data));
+                    shipActor.settings.rank.setValue(((int) changedParameter.data));
                 } else if (changedParameter.id == 44) {
-                    shipActor.settings.armor.setValue((int) changedParameter.data);
+                    shipActor.settings.weaponRank.setValue((int) changedParameter.data);
                 }
             }
         }
@@ -451,9 +451,9 @@ class GameStateHandler {
 
             if (spawnNewShip) {
                 final ShipActor shipActor = new ShipActor(context);
-                // New ships become visible and interactive only when the player's getEnergy() is
+                // New ships become visible and interactive only when the player's getRank() is
                 // -1; otherwise these flags keep their defaults.
-                if (WorldScreen.playerShip.getEnergy() == -1) {
+                if (WorldScreen.playerShip.getRank() == -1) {
                     shipActor.settings.visible.setValue(true);
                     shipActor.settings.interactive.setValue(true);
                 }

@@ -69,8 +69,8 @@ public class ShipActor extends WorldActor implements Comparable {
 		return settings.level.getValue();
 	}
 
-	public int getEnergy() {
-		return settings.energy.getValue();
+	public int getRank() {
+		return settings.rank.getValue();
 	}
 
 	public int getRelation() {

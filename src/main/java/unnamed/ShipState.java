@@ -4,19 +4,18 @@ import com.telnetia.commons.packets.equip.Drone;
 
 /**
  * What the values hold, as initListeners, ShipActor and GameStateHandler use them: relation and
- * clanRelation are the relation of the ship and of its clan to the player, energy and armor the
- * rank and weapon rank, accuracy the clan top rank, reloadTime/cooldown hull and maximum hull,
- * ammo/maxAmmo shield and maximum shield, heat/cooling cargo and cargo capacity, level the laser
- * type, targetId the active configuration, disabled the destroyed flag, maxSpeed the flying speed
- * in world units per second, shielded the safe zone flag and overheated whether the hull and
- * shield numbers are shown.
+ * clanRelation are the relation of the ship and of its clan to the player, reloadTime/cooldown
+ * hull and maximum hull, ammo/maxAmmo shield and maximum shield, heat/cooling cargo and cargo
+ * capacity, level the laser type, targetId the active configuration, disabled the destroyed flag,
+ * maxSpeed the flying speed in world units per second, shielded the safe zone flag and overheated
+ * whether the hull and shield numbers are shown.
  */
 public class ShipState {
 
 	public final IntValue id = new IntValue();
 	public final IntValue faction = new IntValue();
-	public final IntValue energy = new IntValue();
-	public final IntValue armor = new IntValue();
+	public final IntValue rank = new IntValue();
+	public final IntValue weaponRank = new IntValue();
 
 	/**
 	 * Relation, level, tier and targetId start at -1. RespawnDelay is the fire cooldown in ms that
@@ -27,7 +26,7 @@ public class ShipState {
 	public final IntValue maxSpeed = new IntValue(360);
 
 	public final IntValue damage = new IntValue();
-	public final IntValue accuracy = new IntValue();
+	public final IntValue clanTopRank = new IntValue();
 	public final IntValue reloadTime = new IntValue();
 	public final IntValue cooldown = new IntValue();
 	public final IntValue ammo = new IntValue();
@@ -123,11 +122,11 @@ public class ShipState {
 		});
 
 		faction.setChangeListener(new WeaponListener(ship.indicator.display));
-		energy.setChangeListener(new ShieldListener(ship.indicator.display));
-		armor.setChangeListener(new DroneListener(ship.indicator.display));
+		rank.setChangeListener(new ShieldListener(ship.indicator.display));
+		weaponRank.setChangeListener(new DroneListener(ship.indicator.display));
 		relation.setChangeListener(new FireListener(ship.indicator.display));
 		clanRelation.setChangeListener(new BoostListener(ship.indicator.display));
-		accuracy.setChangeListener(new AmmoListener2(ship.indicator.display));
+		clanTopRank.setChangeListener(new AmmoListener2(ship.indicator.display));
 
 		// reloadTime and cooldown each get their own TargetListener instance. The same holds for
 		// ammo and maxAmmo with StatusListener.
