@@ -100,7 +100,7 @@ public class ArrivalTutorialStep extends TutorialStep {
             marker = getHud().spawnChaser();
             marker.setWorldPosition(getHud().tutorialShip.getWorldPosition().x + 350, getHud().tutorialShip.getWorldPosition().y + 20);
         }
-        marker.settings.reloadTime.setValue(marker.settings.cooldown.getValue());
+        marker.settings.hull.setValue(marker.settings.maxHull.getValue());
         marker.settings.maxSpeed.setValue(700);
         marker.settings.viewRange.setValue(index == 0 ? 1500 : 1900);
         marker.setTarget(getHud().tutorialShip);

@@ -54,10 +54,10 @@ public class AutoAttackAi extends AiBehavior {
                 int jitter = MathUtils.random(-200, 200);
                 if(!enemy.settings.shielded.getValue()) {
                     enemy.setWeapons(new int[]{4600 + jitter});
-                    enemy.settings.reloadTime.setValue(enemy.getAmmo() - (4600 + jitter));
+                    enemy.settings.hull.setValue(enemy.getHull() - (4600 + jitter));
                     // The sound and explosion read the enemy position before it is removed, and
                     // the target is cleared so later updates no longer aim at it.
-                    if (enemy.getAmmo() <= 0) {
+                    if (enemy.getHull() <= 0) {
                         enemy.settings.disabled.setValue(true);
                         AppContext.soundManager.playAt(SoundEffect.EXPLOSION, enemy.getPosition());
                         world.stage.touchHandler.spawnExplosion(enemy.getX(), enemy.getY());

@@ -171,8 +171,8 @@ public class DroneWidget2 extends DebugGroup {
      * or less hides the bar. Over 100% shows as gold, e.g. 150/100 gives 1.5.
      */
     public void updatePrimaryBar() {
-        int value = context.ship.settings.reloadTime.getValue();
-        int max = context.ship.settings.cooldown.getValue();
+        int value = context.ship.settings.hull.getValue();
+        int max = context.ship.settings.maxHull.getValue();
 
         if (context.ship.settings.overheated.getValue())
             infoPanel.setTopText(value + " / " + max);
@@ -187,8 +187,8 @@ public class DroneWidget2 extends DebugGroup {
      * As above, a max of 0 or less hides the blue bar. Values above max clamp to a full bar.
      */
     public void updateSecondaryBar() {
-        int value = context.ship.settings.ammo.getValue();
-        int max = context.ship.settings.maxAmmo.getValue();
+        int value = context.ship.settings.shieldPoints.getValue();
+        int max = context.ship.settings.maxShieldPoints.getValue();
 
         if (context.ship.settings.overheated.getValue())
             infoPanel.setBottomText(value + " / " + max);
@@ -204,8 +204,8 @@ public class DroneWidget2 extends DebugGroup {
      * enabled.
      */
     public void updateTertiaryBar() {
-        int value = context.ship.settings.heat.getValue();
-        int max = context.ship.settings.cooling.getValue();
+        int value = context.ship.settings.cargo.getValue();
+        int max = context.ship.settings.cargoCapacity.getValue();
 
         float fraction = 0;
         if (max != 0)

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Redraws the player's cargo bars (heat out of cooling) in the ship's display and in both HUD
- * panels whenever either value changes.
+ * Redraws the player's cargo bars (cargo out of cargo capacity) in the ship's display and in both
+ * HUD panels whenever either value changes.
  */
 class FrameUpdater implements ChangeListener2<Integer> {
     private final DroneWidget2 display;

@@ -247,17 +247,17 @@ class GameStateHandler {
                 } else if (changedParameter.id == 31) {
                     shipActor.settings.tier.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 25) {
-                    shipActor.settings.reloadTime.setValue((Integer) changedParameter.data);
+                    shipActor.settings.hull.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 26) {
-                    shipActor.settings.cooldown.setValue((Integer) changedParameter.data);
+                    shipActor.settings.maxHull.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 27) {
-                    shipActor.settings.ammo.setValue((Integer) changedParameter.data);
+                    shipActor.settings.shieldPoints.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 28) {
-                    shipActor.settings.maxAmmo.setValue((Integer) changedParameter.data);
+                    shipActor.settings.maxShieldPoints.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 29) {
-                    shipActor.settings.heat.setValue((Integer) changedParameter.data);
+                    shipActor.settings.cargo.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 30) {
-                    shipActor.settings.cooling.setValue((Integer) changedParameter.data);
+                    shipActor.settings.cargoCapacity.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 37) {
                     shipActor.settings.weapons.setValue(((Float) changedParameter.data));
                 } else if (changedParameter.id == 39) {
@@ -287,10 +287,10 @@ class GameStateHandler {
                                     }
                                     ship.setIdleMode();
                                     if (shipActor.getRank() != -1) {
-                                        ship.settings.reloadTime.setValue(-1);
-                                        ship.settings.cooldown.setValue(-1);
-                                        ship.settings.ammo.setValue(-1);
-                                        ship.settings.maxAmmo.setValue(-1);
+                                        ship.settings.hull.setValue(-1);
+                                        ship.settings.maxHull.setValue(-1);
+                                        ship.settings.shieldPoints.setValue(-1);
+                                        ship.settings.maxShieldPoints.setValue(-1);
                                     }
                                 }
                             }
@@ -324,10 +324,10 @@ class GameStateHandler {
                                     if (playerShipUpdated) {
                                         ship.setIdleMode();
                                         if (shipActor.getRank() != -1) {
-                                            ship.settings.reloadTime.setValue(-1);
-                                            ship.settings.cooldown.setValue(-1);
-                                            ship.settings.ammo.setValue(-1);
-                                            ship.settings.maxAmmo.setValue(-1);
+                                            ship.settings.hull.setValue(-1);
+                                            ship.settings.maxHull.setValue(-1);
+                                            ship.settings.shieldPoints.setValue(-1);
+                                            ship.settings.maxShieldPoints.setValue(-1);
                                         }
                                     }
                                 }

@@ -90,7 +90,7 @@ public class MarkerTutorialStep extends TutorialStep {
     private ShipActor createMarker(int index) {
         ShipActor marker = getHud().spawnChaser();
         marker.settings.attackRange.setValue(450);
-        marker.settings.reloadTime.setValue(marker.settings.cooldown.getValue());
+        marker.settings.hull.setValue(marker.settings.maxHull.getValue());
         marker.settings.maxSpeed.setValue(700);
         // First marker has 1500 view range, second 1900.
         marker.settings.viewRange.setValue(index == 0 ? 1500 : 1900);
@@ -160,7 +160,7 @@ public class MarkerTutorialStep extends TutorialStep {
         WorldScreen.userData.primaryAmounts.setAmount(4, 1000);
 
         WorldScreen.playerShip.settings.maxSpeed.setValue(700);
-        WorldScreen.playerShip.settings.reloadTime.setValue(4);
+        WorldScreen.playerShip.settings.hull.setValue(4);
         WorldScreen.playerShip.settings.viewRange.setValue(1000);
     }
 

@@ -354,8 +354,8 @@ public class ShipActor extends WorldActor implements Comparable {
 		}
 	}
 
-	public int getAmmo() {
-		return settings.reloadTime.getValue();
+	public int getHull() {
+		return settings.hull.getValue();
 	}
 
 	public void setWeapons(int[] weapons) {

@@ -4,11 +4,10 @@ import com.telnetia.commons.packets.equip.Drone;
 
 /**
  * What the values hold, as initListeners, ShipActor and GameStateHandler use them: relation and
- * clanRelation are the relation of the ship and of its clan to the player, reloadTime/cooldown
- * hull and maximum hull, ammo/maxAmmo shield and maximum shield, heat/cooling cargo and cargo
- * capacity, level the laser type, targetId the active configuration, disabled the destroyed flag,
- * maxSpeed the flying speed in world units per second, shielded the safe zone flag and overheated
- * whether the hull and shield numbers are shown.
+ * clanRelation are the relation of the ship and of its clan to the player, level the laser type,
+ * targetId the active configuration, disabled the destroyed flag, maxSpeed the flying speed in
+ * world units per second, shielded the safe zone flag and overheated whether the hull and shield
+ * numbers are shown.
  */
 public class ShipState {
 
@@ -27,12 +26,12 @@ public class ShipState {
 
 	public final IntValue damage = new IntValue();
 	public final IntValue clanTopRank = new IntValue();
-	public final IntValue reloadTime = new IntValue();
-	public final IntValue cooldown = new IntValue();
-	public final IntValue ammo = new IntValue();
-	public final IntValue maxAmmo = new IntValue();
-	public final IntValue heat = new IntValue();
-	public final IntValue cooling = new IntValue();
+	public final IntValue hull = new IntValue();
+	public final IntValue maxHull = new IntValue();
+	public final IntValue shieldPoints = new IntValue();
+	public final IntValue maxShieldPoints = new IntValue();
+	public final IntValue cargo = new IntValue();
+	public final IntValue cargoCapacity = new IntValue();
 	public final IntValue level = new IntValue(-1);
 	public final IntValue tier = new IntValue(-1);
 	public final IntValue respawnDelay = new IntValue(1000);
@@ -128,12 +127,12 @@ public class ShipState {
 		clanRelation.setChangeListener(new BoostListener(ship.indicator.display));
 		clanTopRank.setChangeListener(new AmmoListener2(ship.indicator.display));
 
-		// reloadTime and cooldown each get their own TargetListener instance. The same holds for
-		// ammo and maxAmmo with StatusListener.
-		reloadTime.setChangeListener(new TargetListener(ship.indicator.display));
-		cooldown.setChangeListener(new TargetListener(ship.indicator.display));
-		ammo.setChangeListener(new StatusListener(ship.indicator.display));
-		maxAmmo.setChangeListener(new StatusListener(ship.indicator.display));
+		// hull and maxHull each get their own TargetListener instance. The same holds for
+		// shieldPoints and maxShieldPoints with StatusListener.
+		hull.setChangeListener(new TargetListener(ship.indicator.display));
+		maxHull.setChangeListener(new TargetListener(ship.indicator.display));
+		shieldPoints.setChangeListener(new StatusListener(ship.indicator.display));
+		maxShieldPoints.setChangeListener(new StatusListener(ship.indicator.display));
 
 		mode.setChangeListener(new RadarListener(ship.indicator.radar));
 	}

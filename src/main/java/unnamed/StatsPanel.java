@@ -140,13 +140,13 @@ public class StatsPanel extends CompactCollapsiblePanel {
     }
 
     /**
-     * The bar shows heat/cooling, for example 30/120 = 0.25. A cooling of 0 shows an empty bar
-     * instead of dividing by zero.
+     * The bar shows cargo/cargo capacity, for example 30/120 = 0.25. A capacity of 0 shows an
+     * empty bar instead of dividing by zero.
      */
     public void updateProgress() {
         int progressMax;
-        int progressValue = profile.heat.getValue().intValue();
-        progressMax = profile.cooling.getValue().intValue();
+        int progressValue = profile.cargo.getValue().intValue();
+        progressMax = profile.cargoCapacity.getValue().intValue();
         float progress = progressMax == 0 ? 0 : (float) progressValue / (float) progressMax;
         progressBar.setFraction(progress);
     }

@@ -100,7 +100,7 @@ public class StatsPanel2 extends EmptyWidgetGroup {
 
         addLabelCell(kind2Label); addValueCell(kind2Value);
         addLabelCell(levelLabel); addValueCell(levelValue);
-        // The cargo cell holds the heat bar instead of a label.
+        // The cargo cell holds the cargo bar instead of a label.
         addLabelCell(cargoLabel); addValueCell(progressBar).fill().padTop(1f).padRight(5f);
 
         // Width: (30 + 100) * 3 + 10 * 2 = 410. Height: 16 * 2 + 10 * 2 + 5 * 2 = 62.
@@ -153,14 +153,14 @@ public class StatsPanel2 extends EmptyWidgetGroup {
     }
 
     /**
-     * Heat as a fraction of cooling. Zero cooling gives 0 instead of dividing by zero. Example:
-     * heat 30, cooling 120 gives 0.25.
+     * Cargo as a fraction of cargo capacity. Zero capacity gives 0 instead of dividing by zero.
+     * Example: cargo 30, capacity 120 gives 0.25.
      */
     public void updateBar() {
-        int heat = data.heat.getValue();
-        int maxHeat = data.cooling.getValue();
+        int cargo = data.cargo.getValue();
+        int cargoCapacity = data.cargoCapacity.getValue();
 
-        float value = maxHeat == 0  ? 0 : (float) heat / (float) maxHeat;
+        float value = cargoCapacity == 0  ? 0 : (float) cargo / (float) cargoCapacity;
         progressBar.setFraction(value);
     }
 

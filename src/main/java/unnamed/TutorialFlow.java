@@ -58,10 +58,10 @@ public class TutorialFlow implements FloatCallback {
         overlay.toFront();
 
         // boost player stats
-        WorldScreen.playerShip.settings.reloadTime.setValue(80000);
-        WorldScreen.playerShip.settings.ammo.setValue(100000);
-        WorldScreen.playerShip.settings.cooldown.setValue(80000);
-        WorldScreen.playerShip.settings.maxAmmo.setValue(100000);
+        WorldScreen.playerShip.settings.hull.setValue(80000);
+        WorldScreen.playerShip.settings.shieldPoints.setValue(100000);
+        WorldScreen.playerShip.settings.maxHull.setValue(80000);
+        WorldScreen.playerShip.settings.maxShieldPoints.setValue(100000);
         // The player starts at startPosition, hidden along with the main panel until showWorldUi.
         WorldScreen.playerShip.setWorldPosition(startPosition.x, startPosition.y);
         screen.hud.tabs.setVisible(false);
@@ -217,8 +217,8 @@ public class TutorialFlow implements FloatCallback {
         ShipActor chaser = new ChasingShip(this, screen);
         chaser.equip(130);
         chaser.settings.maxSpeed.setValue(450);
-        chaser.settings.reloadTime.setValue(10500);
-        chaser.settings.cooldown.setValue(10500);
+        chaser.settings.hull.setValue(10500);
+        chaser.settings.maxHull.setValue(10500);
         chaser.settings.name.setValue("-=Enemy=-");
         // Relation 1 makes the chaser an enemy (red, lockable) and 2 the freighter a friend.
         chaser.settings.relation.setValue(1);
@@ -247,8 +247,8 @@ public class TutorialFlow implements FloatCallback {
         ship.equip(2100);
         // Speed 0 keeps the freighter in place.
         ship.settings.maxSpeed.setValue(0);
-        ship.settings.reloadTime.setValue(250000);
-        ship.settings.cooldown.setValue(250000);
+        ship.settings.hull.setValue(250000);
+        ship.settings.maxHull.setValue(250000);
         ship.settings.name.setValue("-=Freighter=-");
         ship.settings.relation.setValue(2);
 

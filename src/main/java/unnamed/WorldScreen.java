@@ -88,8 +88,8 @@ public final class WorldScreen extends BaseScreen {
         // The hud must exist before the listeners below, which take its cargo panels.
         this.hud = new HudOverlay(this);
 
-        this.playerShip.settings.heat.addChangeListener(new FrameUpdater(this.playerShip.indicator.display, this.hud.tabs.desktopHud.partyPanel, this.hud.tabs.mobileHud.tooltip));
-        this.playerShip.settings.cooling.addChangeListener(new FrameUpdater(this.playerShip.indicator.display, this.hud.tabs.desktopHud.partyPanel, this.hud.tabs.mobileHud.tooltip));
+        this.playerShip.settings.cargo.addChangeListener(new FrameUpdater(this.playerShip.indicator.display, this.hud.tabs.desktopHud.partyPanel, this.hud.tabs.mobileHud.tooltip));
+        this.playerShip.settings.cargoCapacity.addChangeListener(new FrameUpdater(this.playerShip.indicator.display, this.hud.tabs.desktopHud.partyPanel, this.hud.tabs.mobileHud.tooltip));
 
         this.playerShip.settings.name.addChangeListener((oldValue, newValue) -> {
             Settings.nickname.setValue(newValue);
