@@ -46,7 +46,7 @@ public class AutoAttackAi extends AiBehavior {
         // Fires only while target is controlled and the enemy lies closer than viewRange in world
         // units.
         if (target.isControlled() && target.getWorldPosition().dst(enemy.getWorldPosition()) < target.settings.viewRange.getValue()) {
-            if (Clock.hasElapsed(target.settings.respawnDelay.getValue(), lastFireTime)){
+            if (Clock.hasElapsed(target.settings.fireCooldown.getValue(), lastFireTime)){
                 lastFireTime = Clock.now();
                 target.fire();
                 // MathUtils.random(int, int) includes both ends, so each hit takes 4400 to 4800;

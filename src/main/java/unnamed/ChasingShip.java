@@ -16,9 +16,9 @@ class ChasingShip extends ShipActor {
         if (getTarget() instanceof ShipActor) {
             ShipActor target = (ShipActor) getTarget();
 
-            // Fires at most once per respawnDelay, only at a ship target within attackRange and
+            // Fires at most once per fireCooldown, only at a ship target within attackRange and
             // only while controlled.
-            if (isControlled() && getWorldPosition().dst(target.getWorldPosition()) < settings.attackRange.getValue() && Clock.hasElapsed(settings.respawnDelay.getValue(), lastActionTime)) {
+            if (isControlled() && getWorldPosition().dst(target.getWorldPosition()) < settings.attackRange.getValue() && Clock.hasElapsed(settings.fireCooldown.getValue(), lastActionTime)) {
                 lastActionTime = Clock.now();
                 fire();
             }

@@ -77,7 +77,7 @@ class GameStateHandler {
         }
 
         // configId is written on every packet, including those without a ship list.
-        WorldScreen.playerShip.settings.targetId.setValue(gameStateResponse.confi);
+        WorldScreen.playerShip.settings.activeConfiguration.setValue(gameStateResponse.confi);
 
         // Without a ship list nothing is spawned, updated or removed, so stale actors stay until a
         // packet with ships arrives.
@@ -239,7 +239,7 @@ class GameStateHandler {
                 } else if (changedParameter.id == 14) {
                     shipActor.settings.faction.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 33) {
-                    shipActor.settings.level.setValue((Integer) changedParameter.data);
+                    shipActor.settings.laserType.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 34) {
                     shipActor.settings.engineLevel.setValue((Integer) changedParameter.data);
                 } else if (changedParameter.id == 24) {

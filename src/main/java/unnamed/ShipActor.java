@@ -65,8 +65,8 @@ public class ShipActor extends WorldActor implements Comparable {
 		return settings.id.getValue();
 	}
 
-	public int getLevel() {
-		return settings.level.getValue();
+	public int getLaserType() {
+		return settings.laserType.getValue();
 	}
 
 	public int getRank() {
@@ -138,15 +138,15 @@ public class ShipActor extends WorldActor implements Comparable {
 		}
 		controller.update(delta);
 		// While controlled, the aim follows the target every frame. Boost fires once more than
-		// respawnDelay ms (default 1000) have passed since the last shot. Level 5 never
+		// fireCooldown ms (default 1000) have passed since the last shot. Laser type 5 never
 		// auto-fires.
 		if (isControlled() && getTarget() != null) {
 			offset.set(getTarget().getWorldPosition());
 			offset.sub(this.getWorldX(),this.getWorldY());
 			indicator.setAimAngle(offset.angle());
-			if (settings.boost.getValue() && getLevel() != 5) {
+			if (settings.boost.getValue() && getLaserType() != 5) {
 				// If cooldown has passed
-				if (lastFireTime + settings.respawnDelay.getValue() < System.currentTimeMillis()) {
+				if (lastFireTime + settings.fireCooldown.getValue() < System.currentTimeMillis()) {
 					if(settings.boost.getValue()) {
 						fire();
 					}
@@ -163,13 +163,13 @@ public class ShipActor extends WorldActor implements Comparable {
 	}
 
 	/**
-	 * No target or level 6 means no shot. Every path ends by restarting the cooldown.
+	 * No target or laser type 6 means no shot. Every path ends by restarting the cooldown.
 	 */
 	public void fire() {
 		if (getTarget() == null) {
 			return;
 		}
-		if (getLevel() == 6) {
+		if (getLaserType() == 6) {
 			return;
 		}
 
@@ -185,7 +185,7 @@ public class ShipActor extends WorldActor implements Comparable {
 				data.detonated = i == count - 1;
 				data.targetObject = targetShot;
 				data.scale = indicator.body.spec.scale;
-				data.type = getLevel();
+				data.type = getLaserType();
 				data.delay = targetShot.damage;
 				data.slot = i;
 				data.homing = lastDelay != targetShot.damage;
@@ -198,14 +198,14 @@ public class ShipActor extends WorldActor implements Comparable {
 			data.offset = new Vector2(0, getHeight() / 4);
 			data.scale = indicator.body.spec.scale;
 			data.slot = -1;
-			// A weaponType of 0 falls back to the ship level. Any other value fixes speed at 2300.
-			int level = indicator.body.spec.tier;
-			if (level == 0) {
-				level = getLevel();
+			// A weaponType of 0 falls back to the laser type. Any other value fixes speed at 2300.
+			int type = indicator.body.spec.tier;
+			if (type == 0) {
+				type = getLaserType();
 			} else {
 				data.speed = 2300;
 			}
-			data.type = level;
+			data.type = type;
 			game.stage.interactions.addPopup(data);
 		}
 		lastFireTime = Clock.now();

@@ -4,10 +4,9 @@ import com.telnetia.commons.packets.equip.Drone;
 
 /**
  * What the values hold, as initListeners, ShipActor and GameStateHandler use them: relation and
- * clanRelation are the relation of the ship and of its clan to the player, level the laser type,
- * targetId the active configuration, disabled the destroyed flag, maxSpeed the flying speed in
- * world units per second, shielded the safe zone flag and overheated whether the hull and shield
- * numbers are shown.
+ * clanRelation are the relation of the ship and of its clan to the player, disabled the destroyed
+ * flag, maxSpeed the flying speed in world units per second, shielded the safe zone flag and
+ * overheated whether the hull and shield numbers are shown.
  */
 public class ShipState {
 
@@ -17,8 +16,7 @@ public class ShipState {
 	public final IntValue weaponRank = new IntValue();
 
 	/**
-	 * Relation, level, tier and targetId start at -1. RespawnDelay is the fire cooldown in ms that
-	 * ShipActor uses.
+	 * Relation, laserType, tier and activeConfiguration start at -1. fireCooldown is in ms.
 	 */
 	public final IntValue relation = new IntValue(-1);
 	public final IntValue clanRelation = new IntValue();
@@ -32,9 +30,9 @@ public class ShipState {
 	public final IntValue maxShieldPoints = new IntValue();
 	public final IntValue cargo = new IntValue();
 	public final IntValue cargoCapacity = new IntValue();
-	public final IntValue level = new IntValue(-1);
+	public final IntValue laserType = new IntValue(-1);
 	public final IntValue tier = new IntValue(-1);
-	public final IntValue respawnDelay = new IntValue(1000);
+	public final IntValue fireCooldown = new IntValue(1000);
 
 	/**
 	 * Ship type and variant (game state ids 15 and 16) and engine level (id 34), as the server
@@ -63,7 +61,7 @@ public class ShipState {
 	 */
 	public final IntValue mode = new IntValue(0);
 	public final IntValue score = new IntValue();
-	public final IntValue targetId = new IntValue(-1);
+	public final IntValue activeConfiguration = new IntValue(-1);
 
 	public final BooleanValue autoFire = new BooleanValue();
 	public final BooleanValue boost = new BooleanValue();
@@ -114,7 +112,7 @@ public class ShipState {
 		clanTag.addChangeListener(new TurnListener(ship.indicator.display));
 		// Updates the display only on an actual change. The comparison uses equals on the boxed
 		// values.
-		targetId.setChangeListener((oldVale, newValue) -> {
+		activeConfiguration.setChangeListener((oldVale, newValue) -> {
 			if (!oldVale.equals(newValue)) {
 				ship.indicator.display.setHeaderIcon(newValue.intValue());
 			}

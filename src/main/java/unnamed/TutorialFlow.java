@@ -87,7 +87,7 @@ public class TutorialFlow implements FloatCallback {
         screen.hud.tabs.mobileHud.toolbar.setTouchable(Touchable.disabled);
 
         // init containers
-        WorldScreen.playerShip.settings.targetId.setValue(1);
+        WorldScreen.playerShip.settings.activeConfiguration.setValue(1);
         for (ContainerSlot slot : screen.hud.tabs.mobileHud.actorFactory.getSlots()) {
             screen.hud.tabs.mobileHud.actorFactory.assign(slot, SlotType.NO_CONTAINER.getContainer());
         }

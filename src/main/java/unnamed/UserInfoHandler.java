@@ -153,15 +153,15 @@ class UserInfoHandler {
 				        WorldScreen.sessionData.energyAmmo4 = val;
 				        break;
 		        }
-            } else if (param.id == 33) { // hull level
-	            // Applied only for values of at least 1, and only when getLevel() is -1 or differs
-	            // from selectedShipId.
-	            final int newHullLevel = (int) param.data;
+            } else if (param.id == 33) { // laser type
+	            // Applied only for values of at least 1, and only when getLaserType() is -1 or
+	            // differs from selectedShipId.
+	            final int newLaserType = (int) param.data;
 	            //noinspection Duplicates
-	            if ((WorldScreen.playerShip.getLevel() == -1 && newHullLevel >= 1)
-	                || (WorldScreen.playerShip.getLevel() != WorldScreen.userData.primarySetting.getValue() && newHullLevel >= 1)) {
-		            WorldScreen.userData.primarySetting.setValue(newHullLevel);
-                    WorldScreen.playerShip.settings.level.setValue(newHullLevel);
+	            if ((WorldScreen.playerShip.getLaserType() == -1 && newLaserType >= 1)
+	                || (WorldScreen.playerShip.getLaserType() != WorldScreen.userData.primarySetting.getValue() && newLaserType >= 1)) {
+		            WorldScreen.userData.primarySetting.setValue(newLaserType);
+                    WorldScreen.playerShip.settings.laserType.setValue(newLaserType);
                 }
             } else if (param.id == 35) {// Shield level.
                 final int newDisplayHullLevel = (int) param.data;
