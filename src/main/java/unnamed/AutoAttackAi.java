@@ -52,13 +52,13 @@ public class AutoAttackAi extends AiBehavior {
                 // MathUtils.random(int, int) includes both ends, so each hit takes 4400 to 4800;
                 // the two uses of 4600 + jitter below must stay equal.
                 int jitter = MathUtils.random(-200, 200);
-                if(!enemy.settings.shielded.getValue()) {
+                if(!enemy.settings.inSafeZone.getValue()) {
                     enemy.setWeapons(new int[]{4600 + jitter});
                     enemy.settings.hull.setValue(enemy.getHull() - (4600 + jitter));
                     // The sound and explosion read the enemy position before it is removed, and
                     // the target is cleared so later updates no longer aim at it.
                     if (enemy.getHull() <= 0) {
-                        enemy.settings.disabled.setValue(true);
+                        enemy.settings.destroyed.setValue(true);
                         AppContext.soundManager.playAt(SoundEffect.EXPLOSION, enemy.getPosition());
                         world.stage.touchHandler.spawnExplosion(enemy.getX(), enemy.getY());
                         target.setTarget(null);

@@ -343,7 +343,7 @@ public class CPanel
         public void hide() {
                 // The panel cannot close while the player ship is destroyed. It is sent back to
                 // the info tab instead.
-                if (WorldScreen.playerShip.isDisabled()) {
+                if (WorldScreen.playerShip.isDestroyed()) {
                         showTabAt (infoTabIndex);
                 } else {
                         setVisible (false);

@@ -167,14 +167,14 @@ public class DroneWidget2 extends DebugGroup {
     }
 
     /**
-     * The label text updates only while the ship's overheated flag (text info) is on. A max of 0
-     * or less hides the bar. Over 100% shows as gold, e.g. 150/100 gives 1.5.
+     * The label text updates only while the ship's hullNumbersShown flag (text info) is on. A max
+     * of 0 or less hides the bar. Over 100% shows as gold, e.g. 150/100 gives 1.5.
      */
     public void updatePrimaryBar() {
         int value = context.ship.settings.hull.getValue();
         int max = context.ship.settings.maxHull.getValue();
 
-        if (context.ship.settings.overheated.getValue())
+        if (context.ship.settings.hullNumbersShown.getValue())
             infoPanel.setTopText(value + " / " + max);
 
         if (max > 0)
@@ -190,7 +190,7 @@ public class DroneWidget2 extends DebugGroup {
         int value = context.ship.settings.shieldPoints.getValue();
         int max = context.ship.settings.maxShieldPoints.getValue();
 
-        if (context.ship.settings.overheated.getValue())
+        if (context.ship.settings.hullNumbersShown.getValue())
             infoPanel.setBottomText(value + " / " + max);
 
         if (max > 0)

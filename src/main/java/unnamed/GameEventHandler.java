@@ -91,8 +91,8 @@ class GameEventHandler {
                     if (attacker != null && attacked != null)
                         break;
                 }
-                // The animation plays only when both sides are found and neither is disabled.
-                if (attacker != null && attacked != null && !attacker.isDisabled() && !attacked.isDisabled())
+                // The animation plays only when both sides are found and neither is destroyed.
+                if (attacker != null && attacked != null && !attacker.isDestroyed() && !attacked.isDestroyed())
                     this.world.stage.interactions.addLink(attackType, attacker, attacked, crit);
                 continue;
             }

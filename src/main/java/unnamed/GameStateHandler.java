@@ -167,7 +167,7 @@ class GameStateHandler {
                     }
 
                     if (ship.destroyed) {
-                        actor.settings.disabled.setValue(true);
+                        actor.settings.destroyed.setValue(true);
                         AppContext.soundManager.playAt(SoundEffect.EXPLOSION, actor.getPosition());
                         context.stage.touchHandler.spawnExplosion(actor.getX(), actor.getY());
                         // Only the player's target is reset here. Other ships keep targeting the
@@ -177,7 +177,7 @@ class GameStateHandler {
                             actor.setIdleMode();
                         }
                     } else {
-                        actor.clearDisabled();
+                        actor.clearDestroyed();
                     }
                     processed = true;
                     break;
@@ -346,7 +346,7 @@ class GameStateHandler {
                     // the value is dropped.
                     if (playerShipUpdated) {
                         if (shipActor.getTarget() != null) {
-                            shipActor.getTarget().setShielded((boolean) changedParameter.data);
+                            shipActor.getTarget().setHullNumbersShown((boolean) changedParameter.data);
                         }
                     }
                 } else if (changedParameter.id == 23) {

@@ -78,7 +78,7 @@ public class HudOverlay extends BaseStage {
 
     @Override
     public void act(float delta) {
-        if (WorldScreen.playerShip.settings.shielded.getValue()) {
+        if (WorldScreen.playerShip.settings.inSafeZone.getValue()) {
             if (!safeZoneLabel.isVisible()) safeZoneLabel.setVisible(true);
         } else {
             if (safeZoneLabel.isVisible()) safeZoneLabel.setVisible(false);

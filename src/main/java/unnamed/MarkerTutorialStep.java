@@ -24,16 +24,16 @@ public class MarkerTutorialStep extends TutorialStep {
         setupFinish();
     }
     void setupListeners() {
-        // Cancels changes on the knob's third child until both targets are disabled; the
+        // Cancels changes on the knob's third child until both targets are destroyed; the
         // bothReadyCheck handler removes it.
         captureListener = new CaptureCancelListener(this);
         game.hud.tabs.mobileHud.sidePanel.getKnob().getChild(2).addCaptureListener(captureListener);
 
-        // Any change in either target's disabled flag decides again which progress step to send.
-        getHud().targetShip.settings.disabled.addChangeListener((source, newValue) -> updateHint());
-        getHud().scoutShip.settings.disabled.addChangeListener((source, newValue) -> updateHint());
+        // Any change in either target's destroyed flag decides again which progress step to send.
+        getHud().targetShip.settings.destroyed.addChangeListener((source, newValue) -> updateHint());
+        getHud().scoutShip.settings.destroyed.addChangeListener((source, newValue) -> updateHint());
 
-        bothReadyCheck = addCondition(() -> getHud().targetShip.isDisabled() && getHud().scoutShip.isDisabled());
+        bothReadyCheck = addCondition(() -> getHud().targetShip.isDestroyed() && getHud().scoutShip.isDestroyed());
         bothReadyCheck.addChangeListener((source, value) -> {
             // Only the change to true acts: the markers are created here.
             if (!value) {
@@ -41,15 +41,15 @@ public class MarkerTutorialStep extends TutorialStep {
             }
             firstMarker = createMarker(0);
             secondMarker = createMarker(1);
-            // Once the second marker is disabled, the first loses its effect and highlight and the
+            // Once the second marker is destroyed, the first loses its effect and highlight and the
             // hand hint is hidden.
-            secondMarker.settings.disabled.addChangeListener((source1, newValue) -> {
+            secondMarker.settings.destroyed.addChangeListener((source1, newValue) -> {
                 firstMarker.indicator.effects.stop(EffectManager2.WALL_SHIELD);
-                firstMarker.settings.shielded.setValue(false);
+                firstMarker.settings.inSafeZone.setValue(false);
                 TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_6);
                 getOverlay().hand.hide();
             });
-            firstMarker.settings.disabled.addChangeListener((source1, newValue) -> {
+            firstMarker.settings.destroyed.addChangeListener((source1, newValue) -> {
                 TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_7);
             });
 
@@ -70,7 +70,7 @@ public class MarkerTutorialStep extends TutorialStep {
             if (firstMarker == null) {
                 return false;
             }
-            return firstMarker.isDisabled() && secondMarker.isDisabled();
+            return firstMarker.isDestroyed() && secondMarker.isDestroyed();
         });
         finishCheck.addChangeListener((source, value) -> {
             getHud().startCollect();
@@ -78,11 +78,11 @@ public class MarkerTutorialStep extends TutorialStep {
     }
 
     private void updateHint() {
-        // Exactly one disabled target sends step 4; both disabled sends step 5.
-        if (getHud().targetShip.isDisabled() ^ getHud().scoutShip.isDisabled()) {
+        // Exactly one destroyed target sends step 4; both destroyed sends step 5.
+        if (getHud().targetShip.isDestroyed() ^ getHud().scoutShip.isDestroyed()) {
             TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_4);
         }
-        if (getHud().targetShip.isDisabled() && getHud().scoutShip.isDisabled()) {
+        if (getHud().targetShip.isDestroyed() && getHud().scoutShip.isDestroyed()) {
             TutorialSteps.sendTutorialStep(TutorialSteps.TUTORIAL_STEP_5);
         }
     }
@@ -107,7 +107,7 @@ public class MarkerTutorialStep extends TutorialStep {
                     .scl(MapStage.scale).add(marker.getPosition());
             marker.controller.moveTo(tmpVector.x, tmpVector.y);
             marker.indicator.effects.play(EffectManager2.WALL_SHIELD);
-            marker.settings.shielded.setValue(true);
+            marker.settings.inSafeZone.setValue(true);
         } else if (index == 1) {
             marker.setWorldPosition(WorldScreen.playerShip.getWorldPosition().x + 40, WorldScreen.playerShip.getWorldPosition().y - 2100);
             tmpVector.set(WorldScreen.playerShip.getWorldPosition()).sub(marker.getWorldPosition()).setLength(1750)
@@ -136,9 +136,9 @@ public class MarkerTutorialStep extends TutorialStep {
             dualJoystick.localToActorCoordinates(getOverlay().hand, tmpVector);
 
             if (!getOverlay().hand.isAnimating()) {
-                // The drag hint points left once the second marker is disabled, and down before
+                // The drag hint points left once the second marker is destroyed, and down before
                 // that.
-                if (secondMarker.isDisabled()) {
+                if (secondMarker.isDestroyed()) {
                     getOverlay().hand.showAt(tmpVector.x - 250, tmpVector.y + 150, tmpVector.x, tmpVector.y).press().moveTo(tmpVector.x - 80, tmpVector.y).show();
                 } else {
                     getOverlay().hand.showAt(tmpVector.x - 150, tmpVector.y + 250, tmpVector.x, tmpVector.y).press().moveTo(tmpVector.x, tmpVector.y - 80).show();

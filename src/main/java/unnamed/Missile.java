@@ -218,7 +218,7 @@ public class Missile extends WorldActor {
           super.act(delta);
         } else {
           // fired keeps the collision to a single notification even if remove is delayed
-          if (!data.target.isDisabled() && !fired) {
+          if (!data.target.isDestroyed() && !fired) {
             data.target.notifyCollision(new PositionMessage(data.owner.getX(), data.owner.getY()));
             fired = true;
           }

@@ -26,7 +26,7 @@ public class MissileTargetLocker extends TargetLocker<ShipActor> {
     }
     @Override
     boolean accepts(ShipActor target) {
-        if (target.isDisabled()) return false;
+        if (target.isDestroyed()) return false;
         // A target is rejected only when both relation and clan relation differ from 1.
         if (target.getRelation() != 1 &&
                 target.getClanRelation() != 1) return false;

@@ -43,7 +43,7 @@ public class PacketRouter {
             // handle map events
             mapEventHandler.handleEvents(shipPacket.mapEvents);
             // update safe zone state
-            WorldScreen.playerShip.settings.shielded.setValue(shipPacket.safeZone);
+            WorldScreen.playerShip.settings.inSafeZone.setValue(shipPacket.safeZone);
         });
     }
 }

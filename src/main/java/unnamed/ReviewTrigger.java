@@ -18,7 +18,7 @@ abstract class ReviewTrigger implements Updatable {
     boolean shouldTrigger() {
         // Checks short-circuit left to right, so canTrigger runs only for a live, non-jumping ship
         // that has been controllable for more than 2 delta units. Exactly 2 fails.
-        return !WorldScreen.playerShip.isDisabled() && elapsed > 2 && !WorldScreen.playerShip.settings.hidden.getValue()
+        return !WorldScreen.playerShip.isDestroyed() && elapsed > 2 && !WorldScreen.playerShip.settings.hidden.getValue()
                 && canTrigger() && WorldScreen.cameraController.events.enabledFlag.getValue();
     }
 

@@ -45,7 +45,7 @@ public class Rocket extends WorldActor {
   }
 
   /**
-   * tracking starts false on every launch; act sets it once the target is disabled
+   * tracking starts false on every launch; act sets it once the target is destroyed
    */
   public void launch(MapStage world, int type, ShipActor source, ShipActor target, boolean tracking) {
     this.world = world;
@@ -113,7 +113,7 @@ public class Rocket extends WorldActor {
 
   @Override
   public void act(float delta) {
-    if (targetShip.isDisabled()) {
+    if (targetShip.isDestroyed()) {
       tracking = true;
     }
 

@@ -33,7 +33,7 @@ public abstract class ScreenTaskWithTimer extends QuotaTrigger<AppGame, ScreenTa
     }
 
     protected final boolean isInGameActive() {
-        return isInGameScreen() && !WorldScreen.playerShip.isDisabled();
+        return isInGameScreen() && !WorldScreen.playerShip.isDestroyed();
     }
 
     protected final boolean isSpecialActive() {

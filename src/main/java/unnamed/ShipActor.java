@@ -129,11 +129,11 @@ public class ShipActor extends WorldActor implements Comparable {
 	}
 
 	/**
-	 * A disabled ship skips the controller and super.act, so its child actions also pause.
+	 * A destroyed ship skips the controller and super.act, so its child actions also pause.
 	 */
 	@Override
 	public void act(float delta) {
-		if (isDisabled()) {
+		if (isDestroyed()) {
 			return;
 		}
 		controller.update(delta);
@@ -252,8 +252,8 @@ public class ShipActor extends WorldActor implements Comparable {
 		return indicator.body.spec.weapons != null && indicator.body.spec.weapons.length > 0;
 	}
 
-	public boolean isDisabled() {
-		return settings.disabled.getValue();
+	public boolean isDestroyed() {
+		return settings.destroyed.getValue();
 	}
 
 	/**
@@ -271,12 +271,12 @@ public class ShipActor extends WorldActor implements Comparable {
 		return settings.stealthed.getValue();
 	}
 
-	public void setShielded(boolean shielded) {
-		settings.overheated.setValue(shielded);
+	public void setHullNumbersShown(boolean shown) {
+		settings.hullNumbersShown.setValue(shown);
 	}
 
-	public void clearDisabled() {
-		settings.disabled.setValue(false);
+	public void clearDestroyed() {
+		settings.destroyed.setValue(false);
 	}
 
 	public int getFaction() {

@@ -37,10 +37,10 @@ public class ShipController {
     }
 
     /**
-     * A disabled ship takes a new point only when forced, as the server's own steering is.
+     * A destroyed ship takes a new point only when forced, as the server's own steering is.
      */
     public void moveTo(float x, float y, boolean force) {
-        if (!force && ship.isDisabled()) return;
+        if (!force && ship.isDestroyed()) return;
         destination.set(x, y);
         moveTarget.set(x, y);
         position.set(x / MapStage.scale, y / MapStage.scale);

@@ -40,7 +40,7 @@ class ShipDestroyedPanel extends EmptyWidgetGroup {
 
     void refresh() {
         // this panel is only visible if the player's ship is destroyed
-        if (WorldScreen.playerShip.isDisabled()) {
+        if (WorldScreen.playerShip.isDestroyed()) {
             setVisible(true);
             destroyedLabel.setVisible(true);
             repairButton.setVisible(true);

@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.Align;
 import java.util.ArrayList;
 
 /**
- * Draws one dot per other ship that is not disabled. The local player's white dot goes at the
+ * Draws one dot per other ship that is not destroyed. The local player's white dot goes at the
  * radar center last, so it sits on top.
  */
 public class ShipDotLayer extends Actor {
@@ -36,7 +36,7 @@ public class ShipDotLayer extends Actor {
     @Override
     public void draw(Batch batch, float parentAlpha) {
         for (ShipActor ship : ships) {
-            if (!ship.isDisabled() && ship.isLocalPlayer()==false) {
+            if (!ship.isDestroyed() && ship.isLocalPlayer()==false) {
                 shipPosition.set(ship.getX(Align.center), ship.getY(Align.center));
                 relativePosition.set(shipPosition).sub(radar.getPlayerShip().getX(Align.center), radar.getPlayerShip().getY(Align.center));
                 // Offsets longer than the scaled radar radius are clamped, so distant ships sit on

@@ -38,7 +38,7 @@ class ShipMarkers extends Actor {
     @Override
     public void draw(Batch batch, float parentAlpha) {
         for (ShipActor s : ships) {
-            if (s.isDisabled() || s.isLocalPlayer()) {
+            if (s.isDestroyed() || s.isLocalPlayer()) {
                 continue;
             }
 

@@ -9,7 +9,7 @@ public class ShipOverviewScript extends ProgressTimer {
     }
 
     @Override boolean isDone() {
-        return getProgress() == 1f || WorldScreen.playerShip.isDisabled();
+        return getProgress() == 1f || WorldScreen.playerShip.isDestroyed();
     }
 
     @Override

@@ -4,9 +4,8 @@ import com.telnetia.commons.packets.equip.Drone;
 
 /**
  * What the values hold, as initListeners, ShipActor and GameStateHandler use them: relation and
- * clanRelation are the relation of the ship and of its clan to the player, disabled the destroyed
- * flag, maxSpeed the flying speed in world units per second, shielded the safe zone flag and
- * overheated whether the hull and shield numbers are shown.
+ * clanRelation are the relation of the ship and of its clan to the player, and maxSpeed the flying
+ * speed in world units per second.
  */
 public class ShipState {
 
@@ -65,15 +64,15 @@ public class ShipState {
 
 	public final BooleanValue autoFire = new BooleanValue();
 	public final BooleanValue boost = new BooleanValue();
-	public final BooleanValue disabled = new BooleanValue();
+	public final BooleanValue destroyed = new BooleanValue();
 	public final BooleanValue locked = new BooleanValue();
 	public final BooleanValue controlled = new BooleanValue();
 	public final BooleanValue visible = new BooleanValue();
 	public final BooleanValue hidden = new BooleanValue();
-	public final BooleanValue shielded = new BooleanValue();
+	public final BooleanValue inSafeZone = new BooleanValue();
 	public final BooleanValue stealthed = new BooleanValue();
 
-	public final BooleanValue overheated = new BooleanValue();
+	public final BooleanValue hullNumbersShown = new BooleanValue();
 
 	/**
 	 * Set on the player's own ship, the one driven from this client.

@@ -19,8 +19,8 @@ public class ShipTouchListener extends InputListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        // Only the left button on the first pointer is handled, and a disabled ship is no target.
-        if (button != Input.Buttons.LEFT || pointer > 0 || ship.isDisabled()) return false;
+        // Only the left button on the first pointer is handled, and a destroyed ship is no target.
+        if (button != Input.Buttons.LEFT || pointer > 0 || ship.isDestroyed()) return false;
         event.cancel();
         handler.queueAttack(ship);
         handler.flush();

@@ -34,7 +34,7 @@ public class TargetFinder implements FloatCallback {
 
       for (ShipActor ship : world.game.actors) {
         if (!ship.isLocalPlayer() &&
-            !ship.isDisabled() && !ship.isStealthed() && ship.isAutoAim() &&
+            !ship.isDestroyed() && !ship.isStealthed() && ship.isAutoAim() &&
             ship.indicator.body.spec.engines.length > 0) {
           // the first nine eligible ships are taken in list order; after that a ship is compared
           // by distance to the player ship against each held one

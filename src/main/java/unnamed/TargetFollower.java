@@ -65,8 +65,8 @@ public class TargetFollower extends WorldActor {
     public void showFor(WorldActor target) {
         this.target = target;
 
-        // For a disabled ship the target is still stored, but no fade-in happens.
-        if (this.target instanceof ShipActor && ((ShipActor) this.target).isDisabled()) {
+        // For a destroyed ship the target is still stored, but no fade-in happens.
+        if (this.target instanceof ShipActor && ((ShipActor) this.target).isDestroyed()) {
             return;
         }
 

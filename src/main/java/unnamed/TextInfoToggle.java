@@ -12,6 +12,6 @@ class TextInfoToggle extends CheckBoxOption {
     void onToggled(boolean newValue) {
         super.onToggled(newValue);
         // Applies the text-info setting to the player's indicator straight away.
-        WorldScreen.playerShip.setShielded(newValue);
+        WorldScreen.playerShip.setHullNumbersShown(newValue);
     }
 }

@@ -65,7 +65,7 @@ public abstract class TutorialStep implements Updatable {
         ShipActor reward = getHud().spawnChaser();
         WorldScreen.playerShip.outerRing.linkToShip(reward);
         reward.setWorldPosition(p_x, p_y);
-        reward.settings.disabled.addChangeListener((oldValue, newValue) -> {
+        reward.settings.destroyed.addChangeListener((oldValue, newValue) -> {
             // Only the change to destroyed grants the reward. The change back to false is ignored.
             if (!newValue) {
                 return;

@@ -75,7 +75,7 @@ public final class WorldScreen extends BaseScreen {
         this.playerShip.setZIndex(100000);
         // A disabled ship is skipped by hit testing, so clicks reach the actors beneath it.
         this.playerShip.setTouchable(Touchable.disabled);
-        this.playerShip.settings.overheated.setValue(Boolean.valueOf(true));
+        this.playerShip.settings.hullNumbersShown.setValue(Boolean.valueOf(true));
         this.playerShip.settings.local.setValue(Boolean.valueOf(true));
         // The player ship is always the first entry in actors; clearActors restores exactly that
         // state.
@@ -153,8 +153,8 @@ public final class WorldScreen extends BaseScreen {
                 // Effect type 7 is added and removed only when pvpAllowed is set.
                 if (this.pvpAllowed)
                     this.playerShip.indicator.effects.play(EffectManager2.MOVEMENT_ARROW);
-                // The effects panel is shown only while the ship is not disabled.
-                if (!this.playerShip.isDisabled())
+                // The effects panel is shown only while the ship is not destroyed.
+                if (!this.playerShip.isDestroyed())
                     this.hud.effects.showPulse();
             } else if (id == GameEventIds.RADIATION_LEAVE) {
                 this.hud.radiationLabel.setVisible(false);
@@ -249,7 +249,7 @@ public final class WorldScreen extends BaseScreen {
         this.playerShip.indicator.display.clearHeader();
         this.playerShip.setZIndex(100000);
         this.playerShip.setTouchable(Touchable.disabled);
-        this.playerShip.settings.overheated.setValue(Boolean.valueOf(true));
+        this.playerShip.settings.hullNumbersShown.setValue(Boolean.valueOf(true));
         this.playerShip.settings.local.setValue(Boolean.valueOf(true));
         this.actors.add(this.playerShip);
         this.stage = new MapStage(this);
@@ -358,7 +358,7 @@ public final class WorldScreen extends BaseScreen {
     }
 
     private void onPlayerExploded() {
-        this.playerShip.settings.disabled.setValue(Boolean.valueOf(true));
+        this.playerShip.settings.destroyed.setValue(Boolean.valueOf(true));
         this.hud.effects.hidePulse();
         // With a target, only the time is recorded here; actStages shows the death screen once
         // Clock reports 3000 have passed. Without one, the control panel opens at once.
@@ -379,7 +379,7 @@ public final class WorldScreen extends BaseScreen {
     }
 
     private void onPlayerRevived() {
-        this.playerShip.settings.disabled.setValue(Boolean.valueOf(false));
+        this.playerShip.settings.destroyed.setValue(Boolean.valueOf(false));
         this.playerShip.setVisible(true);
     }
 
@@ -399,9 +399,9 @@ public final class WorldScreen extends BaseScreen {
         super.actStages(delta);
         this.effectsManager.onValue(delta);
         this.graphicsSettings.onValue(delta);
-        // The death screen appears only once the ship is disabled, the control panel is not the
+        // The death screen appears only once the ship is destroyed, the control panel is not the
         // current tab, and 3000 have passed since lastAttackTime.
-        if (this.playerShip.isDisabled() &&
+        if (this.playerShip.isDestroyed() &&
                 !this.hud.tabs.getCurrentFrame().equals(this.hud.tabs.controlPanelFrame) &&
                 Clock.hasElapsed(3000L, this.lastAttackTime)) {
             this.hud.tabs.controlPanelFrame.open();

@@ -15,7 +15,7 @@ class ShipControllerTest {
 
     /** A ship of speed 100 locked on a target, without its scene parts. */
     static class Ship extends ShipActor {
-        boolean disabled;
+        boolean destroyed;
 
         Ship() {
             super(null);
@@ -27,8 +27,8 @@ class ShipControllerTest {
         }
 
         @Override
-        public boolean isDisabled() {
-            return disabled;
+        public boolean isDestroyed() {
+            return destroyed;
         }
 
         @Override
@@ -85,8 +85,8 @@ class ShipControllerTest {
     }
 
     @Test
-    void disabledShipMovesOnlyWhenForced() {
-        ship.disabled = true;
+    void destroyedShipMovesOnlyWhenForced() {
+        ship.destroyed = true;
         controller.moveTo(0, 80);
         controller.update(1f);
         assertEquals(0, ship.getY());

@@ -15,15 +15,15 @@ import org.objenesis.ObjenesisStd;
 class ShipTouchListenerTest {
 
     static class Ship extends ShipActor {
-        boolean disabled;
+        boolean destroyed;
 
         Ship() {
             super(null);
         }
 
         @Override
-        public boolean isDisabled() {
-            return disabled;
+        public boolean isDestroyed() {
+            return destroyed;
         }
     }
 
@@ -56,10 +56,10 @@ class ShipTouchListenerTest {
         InputEvent event = touchDown();
         assertTrue(listener.touchDown(event, 0, 0, 0, Input.Buttons.LEFT));
         assertTrue(event.isCancelled());
-        // A right click, a second finger and a disabled ship are not attacks.
+        // A right click, a second finger and a destroyed ship are not attacks.
         listener.touchDown(touchDown(), 0, 0, 0, Input.Buttons.RIGHT);
         listener.touchDown(touchDown(), 0, 0, 1, Input.Buttons.LEFT);
-        ship.disabled = true;
+        ship.destroyed = true;
         listener.touchDown(touchDown(), 0, 0, 0, Input.Buttons.LEFT);
 
         assertEquals(List.of(ship, "flush"), attacks.calls);
