@@ -371,12 +371,11 @@ public class ChatPanel2 extends CollapsiblePanel implements Disposable {
     }
 
     @Override
-    public void animateOpen(boolean open) {
-        super.animateOpen(open);
+    public void animateCollapse(boolean instant) {
+        super.animateCollapse(instant);
         if (attachedActor != null) {
-            // Fades the attached actor to alpha 0 in both cases: at once when opening, over 0.5 s
-            // when closing.
-            attachedActor.addAction(Actions.alpha(0, open? 0: 0.5f));
+            // Fades the attached actor out with the panel: at once, or over 0.5 s.
+            attachedActor.addAction(Actions.alpha(0, instant? 0: 0.5f));
         }
     }
 

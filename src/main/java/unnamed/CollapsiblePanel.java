@@ -103,21 +103,21 @@ public class CollapsiblePanel extends DebugGroup
 
     public void collapse()
     {
-        animateOpen(false);
+        animateCollapse(false);
     }
 
     /**
-     * expanding true makes every step instant; false takes 0.3 s to shrink, and the header fades
+     * Collapses the panel. instant true makes every step instant; false takes 0.3 s to shrink, and the header fades
      * only after a 0.3 s delay, ending at 0.5 s.
      */
-    public void animateOpen(final boolean expanding)
+    public void animateCollapse(final boolean instant)
     {
 
         // Width is captured before shrinking so ExpandWidthAction can animate back to it.
         savedWidth = background.getWidth();
-        background.addAction(new SequenceAction(new ShrinkWidthAction(this, expanding), new HideBackgroundAction(this)));
-        header.addAction(new SequenceAction(new DelayAction(expanding ? 0f : 0.3f), new FadeOutBackgroundAction(this, expanding), new HideHeaderAction(this)));
-        body.addAction(new SequenceAction(new FadeOutContentAction(this, expanding), new HideContentAction(this)));
+        background.addAction(new SequenceAction(new ShrinkWidthAction(this, instant), new HideBackgroundAction(this)));
+        header.addAction(new SequenceAction(new DelayAction(instant ? 0f : 0.3f), new FadeOutBackgroundAction(this, instant), new HideHeaderAction(this)));
+        body.addAction(new SequenceAction(new FadeOutContentAction(this, instant), new HideContentAction(this)));
         arrow.animateArrow(true);
 
     }

@@ -74,7 +74,8 @@ public class Minimap extends SliderGadget implements MinimapSizing {
     }
 
     /**
-     * Besides resizing, this stops background animations and opens the panel if it is closed.
+     * Besides resizing, this stops background animations and, unless the panel is maximized,
+     * collapses it at once.
      */
     public void setMaxSize(float maxWidth, float maxHeight) {
         this.maxWidth = maxWidth;
@@ -82,7 +83,7 @@ public class Minimap extends SliderGadget implements MinimapSizing {
         updateSize();
         background.clearActions();
         if (!isOpen()) {
-            animateOpen(true);
+            animateCollapse(true);
         }
     }
 

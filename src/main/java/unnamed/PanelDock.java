@@ -47,7 +47,7 @@ public class PanelDock {
     public void showWithCallback(CollapsiblePanel panel, ResultConsumer<Boolean> callback) {
         if (!panel.getWindow().maximized.getValue()) {
             panels.add(panel);
-            panel.animateOpen(true);
+            panel.animateCollapse(true);
             layoutPanels();
         }
         panel.onToggle = new PanelToggleCallback(this, panel, callback);
