@@ -74,16 +74,8 @@ public class TopBarPanel extends LoginPanel {
         saveButton.addListener(new LanguageButtonListener(this));
         footerTable.add(saveButton).prefWidth(170).prefHeight(52).left().maxHeight(52);
 
-        // Shows "-" when the current server has no info or no display name.
-        String serverNameLabel = "-";
-        if (AppContext.network.getServerList().getSelectedServer() != null
-                && AppContext.network.getServerList().getSelectedServer().displayName != null) {
-            serverNameLabel = AppContext.network.getServerList().getSelectedServer().displayName.toUpperCase(
-                    Locale.getDefault());
-        }
-
         serverButton = LabelFactory.create("icons/server.png",
-                serverNameLabel,
+                serverNameLabel(),
                 UiStyles.labelStyleOsans16,
                 UiStyles.mint,
                 UiStyles.seafoam);
@@ -148,14 +140,21 @@ public class TopBarPanel extends LoginPanel {
         // Relabels the server button after meta info loads. Before buildLayout, or on failure,
         // nothing changes.
         if (status.getSuccess() && serverButton != null) {
-            String serverNameLabel = "-";
-            if (AppContext.network.getServerList().getSelectedServer() != null
-                    && AppContext.network.getServerList().getSelectedServer().displayName != null) {
-                serverNameLabel = AppContext.network.getServerList().getSelectedServer().displayName.toUpperCase(
-                        Locale.getDefault());
-            }
-            ((IconLabelRow2) serverButton.getSecondaryFace()).setText(serverNameLabel);
+            ((IconLabelRow2) serverButton.getSecondaryFace()).setText(serverNameLabel());
         }
+    }
+
+    /**
+     * Shows "-" when the current server has no info or no display name.
+     */
+    private static String serverNameLabel() {
+        String serverNameLabel = "-";
+        if (AppContext.network.getServerList().getSelectedServer() != null
+                && AppContext.network.getServerList().getSelectedServer().displayName != null) {
+            serverNameLabel = AppContext.network.getServerList().getSelectedServer().displayName.toUpperCase(
+                    Locale.getDefault());
+        }
+        return serverNameLabel;
     }
 
     @Override
