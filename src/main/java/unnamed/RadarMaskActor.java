@@ -112,6 +112,8 @@ public class RadarMaskActor extends Actor {
         // gl_FragCoord.
         centerScreen.y = Gdx.graphics.getHeight() - centerScreen.y;
 
+        // Sprites already in the batch are drawn with its own shader before the mask is bound.
+        batch.flush();
         maskShader.bind();
         gridTexture.bind();
         // The back-buffer scale converts logical pixels to physical ones, so the clip circle stays
