@@ -32,6 +32,8 @@ public class TogglePanel extends EmptyWidgetGroup {
     }
 
     public void show() {
+        // A hide still fading out would hide the panel again after this show.
+        clearActions();
         addAction(buildToggle(true));
         // Touchability switches at once, without waiting for the animation, so a panel being
         // hidden stops taking input immediately.
